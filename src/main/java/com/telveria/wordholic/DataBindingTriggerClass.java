@@ -1,0 +1,8 @@
+package com.telveria.wordholic;
+
+/**
+ * Empty class with no members, fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}

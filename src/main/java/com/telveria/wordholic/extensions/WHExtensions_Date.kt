@@ -1,0 +1,66 @@
+package com.telveria.wordholic.extensions
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Epoch seconds as Int, the inverse of WHDateUtils.from(Int).
+ */
+val Date.appSyncChangedAt : Int
+    get() {
+        return (this.time / 1000).toInt()
+    }
+
+val Date.localTimeText_yyyyMMdd : String
+    get() {
+        // A fresh formatter on every call, since SimpleDateFormat is not thread-safe. Uses the
+        // device's zone.
+        return SimpleDateFormat("yyyy-MM-dd").apply {
+            timeZone = TimeZone.getDefault()
+        }.format(this)
+    }
+
+val Date.localTimeText_yyyyMMddHHmm : String
+    get() {
+        return SimpleDateFormat("yyyy-MM-dd HH:mm").apply {
+            timeZone = TimeZone.getDefault()
+        }.format(this)
+    }
+
+val Date.localTimeText_yyyyMMddHHmmss : String
+    get() {
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+            timeZone = TimeZone.getDefault()
+        }.format(this)
+    }
+
+val Date.localTimeText_MMdd : String
+    get() {
+        return SimpleDateFormat("MM-dd").apply {
+            timeZone = TimeZone.getDefault()
+        }.format(this)
+    }
+
+val Date.utcTimeText_yyyyMMddHHmmss : String
+    get() {
+        // Same pattern as the local variant, but always in UTC.
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(this)
+    }
+
+val Date.utcAWSDateTime : String
+    get() {
+        return getUtcAwsDateTimeFormatter().format(this)
+    }
+
+/**
+ * Shared by formatting and parsing so both match. 'Z' is a literal; the zone comes only from the
+ * UTC setting.
+ */
+internal fun getUtcAwsDateTimeFormatter() : SimpleDateFormat {
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+}

@@ -1,0 +1,19 @@
+package com.telveria.wordholic.extensions
+
+import java.io.File
+
+/**
+ * Recursive sum; a directory whose listFiles returns null counts as 0.
+ */
+val File.sizeIncludingChildren : Long
+    get() {
+        return if ( isDirectory ) {
+            var length = 0L
+            listFiles()?.forEach { file ->
+                length += file.sizeIncludingChildren
+            }
+            length
+        } else {
+            length()
+        }
+    }

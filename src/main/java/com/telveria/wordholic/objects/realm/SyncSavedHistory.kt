@@ -1,0 +1,14 @@
+package com.telveria.wordholic.objects.realm
+
+import com.telveria.wordholic.utilities.remote_data_source.WHAwsAppSyncDmlType
+
+internal suspend fun WHQuizReviewHistory.syncSavedHistory(shouldSync: Boolean, syncBatchId: String) {
+    // Saved histories always log CREATE, whatever their prior sync state.
+    if (shouldSync) {
+        WHQuizReviewHistory.createSyncLog(
+            syncBatchId,
+            id,
+            WHAwsAppSyncDmlType.CREATE
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.telveria.wordholic.objects.realm
+
+/**
+ * isValidInput is nullable, so callers may leave validity unknown.
+ */
+data class UpdateQuizReviewHistoryResult(
+    val success: Boolean,
+    val isValidInput: Boolean?
+)

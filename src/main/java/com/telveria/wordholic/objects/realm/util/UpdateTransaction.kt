@@ -1,0 +1,25 @@
+package com.telveria.wordholic.objects.realm.util
+
+import io.realm.Realm
+import io.realm.RealmObject
+
+internal class UpdateTransaction(
+    private val objectLookup: ((Realm) -> RealmObject?)?,
+    private val validations: ((RealmObject) -> Boolean?)?,
+    private val changes: ((RealmObject) -> Any?)?
+) : (Realm) -> Boolean {
+    override fun invoke(realm: Realm): Boolean {
+        // No lookup or no object found means false, with nothing changed.
+        val rmobj = objectLookup?.invoke(realm) ?: return false
+
+        val rmvInvoker = validations
+        // A null from the check fails like false; with no check, changes always apply.
+        if (rmvInvoker != null && rmvInvoker.invoke(rmobj) != true) {
+            return false
+        }
+
+        changes?.invoke(rmobj)
+
+        return true
+    }
+}

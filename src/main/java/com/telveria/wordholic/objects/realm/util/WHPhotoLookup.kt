@@ -1,0 +1,15 @@
+package com.telveria.wordholic.objects.realm.util
+
+import com.telveria.wordholic.objects.realm.WHPhoto
+
+import io.realm.Realm
+import io.realm.RealmObject
+
+class WHPhotoLookup(
+    private val pk: Any
+) : (Realm) -> RealmObject? {
+    /**
+     * pk must be a String; non-RealmObject results become null.
+     */
+    override operator fun invoke(realm: Realm): RealmObject? = WHPhoto.getAnyPhoto(realm, pk as String) as? RealmObject
+}

@@ -1,0 +1,17 @@
+package com.telveria.wordholic.objects.realm.util
+
+import com.telveria.wordholic.objects.realm.WHQuizWritingAnswerHistory
+
+import io.realm.Realm
+import io.realm.RealmObject
+
+class WHQuizWritingAnswerHistoryLookup(
+    private val pk: Any,
+    private val includeLogicallyDeleted: Boolean
+) : (Realm) -> RealmObject? {
+    /**
+     * Throws ClassCastException unless pk is a String; any result that is not a RealmObject
+     * becomes null.
+     */
+    override operator fun invoke(realm: Realm): RealmObject? = WHQuizWritingAnswerHistory.getAnyAnswerHistory(realm, pk as String, includeLogicallyDeleted) as? RealmObject
+}

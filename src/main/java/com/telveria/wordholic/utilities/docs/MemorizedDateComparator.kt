@@ -1,0 +1,10 @@
+package com.telveria.wordholic.utilities.docs
+
+import com.telveria.wordholic.objects.realm.WHCardMemorizeHistory
+
+class MemorizedDateComparator: Comparator<WHCardMemorizeHistory> {
+    /**
+     * Ascending by memorizedDate; compareValues puts a null date before any non-null one.
+     */
+    override fun compare(o1: WHCardMemorizeHistory, o2: WHCardMemorizeHistory): Int = compareValues(o1.memorizedDate, o2.memorizedDate)
+}

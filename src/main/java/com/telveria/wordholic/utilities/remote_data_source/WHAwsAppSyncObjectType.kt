@@ -1,0 +1,1 @@
+package com.telveria.wordholic.utilities.remote_data_source

@@ -1,0 +1,55 @@
+package com.telveria.wordholic.utilities.remote_data_source
+
+import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
+import com.telveria.wordholic.objects.realm.WHQuizWritingHistory
+import com.telveria.wordholic.objects.realm.util.WHRealm
+import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
+import java.util.Date
+import type.CreateQuizWritingHistoryInput
+
+/**
+ * Queues the insert of one quiz writing history; returns the id if it failed, otherwise null.
+ */
+internal suspend fun batchInsertErrorObjectId(
+    objectId: String,
+    date: Date,
+    manager: WHAwsAppSyncManager
+): String? {
+    // Only the input leaves the realm block; the relay record is created after the realm is
+    // closed.
+    var input: CreateQuizWritingHistoryInput? = null
+    WHRealm.realm.use { realm ->
+        WHRealmAsyncWriter.select(
+            realm,
+            WHQuizWritingHistory::class.java,
+            objectId
+        )?.let { local ->
+            val userId = manager.userAccountId
+            input = manager.generateCreateQuizWritingHistoryInput(
+                userId, local
+            )
+        } ?: run {
+            manager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - no object with id: $objectId")
+            // Returning here still closes the realm, since use closes it on any exit.
+            return objectId
+        }
+    }
+
+    input?.let {
+        val result = WHAppSyncSendRelay.create(
+            WHAwsAppSyncApiProcessType.BATCH,
+            WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_WRITING_HISTORIES,
+            objectId,
+            it,
+            date
+        )
+
+        if (!result) {
+            manager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $objectId")
+            return objectId
+        }
+
+        return null
+    }
+    return objectId
+}

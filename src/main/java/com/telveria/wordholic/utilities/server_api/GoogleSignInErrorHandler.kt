@@ -1,0 +1,13 @@
+package com.telveria.wordholic.utilities.server_api
+
+import com.telveria.wordholic.utilities.server_api.responses.WHApiErrorCode
+
+internal class GoogleSignInErrorHandler(
+    private val errorHandling: (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit,
+    private val error: (WHApiErrorCode) -> Unit
+) : (WHApiErrorCode) -> Unit {
+    override fun invoke(p1: WHApiErrorCode) {
+        // Lets the shared error handling act first, then forwards its final code to error.
+        errorHandling(p1, GoogleSignInErrorForwarder(error))
+    }
+}

@@ -1,0 +1,12 @@
+package com.telveria.wordholic.utilities.server_api
+
+import com.telveria.wordholic.utilities.server_api.responses.WHApiErrorCode
+
+internal class RestoreErrorForwarder(private val error: (WHApiErrorCode) -> Unit) : (WHApiErrorCode) -> Unit {
+    /**
+     * Last step of the chain: passes the code that error handling settled on to the caller.
+     */
+    override fun invoke(finalErrorCode: WHApiErrorCode) {
+        error(finalErrorCode)
+    }
+}

@@ -1,0 +1,15 @@
+package com.telveria.wordholic.utilities.ui_helpers
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+suspend fun startResetMemorizeFlagsAfterNewCycle(handler: WHEditAllCardsHandler) {
+    val batchId = UUID.randomUUID().toString()
+    // Stops early if the delegate reference is missing or already cleared.
+    val delegate = handler.delegateRef?.get() ?: return
+    val cardIds = delegate.getCardIds()
+    delegate.showProgressHud()
+    // Card resets run off the main thread, after the HUD is shown.
+    withContext(Dispatchers.Default) { resetMemorizeFlagsAfterNewCycle(cardIds, batchId, delegate) }
+}
