@@ -3,36 +3,37 @@ package com.telveria.wordholic;
 public final class R {
     private R() {}
 
+    /** aapt (v1), which builds the resources here, puts attr first: anim moves from type 0x7f01 to 0x7f03. */
     public static final class anim {
 
         private anim() {}
 
         @SuppressWarnings("all")
-        public static int card_butons_alpha_out_in = 0x7f010018;
+        public static int card_butons_alpha_out_in = 0x7f030018;
 
         @SuppressWarnings("all")
-        public static int enter_from_left = 0x7f01001d;
+        public static int enter_from_left = 0x7f03001d;
 
         @SuppressWarnings("all")
-        public static int enter_from_right = 0x7f01001e;
+        public static int enter_from_right = 0x7f03001e;
 
         @SuppressWarnings("all")
-        public static int exit_to_left = 0x7f01001f;
+        public static int exit_to_left = 0x7f03001f;
 
         @SuppressWarnings("all")
-        public static int exit_to_right = 0x7f010020;
+        public static int exit_to_right = 0x7f030020;
 
         @SuppressWarnings("all")
-        public static int nav_up_enter = 0x7f010035;
+        public static int nav_up_enter = 0x7f030035;
 
         @SuppressWarnings("all")
-        public static int nav_up_exit = 0x7f010036;
+        public static int nav_up_exit = 0x7f030036;
 
         @SuppressWarnings("all")
-        public static int nav_up_pop_enter = 0x7f010037;
+        public static int nav_up_pop_enter = 0x7f030037;
 
         @SuppressWarnings("all")
-        public static int nav_up_pop_exit = 0x7f010038;
+        public static int nav_up_pop_exit = 0x7f030038;
     }
 
     public static final class animator {
