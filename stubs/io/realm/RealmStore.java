@@ -29,8 +29,8 @@ final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, Model> MODELS = new ConcurrentHashMap<>();
     private static final List<Watch> WATCHES = new ArrayList<>();
-    private static Thread writer;
-    private static RealmStore writerStore;
+    private static volatile Thread writer;
+    private static volatile RealmStore writerStore;
 
     private final Map<Class<?>, LinkedHashMap<Object, RealmObject>> tables = new HashMap<>();
 
