@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads SDK AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError adError) {}
+
+    public void onAdOpened() {}
+
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdImpression() {}
+}
