@@ -90,6 +90,11 @@ public final class OnCreateCardMemorizeHistorySubscription implements Subscripti
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   public Data wrapData(Data data) {
     return data;
   }
