@@ -430,6 +430,9 @@ public final class R {
         @SuppressWarnings("all")
         public static int text_size_small = 0x7f06032a;
 
+        @SuppressWarnings("all")
+        public static int word_recycler_adapter_full_width_photo_size = 0x7f06032b;
+
     }
 
 
@@ -1213,6 +1216,300 @@ public final class R {
         public static int your_answer_scrollable_text_view = 2131231918;
         public static int your_answer_title_layout = 2131231919;
         public static int your_answer_title_text_view = 2131231920;
+        public static int answer_scrollable_text_view = 2131231921;
+        public static int answer_side_back_button = 2131231922;
+        public static int answer_side_front_button = 2131231923;
+        public static int answer_view = 2131231924;
+        public static int answers_layout = 2131231925;
+        public static int appbar = 2131231926;
+        public static int apply_button = 2131231927;
+        public static int back_back_button_part_layout = 2131231928;
+        public static int back_back_photo_image_view = 2131231929;
+        public static int back_back_photo_zoom_image_view = 2131231930;
+        public static int back_back_playback_image_view = 2131231931;
+        public static int back_back_show_photo_text_view = 2131231932;
+        public static int back_back_text_part_layout = 2131231933;
+        public static int back_back_text_view = 2131231934;
+        public static int back_back_title_text_view = 2131231935;
+        public static int back_back_zoom_in_image_view = 2131231936;
+        public static int back_bookmark_image_view = 2131231937;
+        public static int back_button_part_layout = 2131231938;
+        public static int back_card_frame_layout = 2131231939;
+        public static int back_card_text_view = 2131231940;
+        public static int back_comment_image_view = 2131231941;
+        public static int back_comment_text_part_layout = 2131231942;
+        public static int back_comment_text_view = 2131231943;
+        public static int back_comment_zoom_in_image_view = 2131231944;
+        public static int back_delete_image_view = 2131231945;
+        public static int back_edit_image_view = 2131231946;
+        public static int back_edit_text_view = 2131231947;
+        public static int back_front_button_part_layout = 2131231948;
+        public static int back_front_photo_image_view = 2131231949;
+        public static int back_front_photo_zoom_image_view = 2131231950;
+        public static int back_front_playback_image_view = 2131231951;
+        public static int back_front_show_photo_text_view = 2131231952;
+        public static int back_front_text_part_layout = 2131231953;
+        public static int back_front_text_view = 2131231954;
+        public static int back_front_title_text_view = 2131231955;
+        public static int back_front_zoom_in_image_view = 2131231956;
+        public static int back_horizontal_align_list = 2131231957;
+        public static int back_horizontal_align_text_view = 2131231958;
+        public static int back_lang_image_view = 2131231959;
+        public static int back_lang_option_list = 2131231960;
+        public static int back_lang_text_view = 2131231961;
+        public static int back_lang_title_text_view = 2131231962;
+        public static int back_memorize_button_view = 2131231963;
+        public static int back_nested_linear_layout = 2131231964;
+        public static int back_part_layout = 2131231965;
+        public static int back_photo_horizontal_scroll_view = 2131231966;
+        public static int back_photo_image_view = 2131231967;
+        public static int back_photo_scroll_view = 2131231968;
+        public static int back_photo_view = 2131231969;
+        public static int back_photo_wrapper_layout = 2131231970;
+        public static int back_text_nested_scroll_view = 2131231971;
+        public static int back_text_recognition_view = 2131231972;
+        public static int back_text_size_list = 2131231973;
+        public static int back_text_size_text_view = 2131231974;
+        public static int back_title_text_view = 2131231975;
+        public static int base_scroll_view = 2131231976;
+        public static int bookmark_button_wrapper_layout = 2131231977;
+        public static int bookmark_image_view = 2131231978;
+        public static int bookmark_num_text_view = 2131231979;
+        public static int bottom_ad_view_container = 2131231980;
+        public static int bottom_guideline = 2131231981;
+        public static int bottom_menu_wrapper_layout = 2131231982;
+        public static int bottom_sheet = 2131231983;
+        public static int bottom_sheet_background_overlay = 2131231984;
+        public static int bottom_sheet_cancel_text_view = 2131231985;
+        public static int bottom_sheet_ok_text_view = 2131231986;
+        public static int bottom_sheet_title = 2131231987;
+        public static int button_box_layout = 2131231988;
+        public static int button_layout = 2131231989;
+        public static int buttons_layout = 2131231990;
+        public static int buttons_wrapper_layout = 2131231991;
+        public static int call_to_action_button = 2131231992;
+        public static int camera_image_view = 2131231993;
+        public static int camera_layout = 2131231994;
+        public static int card_image_view = 2131231995;
+        public static int card_layout = 2131231996;
+        public static int card_memorize_cycle_filter_setting_view = 2131231997;
+        public static int card_num_text_view = 2131231998;
+        public static int card_recycler_view = 2131231999;
+        public static int card_seek_bar = 2131232000;
+        public static int cell_title_view = 2131232001;
+        public static int char_set_accessory_image_view = 2131232002;
+        public static int circle_progress_view = 2131232003;
+        public static int clear_button = 2131232004;
+        public static int close = 2131232005;
+        public static int close_button_frame_layout = 2131232006;
+        public static int close_button_image_view = 2131232007;
+        public static int comment_button_bg_view = 2131232008;
+        public static int comment_button_text_view = 2131232009;
+        public static int comment_button_wrapper_layout = 2131232010;
+        public static int comment_card_frame_layout = 2131232011;
+        public static int comment_card_text_view = 2131232012;
+        public static int comment_edit_text_view = 2131232013;
+        public static int comment_horizontal_align_list = 2131232014;
+        public static int comment_horizontal_align_text_view = 2131232015;
+        public static int comment_image_view = 2131232016;
+        public static int comment_option_button_text_view = 2131232017;
+        public static int comment_part_layout = 2131232018;
+        public static int comment_text_size_list = 2131232019;
+        public static int comment_text_size_text_view = 2131232020;
+        public static int comment_text_view = 2131232021;
+        public static int comment_title_text_view = 2131232022;
+        public static int comment_type_hidden_button = 2131232023;
+        public static int comment_type_openable_button = 2131232024;
+        public static int comment_type_opened_button = 2131232025;
+        public static int comments_layout = 2131232026;
+        public static int condition_setting_container = 2131232027;
+        public static int condition_type = 2131232028;
+        public static int content_ad_container = 2131232029;
+        public static int content_ad_item = 2131232030;
+        public static int content_layout = 2131232031;
+        public static int correct_answer_frame_layout = 2131232032;
+        public static int correct_answer_photo_scrollable_image_view = 2131232033;
+        public static int correct_answer_title_layout = 2131232034;
+        public static int correct_answer_title_text_view = 2131232035;
+        public static int cover_view = 2131232036;
+        public static int create_date_text_view = 2131232037;
+        public static int create_edit_scroll_view = 2131232038;
+        public static int criteria_count_image_view = 2131232039;
+        public static int criteria_title_text_view = 2131232040;
+        public static int current_pin_icon = 2131232041;
+        public static int default_lang_setting_check_box = 2131232042;
+        public static int delete_image_view = 2131232043;
+        public static int description_text_view = 2131232044;
+        public static int destination_icon_image_view = 2131232045;
+        public static int edit = 2131232046;
+        public static int edit_text = 2131232047;
+        public static int edit_wordcard_menu_container = 2131232048;
+        public static int empty_fragment = 2131232049;
+        public static int empty_state_ad_view_container = 2131232050;
+        public static int empty_state_scroll_view = 2131232051;
+        public static int end_editing = 2131232052;
+        public static int end_symbol_text_input_edit_text = 2131232053;
+        public static int exit = 2131232054;
+        public static int exit_text_view = 2131232055;
+        public static int fcf_description_text_view = 2131232056;
+        public static int fcf_image_view = 2131232057;
+        public static int fcf_title_text_view = 2131232058;
+        public static int file_to_import_icon_image_view = 2131232059;
+        public static int file_type_accessory_image_view = 2131232060;
+        public static int filter_button = 2131232061;
+        public static int floating_button_bar = 2131232062;
+        public static int floating_next_edit_text_button = 2131232063;
+        public static int floating_prev_edit_text_button = 2131232064;
+        public static int floating_wordcard_save_and_create_button = 2131232065;
+        public static int floating_wordcard_save_button = 2131232066;
+        public static int focusable_view_when_editing_with_keyboard = 2131232067;
+        public static int folder_card_search_view = 2131232068;
+        public static int folder_content_scroll_view = 2131232069;
+        public static int folder_empty_state_view = 2131232070;
+        public static int folder_icon_image_view = 2131232071;
+        public static int folder_image_view = 2131232072;
+        public static int folder_item_background_view = 2131232073;
+        public static int folder_item_container_layout = 2131232074;
+        public static int folder_item_underline_view = 2131232075;
+        public static int folder_layout = 2131232076;
+        public static int folder_list_item = 2131232077;
+        public static int folder_list_recycler_view = 2131232078;
+        public static int folder_title_edit_text = 2131232079;
+        public static int folder_title_text_view = 2131232080;
+        public static int folder_tree_item = 2131232081;
+        public static int folder_tree_recycler_view = 2131232082;
+        public static int folding_numbers_text_view = 2131232083;
+        public static int folding_recycler_view = 2131232084;
+        public static int footer_separator_view = 2131232085;
+        public static int fore_bookmark_image_view = 2131232086;
+        public static int fore_center_front_text_part_layout = 2131232087;
+        public static int fore_delete_image_view = 2131232088;
+        public static int fore_front_photo_image_view = 2131232089;
+        public static int fore_front_show_photo_text_view = 2131232090;
+        public static int fore_front_text_view = 2131232091;
+        public static int fore_front_title_text_view = 2131232092;
+        public static int fore_indicator_image_view = 2131232093;
+        public static int fore_left_flags_part_layout = 2131232094;
+        public static int fore_memorize_button_view = 2131232095;
+        public static int fore_photo_zoom_image_view = 2131232096;
+        public static int fore_right_button_part_layout = 2131232097;
+        public static int from_number_picker = 2131232098;
+        public static int front_card_frame_layout = 2131232099;
+        public static int front_card_text_view = 2131232100;
+        public static int front_edit_text_view = 2131232101;
+        public static int front_horizontal_align_list = 2131232102;
+        public static int front_horizontal_align_text_view = 2131232103;
+        public static int front_lang_image_view = 2131232104;
+        public static int front_lang_option_list = 2131232105;
+        public static int front_lang_text_view = 2131232106;
+        public static int front_lang_title_text_view = 2131232107;
+        public static int front_nested_linear_layout = 2131232108;
+        public static int front_part_layout = 2131232109;
+        public static int front_photo_horizontal_scroll_view = 2131232110;
+        public static int front_photo_image_view = 2131232111;
+        public static int front_photo_scroll_view = 2131232112;
+        public static int front_photo_view = 2131232113;
+        public static int front_photo_wrapper_layout = 2131232114;
+        public static int front_text_nested_scroll_view = 2131232115;
+        public static int front_text_recognition_view = 2131232116;
+        public static int front_text_size_list = 2131232117;
+        public static int front_text_size_text_view = 2131232118;
+        public static int front_title_text_view = 2131232119;
+        public static int header_button_view = 2131232120;
+        public static int header_frame_layout = 2131232121;
+        public static int header_memorize_button_view = 2131232122;
+        public static int header_separator_view = 2131232123;
+        public static int help_guide_text_view = 2131232124;
+        public static int histories = 2131232125;
+        public static int history_option_accessory_image_view = 2131232126;
+        public static int history_recycler_view = 2131232127;
+        public static int horizontal_alignment_description_text_view = 2131232128;
+        public static int icon_image_view = 2131232129;
+        public static int icon_layout = 2131232130;
+        public static int image_horizontal_scroll_view = 2131232131;
+        public static int image_view = 2131232132;
+        public static int image_wrapper_layout = 2131232133;
+        public static int indent_space_view = 2131232134;
+        public static int indicator = 2131232135;
+        public static int indicator_image_view = 2131232136;
+        public static int item_wrapper_layout = 2131232137;
+        public static int judge_button_layout = 2131232138;
+        public static int keyword_search = 2131232139;
+        public static int lang_options_recycler_view = 2131232140;
+        public static int lang_save_button = 2131232141;
+        public static int large_ad_call_to_action_button = 2131232142;
+        public static int large_ad_for_space_container = 2131232143;
+        public static int large_ad_main_media_view = 2131232144;
+        public static int large_ad_message_text_view = 2131232145;
+        public static int large_ad_title_text_view = 2131232146;
+        public static int left_menu_layout = 2131232147;
+        public static int main_media_view = 2131232148;
+        public static int memo_layout = 2131232149;
+        public static int memorize_button_view = 2131232150;
+        public static int memorize_button_wrapper_layout = 2131232151;
+        public static int memorize_degree_all_button = 2131232152;
+        public static int memorize_degree_no_idea_button = 2131232153;
+        public static int memorize_degree_not_sure_button = 2131232154;
+        public static int memorize_degree_perfect_button = 2131232155;
+        public static int memorize_image_view = 2131232156;
+        public static int memorize_num_text_view = 2131232157;
+        public static int memorize_percentage_layout = 2131232158;
+        public static int menu = 2131232159;
+        public static int menu_button_view_create_folder = 2131232160;
+        public static int menu_button_view_delete = 2131232161;
+        public static int menu_button_view_edit_folder = 2131232162;
+        public static int menu_button_view_memorize_history = 2131232163;
+        public static int menu_button_view_move_to_folder = 2131232164;
+        public static int menu_button_view_sort_folder = 2131232165;
+        public static int menu_image_view = 2131232166;
+        public static int menu_layout = 2131232167;
+        public static int menu_text_view = 2131232168;
+        public static int message_note_text_view = 2131232169;
+        public static int message_text_view = 2131232170;
+        public static int modal_content_layout = 2131232171;
+        public static int mode_selection_view = 2131232172;
+        public static int move_folder_image_view = 2131232173;
+        public static int move_into_arrow_icon = 2131232174;
+        public static int move_out_arrow_icon = 2131232175;
+        public static int multi_mode_layout = 2131232176;
+        public static int nav_host_fragment_container = 2131232177;
+        public static int new_version_info_scroll_view = 2131232178;
+        public static int number_picker = 2131232179;
+        public static int ok_button = 2131232180;
+        public static int option_accessory_image_view = 2131232181;
+        public static int option_list_item = 2131232182;
+        public static int option_row_item = 2131232183;
+        public static int option_row_memorize_cycle_filter_item = 2131232184;
+        public static int option_section_item = 2131232185;
+        public static int option_selection_view = 2131232186;
+        public static int option_type_accessory_image_view = 2131232187;
+        public static int pager = 2131232188;
+        public static int parent_folder_layout = 2131232189;
+        public static int parent_folder_title_text_view = 2131232190;
+        public static int password_text_input_layout = 2131232191;
+        public static int per_cycle_button = 2131232192;
+        public static int per_folder_button = 2131232193;
+        public static int photo_button_text_view = 2131232194;
+        public static int photo_view = 2131232195;
+        public static int photo_wrapper_layout = 2131232196;
+        public static int photo_zoom_image_view = 2131232197;
+        public static int plan_description_layout = 2131232198;
+        public static int playback_image_view = 2131232199;
+        public static int playback_seek_bar = 2131232200;
+        public static int progress_bar = 2131232201;
+        public static int progress_frame_layout = 2131232202;
+        public static int question_frame_layout = 2131232203;
+        public static int question_photo_scrollable_image_view = 2131232204;
+        public static int question_scrollable_text_view = 2131232205;
+        public static int question_side_back_button = 2131232206;
+        public static int question_side_front_button = 2131232207;
+        public static int question_title_layout = 2131232208;
+        public static int question_title_text_view = 2131232209;
+        public static int question_type_listening_button = 2131232210;
+        public static int question_type_read_listen_button = 2131232211;
+        public static int question_type_reading_button = 2131232212;
+        public static int question_view = 2131232213;
+        public static int questions_layout = 2131232214;
     }
 
     public static final class integer {
@@ -1407,6 +1704,42 @@ public final class R {
         public static int view_wh_upgrades_restore = 2131427613;
         public static int view_wh_word_card_full_screen_element = 2131427614;
         public static int view_wh_word_card_selection_list_element = 2131427615;
+    }
+
+    public static final class menu {
+        private menu() {}
+
+        public static int edit = 0x7f160000;
+
+        public static int edit_close = 0x7f160001;
+
+        public static int editing_cancel = 0x7f160002;
+
+        public static int exit = 0x7f160003;
+
+        public static int history_close = 0x7f160004;
+
+        public static int search_condition_close = 0x7f160005;
+
+        public static int search_edit_close = 0x7f160006;
+
+        public static int simple_cancel = 0x7f160007;
+
+        public static int simple_close = 0x7f160008;
+
+        public static int top_menu = 0x7f160009;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static int ic_launcher_round = 0x7f170000;
+    }
+
+    public static final class raw {
+        private raw() {}
+
+        public static int template = 0x7f180000;
     }
 
     public static final class string {
@@ -2334,6 +2667,886 @@ public final class R {
         public static int wordcard_sort_filter_options_activity_clear = 0x7f12053a;
 
         public static int wordcard_sort_filter_options_activity_title = 0x7f12053b;
+
+        public static int app_update_remind_handler_reminder_message_args = 0x7f12053c;
+
+        public static int app_update_remind_handler_reminder_title = 0x7f12053d;
+
+        public static int app_update_remind_handler_reminder_update_later = 0x7f12053e;
+
+        public static int app_update_remind_handler_reminder_update_now = 0x7f12053f;
+
+        public static int aws_s3_handler_error_failed_to_download = 0x7f120540;
+
+        public static int aws_s3_handler_error_failed_to_prepare_destination_dir = 0x7f120541;
+
+        public static int aws_s3_handler_error_failed_to_prepare_destination_file = 0x7f120542;
+
+        public static int aws_s3_handler_error_failed_to_prepare_parent_dir = 0x7f120543;
+
+        public static int aws_s3_handler_error_failed_to_upload = 0x7f120544;
+
+        public static int aws_s3_handler_error_invalid_file_type = 0x7f120545;
+
+        public static int aws_s3_handler_error_no_network = 0x7f120546;
+
+        public static int aws_s3_handler_error_sync_no_photo_file_url = 0x7f120547;
+
+        public static int bookmark_filter_type_except_for_bookmarks = 0x7f120548;
+
+        public static int bookmark_filter_type_except_for_bookmarks_short_title = 0x7f120549;
+
+        public static int bookmark_filter_type_only_bookmarks = 0x7f12054a;
+
+        public static int bookmark_filter_type_only_bookmarks_short_title = 0x7f12054b;
+
+        public static int button_menu_create = 0x7f12054c;
+
+        public static int button_menu_folder = 0x7f12054d;
+
+        public static int button_menu_shuffle = 0x7f12054e;
+
+        public static int button_menu_sort_filter = 0x7f12054f;
+
+        public static int card_display_setting_activity_horizontal_alignment_description = 0x7f120550;
+
+        public static int card_display_setting_activity_text_size_description = 0x7f120551;
+
+        public static int card_display_type_back_name = 0x7f120552;
+
+        public static int card_display_type_back_title = 0x7f120553;
+
+        public static int card_display_type_comment_name = 0x7f120554;
+
+        public static int card_display_type_comment_title = 0x7f120555;
+
+        public static int card_display_type_front_name = 0x7f120556;
+
+        public static int card_display_type_front_title = 0x7f120557;
+
+        public static int card_memorize_history_element_view_model_cycle_title = 0x7f120558;
+
+        public static int card_memorize_history_element_view_model_memorized_title = 0x7f120559;
+
+        public static int card_memorize_history_element_view_model_start_title = 0x7f12055a;
+
+        public static int card_memorize_history_list_activity_title = 0x7f12055b;
+
+        public static int char_set_type_name_with_description_shift_jis = 0x7f12055c;
+
+        public static int char_set_type_name_with_description_utf8 = 0x7f12055d;
+
+        public static int coach_mark_type_create_mainfolder_hint_text = 0x7f12055e;
+
+        public static int coach_mark_type_create_wordcard_hint_text = 0x7f12055f;
+
+        public static int coach_mark_type_forgetting_curve_review_memorize_percentage_hint_text = 0x7f120560;
+
+        public static int coach_mark_type_menu_button_hint_text = 0x7f120561;
+
+        public static int coach_mark_type_quiz_final_result_reflect_button_hint_text = 0x7f120562;
+
+        public static int coach_mark_type_slideshow_menu_hint_text = 0x7f120563;
+
+        public static int coach_mark_type_sort_filter_button_in_slideshow_style_hint_text = 0x7f120564;
+
+        public static int coach_mark_type_subfolder_collapse_button_hint_text = 0x7f120565;
+
+        public static int coach_mark_type_wordcard_fullscreen_button_hint_text = 0x7f120566;
+
+        public static int coach_mark_type_wordcard_fullscreen_multi_mode_hint_text = 0x7f120567;
+
+        public static int coach_mark_type_wordcard_in_slideshow_style_hint_text = 0x7f120568;
+
+        public static int coach_mark_type_wordcard_insert_reference_hint_text = 0x7f120569;
+
+        public static int coach_mark_type_wordcard_lang_options_hint_text = 0x7f12056a;
+
+        public static int coach_mark_type_wordcard_list_button_hint_text = 0x7f12056b;
+
+        public static int coach_mark_type_wordcard_list_edit_mode_hint_text = 0x7f12056c;
+
+        public static int coach_mark_type_wordcard_list_folding_open_hint_text = 0x7f12056d;
+
+        public static int coach_mark_type_wordcard_list_jump_to_ss_hint_text = 0x7f12056e;
+
+        public static int coach_mark_type_wordcard_memorize_button_hint_text = 0x7f12056f;
+
+        public static int coach_mark_type_wordcard_quiz_button_hint_text = 0x7f120570;
+
+        public static int common_acknowledgements = 0x7f120571;
+
+        public static int common_all = 0x7f120572;
+
+        public static int common_all_suffix = 0x7f120573;
+
+        public static int common_app_bookmarker_opens_card = 0x7f120574;
+
+        public static int common_app_bookmarker_opens_folder = 0x7f120575;
+
+        public static int common_app_name = 0x7f120576;
+
+        public static int common_apple_id = 0x7f120577;
+
+        public static int common_back = 0x7f120578;
+
+        public static int common_bookmark_added = 0x7f120579;
+
+        public static int common_bookmark_removed = 0x7f12057a;
+
+        public static int common_cancel = 0x7f12057b;
+
+        public static int common_close = 0x7f12057c;
+
+        public static int common_close_photo = 0x7f12057d;
+
+        public static int common_coming_soon = 0x7f12057e;
+
+        public static int common_continue = 0x7f12057f;
+
+        public static int common_correct_answer = 0x7f120580;
+
+        public static int common_correction_result = 0x7f120581;
+
+        public static int common_delete = 0x7f120582;
+
+        public static int common_delete_confirmation_message = 0x7f120583;
+
+        public static int common_delete_confirmation_title = 0x7f120584;
+
+        public static int common_delete_end_message = 0x7f120585;
+
+        public static int common_do_it = 0x7f120586;
+
+        public static int common_do_not_close_with_parenthesis = 0x7f120587;
+
+        public static int common_done = 0x7f120588;
+
+        public static int common_edit = 0x7f120589;
+
+        public static int common_edit_all_confirmation_message = 0x7f12058a;
+
+        public static int common_edit_end = 0x7f12058b;
+
+        public static int common_edit_end_message = 0x7f12058c;
+
+        public static int common_empty_string = 0x7f12058d;
+
+        public static int common_enter = 0x7f12058e;
+
+        public static int common_error_general = 0x7f12058f;
+
+        public static int common_exit = 0x7f120590;
+
+        public static int common_folder = 0x7f120591;
+
+        public static int common_google_account = 0x7f120592;
+
+        public static int common_keyword_search = 0x7f120593;
+
+        public static int common_maintenance_message = 0x7f120594;
+
+        public static int common_maintenance_title = 0x7f120595;
+
+        public static int common_memo = 0x7f120596;
+
+        public static int common_memorize_flag_added = 0x7f120597;
+
+        public static int common_memorize_flag_added_with_args = 0x7f120598;
+
+        public static int common_memorize_flag_removed = 0x7f120599;
+
+        public static int common_memorize_flag_removed_with_args = 0x7f12059a;
+
+        public static int common_new_folder = 0x7f12059b;
+
+        public static int common_next = 0x7f12059c;
+
+        public static int common_no_network = 0x7f12059d;
+
+        public static int common_no_search_results = 0x7f12059e;
+
+        public static int common_ok = 0x7f12059f;
+
+        public static int common_privacy_policy = 0x7f1205a0;
+
+        public static int common_process_canceled = 0x7f1205a1;
+
+        public static int common_processing = 0x7f1205a2;
+
+        public static int common_question = 0x7f1205a3;
+
+        public static int common_remove = 0x7f1205a4;
+
+        public static int common_retry = 0x7f1205a5;
+
+        public static int common_save = 0x7f1205a6;
+
+        public static int common_save_end_message = 0x7f1205a7;
+
+        public static int common_see_photo = 0x7f1205a8;
+
+        public static int common_select_sort = 0x7f1205a9;
+
+        public static int common_sign_out = 0x7f1205aa;
+
+        public static int common_skip = 0x7f1205ab;
+
+        public static int common_start = 0x7f1205ac;
+
+        public static int common_terms_of_use = 0x7f1205ad;
+
+        public static int common_top = 0x7f1205ae;
+
+        public static int common_top_all_cards = 0x7f1205af;
+
+        public static int common_unexpected_error_occurred = 0x7f1205b0;
+
+        public static int common_unknown = 0x7f1205b1;
+
+        public static int common_user_account = 0x7f1205b2;
+
+        public static int create_card_data_on_pc_activity_error_external_storage_unwritable = 0x7f1205b3;
+
+        public static int create_card_data_on_pc_activity_error_template_file_failed_to_export = 0x7f1205b4;
+
+        public static int create_card_data_on_pc_activity_info_description = 0x7f1205b5;
+
+        public static int create_card_data_on_pc_activity_info_message = 0x7f1205b6;
+
+        public static int create_card_data_on_pc_activity_info_title = 0x7f1205b7;
+
+        public static int create_card_data_on_pc_activity_see_help = 0x7f1205b8;
+
+        public static int create_card_data_on_pc_activity_template_preparation_complete_message = 0x7f1205b9;
+
+        public static int create_edit_wordcard_activity_hiragana = 0x7f1205ba;
+
+        public static int create_edit_wordcard_activity_katakana = 0x7f1205bb;
+
+        public static int create_edit_wordcard_activity_romaji = 0x7f1205bc;
+
+        public static int create_edit_wordcard_view_add_photo = 0x7f1205bd;
+
+        public static int create_edit_wordcard_view_change_photo = 0x7f1205be;
+
+        public static int create_edit_wordcard_view_error_camera_capturing_unavailable = 0x7f1205bf;
+
+        public static int create_edit_wordcard_view_error_camera_unavailable = 0x7f1205c0;
+
+        public static int create_edit_wordcard_view_error_external_storage_unwritable = 0x7f1205c1;
+
+        public static int create_edit_wordcard_view_error_image_size_too_big_args = 0x7f1205c2;
+
+        public static int create_edit_wordcard_view_error_no_enough_space_to_save_image = 0x7f1205c3;
+
+        public static int create_edit_wordcard_view_how_to_add_photo_with_args = 0x7f1205c4;
+
+        public static int create_edit_wordcard_view_pick_photo = 0x7f1205c5;
+
+        public static int create_edit_wordcard_view_pick_photo_from_gallery = 0x7f1205c6;
+
+        public static int create_edit_wordcard_view_remove_photo_confirmation_msg_args = 0x7f1205c7;
+
+        public static int create_edit_wordcard_view_take_photo_by_camera = 0x7f1205c8;
+
+        public static int create_folder_activity_name_empty = 0x7f1205c9;
+
+        public static int create_folder_activity_placeholder = 0x7f1205ca;
+
+        public static int create_folder_activity_save = 0x7f1205cb;
+
+        public static int create_folder_activity_save_with_default_name = 0x7f1205cc;
+
+        public static int create_folder_activity_title = 0x7f1205cd;
+
+        public static int data_export_activity_backup_preparation_complete_message = 0x7f1205ce;
+
+        public static int data_export_activity_backup_preparation_failure_message = 0x7f1205cf;
+
+        public static int data_export_activity_error_external_strage_unwritable = 0x7f1205d0;
+
+        public static int data_export_activity_folder_backup = 0x7f1205d1;
+
+        public static int data_export_activity_folder_backup_excluding_photos = 0x7f1205d2;
+
+        public static int data_import_activity_download_file_template_description = 0x7f1205d3;
+
+        public static int data_import_activity_full_backup_import_completion_message = 0x7f1205d4;
+
+        public static int data_import_activity_full_backup_import_completion_message_with_error = 0x7f1205d5;
+
+        public static int data_import_activity_import_completion_message_with_args = 0x7f1205d6;
+
+        public static int data_import_activity_import_completion_message_with_error_with_args = 0x7f1205d7;
+
+        public static int data_import_activity_import_content_error_message = 0x7f1205d8;
+
+        public static int data_import_activity_import_preparation_failure_message = 0x7f1205d9;
+
+        public static int data_import_activity_import_preparation_failure_message_header = 0x7f1205da;
+
+        public static int data_import_activity_import_progress_status = 0x7f1205db;
+
+        public static int data_share_activity_manual_import_error_invalid_url = 0x7f1205dc;
+
+        public static int data_share_activity_manual_import_message = 0x7f1205dd;
+
+        public static int data_share_activity_manual_import_placeholder = 0x7f1205de;
+
+        public static int data_share_import_activity_data_share_url_invalid_message = 0x7f1205df;
+
+        public static int data_share_import_activity_data_share_url_tapped = 0x7f1205e0;
+
+        public static int data_share_import_activity_error_data_expired = 0x7f1205e1;
+
+        public static int data_share_import_activity_error_password_empty = 0x7f1205e2;
+
+        public static int data_share_import_activity_error_password_wrong = 0x7f1205e3;
+
+        public static int data_share_import_activity_failed_to_import_shared_data_by_url = 0x7f1205e4;
+
+        public static int data_share_import_activity_progress_status = 0x7f1205e5;
+
+        public static int data_share_import_activity_successfully_imported = 0x7f1205e6;
+
+        public static int data_share_import_activity_title = 0x7f1205e7;
+
+        public static int data_share_list_activity_action_title_with_args = 0x7f1205e8;
+
+        public static int data_share_list_activity_cell_period_from_with_args = 0x7f1205e9;
+
+        public static int data_share_list_activity_cell_period_to_with_args = 0x7f1205ea;
+
+        public static int data_share_list_activity_delete_url = 0x7f1205eb;
+
+        public static int data_share_list_activity_delete_url_msg = 0x7f1205ec;
+
+        public static int data_share_list_activity_delete_url_title_with_args = 0x7f1205ed;
+
+        public static int data_share_list_activity_title = 0x7f1205ee;
+
+        public static int data_share_upload_activity_complete_generating_data_share_url_title_with_args = 0x7f1205ef;
+
+        public static int data_share_upload_activity_copy_data_share_url_to_clipboard = 0x7f1205f0;
+
+        public static int data_share_upload_activity_error_expiry_date_set_date_within_a_year = 0x7f1205f1;
+
+        public static int data_share_upload_activity_error_expiry_date_set_future_date = 0x7f1205f2;
+
+        public static int data_share_upload_activity_error_failed_to_retrieve_folder_data = 0x7f1205f3;
+
+        public static int data_share_upload_activity_error_invalid_expiry_date = 0x7f1205f4;
+
+        public static int data_share_upload_activity_error_invalid_password = 0x7f1205f5;
+
+        public static int data_share_upload_activity_error_password_empty = 0x7f1205f6;
+
+        public static int data_share_upload_activity_error_password_not_good_combination = 0x7f1205f7;
+
+        public static int data_share_upload_activity_error_password_too_long = 0x7f1205f8;
+
+        public static int data_share_upload_activity_error_password_too_short = 0x7f1205f9;
+
+        public static int data_share_upload_activity_error_too_big_size = 0x7f1205fa;
+
+        public static int data_share_upload_activity_error_too_small_size = 0x7f1205fb;
+
+        public static int data_share_upload_activity_send_url_by_sns_or_email = 0x7f1205fc;
+
+        public static int data_share_upload_activity_share_url_preparation_failure_message = 0x7f1205fd;
+
+        public static int data_share_upload_activity_title = 0x7f1205fe;
+
+        public static int data_share_upload_activity_upgrade_plan_button = 0x7f1205ff;
+
+        public static int data_share_upload_activity_upgrade_plan_message = 0x7f120600;
+
+        public static int data_share_upload_activity_upgrade_plan_title = 0x7f120601;
+
+        public static int data_share_upload_confirmation_activity_message_with_args = 0x7f120602;
+
+        public static int data_share_upload_confirmation_activity_notice_tou_message = 0x7f120603;
+
+        public static int data_share_upload_confirmation_activity_notice_tou_title = 0x7f120604;
+
+        public static int data_share_upload_confirmation_activity_one_time_notice_v2260_message = 0x7f120605;
+
+        public static int document_handler_for_photos_permission_description = 0x7f120606;
+
+        public static int document_handler_for_photos_permission_description_after_denied = 0x7f120607;
+
+        public static int document_handler_for_photos_permission_start_settings_app = 0x7f120608;
+
+        public static int document_handler_full_backup_card_data_import_error = 0x7f120609;
+
+        public static int document_handler_full_backup_card_data_parse_error = 0x7f12060a;
+
+        public static int document_handler_full_backup_card_of_photo_data_missing_error = 0x7f12060b;
+
+        public static int document_handler_full_backup_folder_data_import_error = 0x7f12060c;
+
+        public static int document_handler_full_backup_folder_data_parse_error = 0x7f12060d;
+
+        public static int document_handler_full_backup_memorize_history_data_import_error = 0x7f12060e;
+
+        public static int document_handler_full_backup_memorize_history_data_parse_error = 0x7f12060f;
+
+        public static int document_handler_full_backup_no_enough_space_error = 0x7f120610;
+
+        public static int document_handler_full_backup_photo_data_import_error = 0x7f120611;
+
+        public static int document_handler_full_backup_photo_data_parse_error = 0x7f120612;
+
+        public static int document_handler_full_backup_review_answer_history_data_import_error = 0x7f120613;
+
+        public static int document_handler_full_backup_review_answer_history_data_parse_error = 0x7f120614;
+
+        public static int document_handler_full_backup_review_history_data_import_error = 0x7f120615;
+
+        public static int document_handler_full_backup_review_history_data_parse_error = 0x7f120616;
+
+        public static int document_handler_full_backup_tmp_dir_error = 0x7f120617;
+
+        public static int document_handler_full_backup_writing_answer_history_data_import_error = 0x7f120618;
+
+        public static int document_handler_full_backup_writing_answer_history_data_parse_error = 0x7f120619;
+
+        public static int document_handler_full_backup_writing_history_data_import_error = 0x7f12061a;
+
+        public static int document_handler_full_backup_writing_history_data_parse_error = 0x7f12061b;
+
+        public static int document_handler_full_backup_zip_parse_error = 0x7f12061c;
+
+        public static int document_handler_full_backup_zip_parse_error_file_not_found = 0x7f12061d;
+
+        public static int document_handler_mark_of_empty = 0x7f12061e;
+
+        public static int document_handler_mark_of_photo_only = 0x7f12061f;
+
+        public static int document_handler_parse_file_error = 0x7f120620;
+
+        public static int document_handler_permission_description = 0x7f120621;
+
+        public static int document_handler_permission_description_after_denied = 0x7f120622;
+
+        public static int document_handler_single_folder_backup_parse_error_file_not_found = 0x7f120623;
+
+        public static int edit_all_cards_handler_message = 0x7f120624;
+
+        public static int edit_all_cards_handler_reset_bookmarks = 0x7f120625;
+
+        public static int edit_all_cards_handler_reset_custom_order_to_alphabet_asce = 0x7f120626;
+
+        public static int edit_all_cards_handler_reset_custom_order_to_alphabet_desc = 0x7f120627;
+
+        public static int edit_all_cards_handler_reset_custom_order_to_date_asce = 0x7f120628;
+
+        public static int edit_all_cards_handler_reset_custom_order_to_date_desc = 0x7f120629;
+
+        public static int edit_all_cards_handler_reset_memorize_flags = 0x7f12062a;
+
+        public static int edit_all_cards_handler_reset_memorize_flags_action_option_title = 0x7f12062b;
+
+        public static int edit_all_cards_handler_reset_memorize_flags_reset_all_description = 0x7f12062c;
+
+        public static int edit_all_cards_handler_reset_memorize_flags_reset_all_title = 0x7f12062d;
+
+        public static int edit_all_cards_handler_reset_memorize_flags_start_new_memorize_cycle_description = 0x7f12062e;
+
+        public static int edit_all_cards_handler_reset_memorize_flags_start_new_memorize_cycle_title = 0x7f12062f;
+
+        public static int edit_all_cards_handler_set_back_language = 0x7f120630;
+
+        public static int edit_all_cards_handler_set_back_language_with_args = 0x7f120631;
+
+        public static int edit_all_cards_handler_set_front_language = 0x7f120632;
+
+        public static int edit_all_cards_handler_set_front_language_with_args = 0x7f120633;
+
+        public static int empty_state_type_filtered_all_wordcard_description = 0x7f120634;
+
+        public static int empty_state_type_filtered_all_wordcard_title = 0x7f120635;
+
+        public static int empty_state_type_no_main_folder_description = 0x7f120636;
+
+        public static int empty_state_type_no_main_folder_title = 0x7f120637;
+
+        public static int empty_state_type_no_subfolder_title = 0x7f120638;
+
+        public static int empty_state_type_no_wordcard_description = 0x7f120639;
+
+        public static int empty_state_type_no_wordcard_title = 0x7f12063a;
+
+        public static int file_type_title_csv = 0x7f12063b;
+
+        public static int file_type_title_txt = 0x7f12063c;
+
+        public static int file_type_title_zip = 0x7f12063d;
+
+        public static int folder_content_activity_edit_card_action_multiple = 0x7f12063e;
+
+        public static int folder_content_activity_edit_card_action_single = 0x7f12063f;
+
+        public static int folder_content_activity_edit_card_action_title = 0x7f120640;
+
+        public static int folder_content_activity_shuffle_confirmation = 0x7f120641;
+
+        public static int folder_content_activity_slideshow_end = 0x7f120642;
+
+        public static int folder_content_activity_slideshow_pause = 0x7f120643;
+
+        public static int folder_content_activity_slideshow_play = 0x7f120644;
+
+        public static int folder_content_activity_slideshow_voice_detail_menu_close_title = 0x7f120645;
+
+        public static int folder_content_activity_slideshow_voice_detail_menu_open_title = 0x7f120646;
+
+        public static int folder_content_activity_slideshow_voice_detail_menu_pause_seconds_text_with_args = 0x7f120647;
+
+        public static int folder_content_activity_slideshow_voice_detail_menu_summary_with_args = 0x7f120648;
+
+        public static int folder_tree_operation_type_action_message_move_folder = 0x7f120649;
+
+        public static int folder_tree_operation_type_action_message_move_open_folder = 0x7f12064a;
+
+        public static int folder_tree_operation_type_action_message_move_wordcard = 0x7f12064b;
+
+        public static int folder_tree_operation_type_action_message_select_folder_for_data_share = 0x7f12064c;
+
+        public static int folder_tree_operation_type_action_message_select_folder_for_full_backup = 0x7f12064d;
+
+        public static int folder_tree_operation_type_action_message_select_folder_for_quiz = 0x7f12064e;
+
+        public static int folder_tree_operation_type_action_message_select_folder_to_backup = 0x7f12064f;
+
+        public static int folder_tree_operation_type_action_message_select_folder_to_duplicate_cards = 0x7f120650;
+
+        public static int folder_tree_operation_type_action_message_select_folder_to_import_cards = 0x7f120651;
+
+        public static int folder_tree_operation_type_action_message_select_folder_to_move_cards = 0x7f120652;
+
+        public static int folder_tree_operation_type_action_title_move_folder = 0x7f120653;
+
+        public static int folder_tree_operation_type_action_title_move_open_folder = 0x7f120654;
+
+        public static int folder_tree_operation_type_action_title_move_wordcard = 0x7f120655;
+
+        public static int folder_tree_operation_type_action_title_select_folder_for_data_share = 0x7f120656;
+
+        public static int folder_tree_operation_type_action_title_select_folder_for_full_backup = 0x7f120657;
+
+        public static int folder_tree_operation_type_action_title_select_folder_for_quiz = 0x7f120658;
+
+        public static int folder_tree_operation_type_action_title_select_folder_to_backup = 0x7f120659;
+
+        public static int folder_tree_operation_type_action_title_select_folder_to_duplicate_cards = 0x7f12065a;
+
+        public static int folder_tree_operation_type_action_title_select_folder_to_import_cards = 0x7f12065b;
+
+        public static int folder_tree_operation_type_action_title_select_folder_to_move_cards = 0x7f12065c;
+
+        public static int folder_tree_operation_type_complete_message_move_folder = 0x7f12065d;
+
+        public static int folder_tree_operation_type_complete_message_move_wordcard = 0x7f12065e;
+
+        public static int folder_tree_operation_type_description_move_folder = 0x7f12065f;
+
+        public static int folder_tree_operation_type_description_move_open_folder = 0x7f120660;
+
+        public static int folder_tree_operation_type_description_move_wordcard = 0x7f120661;
+
+        public static int folder_tree_operation_type_description_select_folder_for_data_share = 0x7f120662;
+
+        public static int folder_tree_operation_type_description_select_folder_for_full_backup = 0x7f120663;
+
+        public static int folder_tree_operation_type_description_select_folder_for_quiz = 0x7f120664;
+
+        public static int folder_tree_operation_type_description_select_folder_to_backup = 0x7f120665;
+
+        public static int folder_tree_operation_type_description_select_folder_to_duplicate_cards = 0x7f120666;
+
+        public static int folder_tree_operation_type_description_select_folder_to_import_cards = 0x7f120667;
+
+        public static int folder_tree_operation_type_description_select_folder_to_move_cards = 0x7f120668;
+
+        public static int folder_tree_operation_type_target_text_move_folder = 0x7f120669;
+
+        public static int folder_tree_operation_type_target_text_move_open_folder = 0x7f12066a;
+
+        public static int folder_tree_operation_type_target_text_move_wordcard = 0x7f12066b;
+
+        public static int folder_tree_operation_type_target_text_select_folder_for_data_share = 0x7f12066c;
+
+        public static int folder_tree_operation_type_target_text_select_folder_for_full_backup = 0x7f12066d;
+
+        public static int folder_tree_operation_type_target_text_select_folder_for_quiz = 0x7f12066e;
+
+        public static int folder_tree_operation_type_target_text_select_folder_to_backup = 0x7f12066f;
+
+        public static int folder_tree_operation_type_target_text_select_folder_to_duplicate_cards = 0x7f120670;
+
+        public static int folder_tree_operation_type_target_text_select_folder_to_import_cards = 0x7f120671;
+
+        public static int folder_tree_operation_type_target_text_select_folder_to_move_cards = 0x7f120672;
+
+        public static int folder_tree_recycler_adapter_top = 0x7f120673;
+
+        public static int full_backup_activity_exclude_histories = 0x7f120674;
+
+        public static int full_backup_activity_exclude_histories_with_target_folder = 0x7f120675;
+
+        public static int full_backup_activity_exclude_photos = 0x7f120676;
+
+        public static int full_backup_activity_histories_title = 0x7f120677;
+
+        public static int full_backup_activity_histories_title_with_target_folder = 0x7f120678;
+
+        public static int full_backup_activity_include_histories = 0x7f120679;
+
+        public static int full_backup_activity_include_histories_with_target_folder = 0x7f12067a;
+
+        public static int full_backup_activity_include_photos = 0x7f12067b;
+
+        public static int full_backup_activity_one_time_notice_v2260_message = 0x7f12067c;
+
+        public static int full_backup_activity_photo_title = 0x7f12067d;
+
+        public static int full_backup_activity_see_details_message = 0x7f12067e;
+
+        public static int full_backup_activity_see_details_title = 0x7f12067f;
+
+        public static int full_backup_activity_title = 0x7f120680;
+
+        public static int full_backup_import_activity_delete_insert_confirmation_title = 0x7f120681;
+
+        public static int full_backup_import_activity_error_cannot_open_file_picker = 0x7f120682;
+
+        public static int full_backup_import_activity_error_select_file = 0x7f120683;
+
+        public static int full_backup_import_activity_option_delete_insert = 0x7f120684;
+
+        public static int full_backup_import_activity_option_insert = 0x7f120685;
+
+        public static int full_backup_import_activity_select_file = 0x7f120686;
+
+        public static int full_backup_import_activity_select_full_backup_import_type = 0x7f120687;
+
+        public static int full_backup_import_activity_title = 0x7f120688;
+
+        public static int horizontal_align_type_center = 0x7f120689;
+
+        public static int horizontal_align_type_left = 0x7f12068a;
+
+        public static int horizontal_align_type_right = 0x7f12068b;
+
+        public static int lang_options_activity_default_language_description = 0x7f12068c;
+
+        public static int lang_options_activity_set_as_back_side_default_language = 0x7f12068d;
+
+        public static int lang_options_activity_set_as_front_side_default_language = 0x7f12068e;
+
+        public static int lang_type_arabic = 0x7f12068f;
+
+        public static int lang_type_czech = 0x7f120690;
+
+        public static int lang_type_danish = 0x7f120691;
+
+        public static int lang_type_deselect = 0x7f120692;
+
+        public static int lang_type_dutch = 0x7f120693;
+
+        public static int lang_type_english = 0x7f120694;
+
+        public static int lang_type_english_uk = 0x7f120695;
+
+        public static int lang_type_english_us = 0x7f120696;
+
+        public static int lang_type_finnish = 0x7f120697;
+
+        public static int lang_type_french = 0x7f120698;
+
+        public static int lang_type_german = 0x7f120699;
+
+        public static int lang_type_greece = 0x7f12069a;
+
+        public static int lang_type_hebrew = 0x7f12069b;
+
+        public static int lang_type_hindi = 0x7f12069c;
+
+        public static int lang_type_hungarian = 0x7f12069d;
+
+        public static int lang_type_indonesian = 0x7f12069e;
+
+        public static int lang_type_italian = 0x7f12069f;
+
+        public static int lang_type_japanese = 0x7f1206a0;
+
+        public static int lang_type_korean = 0x7f1206a1;
+
+        public static int lang_type_norwegian = 0x7f1206a2;
+
+        public static int lang_type_polish = 0x7f1206a3;
+
+        public static int lang_type_portuguese = 0x7f1206a4;
+
+        public static int lang_type_romanian = 0x7f1206a5;
+
+        public static int lang_type_russian = 0x7f1206a6;
+
+        public static int lang_type_simplified_chinese = 0x7f1206a7;
+
+        public static int lang_type_slovak = 0x7f1206a8;
+
+        public static int lang_type_spanish = 0x7f1206a9;
+
+        public static int lang_type_swedish = 0x7f1206aa;
+
+        public static int lang_type_thai = 0x7f1206ab;
+
+        public static int lang_type_traditional_chinese = 0x7f1206ac;
+
+        public static int lang_type_traditional_chinese_hk = 0x7f1206ad;
+
+        public static int lang_type_turkish = 0x7f1206ae;
+
+        public static int lang_type_undefined = 0x7f1206af;
+
+        public static int memorize_filter_type_except_for_memorized = 0x7f1206b0;
+
+        public static int memorize_filter_type_except_for_memorized_more_than_criteria = 0x7f1206b1;
+
+        public static int memorize_filter_type_except_for_memorized_more_than_criteria_short_title = 0x7f1206b2;
+
+        public static int memorize_filter_type_except_for_memorized_short_title = 0x7f1206b3;
+
+        public static int memorize_filter_type_only_memorized = 0x7f1206b4;
+
+        public static int memorize_filter_type_only_memorized_more_than_criteria = 0x7f1206b5;
+
+        public static int memorize_filter_type_only_memorized_more_than_criteria_short_title = 0x7f1206b6;
+
+        public static int memorize_filter_type_only_memorized_short_title = 0x7f1206b7;
+
+        public static int memorize_filter_type_only_not_memorized_yet_today_for_forgetting_curve_folder = 0x7f1206b8;
+
+        public static int memorize_filter_type_only_not_memorized_yet_today_for_forgetting_curve_folder_short_title = 0x7f1206b9;
+
+        public static int menu_activity_bookmark_list = 0x7f1206ba;
+
+        public static int menu_activity_bookmark_list_empty_message = 0x7f1206bb;
+
+        public static int menu_activity_create_card_data_on_pc = 0x7f1206bc;
+
+        public static int menu_activity_data_share = 0x7f1206bd;
+
+        public static int menu_activity_download_on_appstore = 0x7f1206be;
+
+        public static int menu_activity_download_on_googleplay = 0x7f1206bf;
+
+        public static int menu_activity_export_backup = 0x7f1206c0;
+
+        public static int menu_activity_feedback = 0x7f1206c1;
+
+        public static int menu_activity_feedback_check_help_guide_message = 0x7f1206c2;
+
+        public static int menu_activity_feedback_check_help_guide_title = 0x7f1206c3;
+
+        public static int menu_activity_feedback_make_an_inquiry = 0x7f1206c4;
+
+        public static int menu_activity_feedback_see_help_guide = 0x7f1206c5;
+
+        public static int menu_activity_feedback_send_requests = 0x7f1206c6;
+
+        public static int menu_activity_forgetting_curve_reviews = 0x7f1206c7;
+
+        public static int menu_activity_help_guide = 0x7f1206c8;
+
+        public static int menu_activity_import_card_data = 0x7f1206c9;
+
+        public static int menu_activity_move_to_folder = 0x7f1206ca;
+
+        public static int menu_activity_preferences = 0x7f1206cb;
+
+        public static int menu_activity_quizzes = 0x7f1206cc;
+
+        public static int menu_activity_review_app = 0x7f1206cd;
+
+        public static int menu_activity_search = 0x7f1206ce;
+
+        public static int menu_activity_select_share_tool = 0x7f1206cf;
+
+        public static int menu_activity_share_app = 0x7f1206d0;
+
+        public static int menu_activity_title = 0x7f1206d1;
+
+        public static int menu_activity_upgrades = 0x7f1206d2;
+
+        public static int menu_activity_user_account = 0x7f1206d3;
+
+        public static int menu_activity_user_account_dev = 0x7f1206d4;
+
+        public static int multiple_action_error_no_item_selected = 0x7f1206d5;
+
+        public static int nvp_handler_error_message_initialization = 0x7f1206d6;
+
+        public static int nvp_handler_error_message_no_voice_data_message_with_args = 0x7f1206d7;
+
+        public static int nvp_handler_error_message_retry_initialization = 0x7f1206d8;
+
+        public static int nvp_handler_error_message_start_settings_app = 0x7f1206d9;
+
+        public static int nvp_handler_hint_action_start_sound_settings = 0x7f1206da;
+
+        public static int nvp_handler_hint_voice_volume_message = 0x7f1206db;
+
+        public static int nvp_handler_hint_voice_volume_title = 0x7f1206dc;
+
+        public static int preferences_activity_app_bookmarker = 0x7f1206dd;
+
+        public static int preferences_activity_card_display_settings = 0x7f1206de;
+
+        public static int preferences_activity_change_ui_language = 0x7f1206df;
+
+        public static int preferences_activity_change_ui_language_message = 0x7f1206e0;
+
+        public static int preferences_activity_coach_mark_settings = 0x7f1206e1;
+
+        public static int preferences_activity_coach_mark_settings_action_message_hide_any_from_now = 0x7f1206e2;
+
+        public static int preferences_activity_coach_mark_settings_action_message_see_all_again = 0x7f1206e3;
+
+        public static int preferences_activity_coach_mark_settings_action_title_base = 0x7f1206e4;
+
+        public static int preferences_activity_coach_mark_settings_action_title_info_with_args = 0x7f1206e5;
+
+        public static int preferences_activity_create_word_card_default_settings = 0x7f1206e6;
+
+        public static int preferences_activity_folder_display_settings_include_subfolders = 0x7f1206e7;
+
+        public static int preferences_activity_folder_display_settings_include_subfolders_descriptioin = 0x7f1206e8;
+
+        public static int preferences_activity_privacy_settings = 0x7f1206e9;
+
+        public static int preferences_activity_text_reading_settings = 0x7f1206ea;
+
+        public static int review_handler_questionnaire_ng = 0x7f1206eb;
+
+        public static int review_handler_questionnaire_ok = 0x7f1206ec;
+
+        public static int review_handler_questionnaire_title = 0x7f1206ed;
+
+        public static int review_handler_sorry_message = 0x7f1206ee;
+
+        public static int review_handler_update_thanks_message = 0x7f1206ef;
+
+        public static int review_handler_update_thanks_title = 0x7f1206f0;
+
+        public static int search_activity_search_keyword_condition_change_message = 0x7f1206f1;
+
+        public static int search_activity_search_result_count = 0x7f1206f2;
+
+        public static int search_keyword_condition_type_and_title = 0x7f1206f3;
     }
 
     public static final class style {
