@@ -5,7 +5,6 @@ import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.telveria.wordholic.WHApplication;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -40,7 +39,7 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> parsed = new HashMap<>();
-        try (XmlResourceParser parser = WHApplication.getAppContext().getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = android.app.AppGlobals.getInitialApplication().getResources().getXml(resourceId)) {
             String tag = null;
             String key = null;
             String value = null;
