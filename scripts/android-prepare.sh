@@ -22,7 +22,7 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt an
 
 # target/classes is rebuilt from the AARs on every build: no stale app classes survive (kapt sees
 # target/classes when its <output> is moved, and Hilt skips its component if it finds old ones there)
-rm -rf "$T/classes"
+rm -rf "$T/classes" "$T/generated-sources/kapt" "$T/kaptStubs" "$T/kapt-classes"
 mkdir -p "$T/aars" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"

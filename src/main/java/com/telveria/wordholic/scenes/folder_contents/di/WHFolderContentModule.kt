@@ -7,11 +7,14 @@ import com.telveria.wordholic.scenes.folder_contents.data.source.local.DefaultWH
 import com.telveria.wordholic.scenes.folder_contents.data.source.local.WHFolderContentLocalDataSource
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WHFolderContentModule {
 
     @Provides

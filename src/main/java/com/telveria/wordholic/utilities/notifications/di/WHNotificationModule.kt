@@ -8,6 +8,8 @@ import com.telveria.wordholic.utilities.notifications.data.source.local.WHNotifi
 import com.telveria.wordholic.utilities.notifications.data.source.local.WHNotificationPendingIntentForgettingCurveReviewDao
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * The two DAOs must be provided elsewhere in the Dagger graph, or the component will not compile.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object WHNotificationModule {
 
     /**

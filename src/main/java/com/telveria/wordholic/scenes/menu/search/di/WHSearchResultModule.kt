@@ -8,11 +8,14 @@ import com.telveria.wordholic.scenes.menu.search.data.source.local.WHSearchResul
 import com.telveria.wordholic.scenes.menu.search.data.source.local.WHWordCardDao
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WHSearchResultModule {
     /**
      * One DAO instance is shared by every consumer in the singleton scope.

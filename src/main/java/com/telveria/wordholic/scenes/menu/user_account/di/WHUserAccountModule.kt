@@ -8,6 +8,8 @@ import com.telveria.wordholic.scenes.menu.user_account.data.source.local.WHUserA
 import com.telveria.wordholic.utilities.auth.WHAccountAuthManager
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import javax.inject.Singleton
  * shares one instance per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object WHUserAccountModule {
     @Singleton
     @Provides
