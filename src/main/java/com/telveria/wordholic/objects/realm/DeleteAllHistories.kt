@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.deleteAllHistories(historyIds: List<String>,
     // Deletes run concurrently under one batch id; awaitAll rethrows the first failure.
     val deferredList = historyIds.map { id ->
         async {
-            WHQuizReviewHistory.delete(pk = id, batchId = batchId)
+            WHQuizReviewHistory.delete(id = id, syncBatchId = batchId)
         }
     }
     deferredList.awaitAll()

@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.deleteHistoriesHavingNoAnswers(
     // Every given id is deleted concurrently; no answer check happens here.
     val deferredList = historyIds.map {
         async {
-            WHQuizReviewHistory.delete(pk = it, batchId = batchId)
+            WHQuizReviewHistory.delete(id = it, syncBatchId = batchId)
         }
     }
     deferredList.awaitAll()

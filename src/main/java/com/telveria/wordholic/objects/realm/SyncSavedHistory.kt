@@ -12,3 +12,14 @@ internal suspend fun WHQuizReviewHistory.syncSavedHistory(shouldSync: Boolean, s
         )
     }
 }
+
+internal suspend fun WHQuizWritingHistory.Companion.syncSavedHistory(
+    history: WHQuizWritingHistory,
+    shouldSync: Boolean,
+    historySyncBatchId: String,
+) {
+    // A saved history is always logged as CREATE, never as an update.
+    if (shouldSync) {
+        createSyncLog(historySyncBatchId, history.id, WHAwsAppSyncDmlType.CREATE)
+    }
+}

@@ -11,7 +11,7 @@ object WHRealm {
     private var realmConfig: RealmConfiguration? = null
 
     val realm: Realm
-        get() {
+        @JvmName("realm") get() {
             val realm = getRealmInstance()
             // No refresh happens inside an open transaction; the flag stays set so a later access
             // refreshes.
@@ -22,6 +22,8 @@ object WHRealm {
             }
             return realm
         }
+
+    fun getRealm(): Realm = realm
 
     /**
      * Call after writes made outside this instance so the next realm access refreshes and sees
