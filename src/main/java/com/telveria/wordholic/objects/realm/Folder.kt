@@ -222,6 +222,8 @@ open class Folder(
             folder.parentId = null
             return folder
         }
+        val instanceForTop: Folder
+            @JvmName("instanceForTop") get() = getInstanceForTop()
 
         fun getAllFolders(realm: Realm): RealmResults<Folder> {
             // Sorting by parentId and then sortId groups siblings together in their display order.
@@ -455,10 +457,13 @@ open class Folder(
             )
         }
 
+        /**
+         * A null parentFolderId or title leaves that field unchanged.
+         */
         suspend fun update(
             id: String,
-            parentFolderId: String,
-            title: String,
+            parentFolderId: String?,
+            title: String?,
             syncBatchId: String? = null
         ) {
 
@@ -470,11 +475,13 @@ open class Folder(
                 Folder::class.java,
                 id,
                 block = { folder ->
-                    if (folder.parentId == parentFolderId && folder.title == title) {
+                    val newParentId = parentFolderId ?: folder.parentId
+                    val newTitle = title ?: folder.title
+                    if (folder.parentId == newParentId && folder.title == newTitle) {
                         dmlType = null
                     } else {
-                        folder.parentId = parentFolderId
-                        folder.title = title
+                        folder.parentId = newParentId
+                        folder.title = newTitle
                         folder.updateDate = Date()
                     }
                 },

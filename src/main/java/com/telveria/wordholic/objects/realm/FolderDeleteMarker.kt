@@ -9,7 +9,7 @@ private class FolderDeleteMarker(
 ): (Folder) -> Unit {
     override fun invoke(value: Folder) {
         value.updateDate = Date()
-        value.deleted = true
+        value.isDeleted = true
         // Physical deletion is only requested at syncVersion 0 with a pending create retry.
         if (value.syncVersion == 0 && value.shouldRetryAsCreate) {
             shouldDeletePhysically.element = true

@@ -10,6 +10,6 @@ internal class MarkFolderDeleted(
 ) : (Folder) -> Unit {
     override fun invoke(folder: Folder) {
         folder.updateDate = now
-        folder.deleted = true
+        folder.isDeleted = true
     }
 }

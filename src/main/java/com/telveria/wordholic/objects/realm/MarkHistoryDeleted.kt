@@ -12,7 +12,7 @@ internal class MarkHistoryDeleted(
 ) : (WHQuizReviewHistory) -> Unit {
     override fun invoke(history: WHQuizReviewHistory) {
         history.updateDate = Date()
-        history.deleted = true
+        history.isDeleted = true
         // Only a never-synced record still awaiting creation is flagged for physical removal;
         // otherwise only the soft-delete flag is set.
         if (history.syncVersion == 0) {

@@ -27,14 +27,14 @@ class RemoveMemorizeHistoryUpdate(
 
         // create an initial history if none is left
         if (card.validMemorizeHistories.isEmpty()) {
-            val history = WHCardMemorizeHistory.createTempInstance(cardId = cardId, date = card.date)
+            val history = WHCardMemorizeHistory.createTempInstance(cardId = cardId, startDate = card.date)
             card.memorizeHistories.add(history)
         }
 
         // set memorized flag
         card.validMemorizeHistories.maxBy { it.cycleId }.let {
             // The flag and date follow the history with the highest cycleId.
-            card.memorized = it.memorizedDate != null
+            card.isMemorized = it.memorizedDate != null
             card.memorizedDate = it.memorizedDate
         }
 

@@ -11,7 +11,7 @@ class ResetMemorizeFlagUpdate (
 
     override fun invoke(card: WordCard) {
         card.let { card ->
-            card.memorized = false
+            card.isMemorized = false
             card.memorizedDate = null
             // Adds a fresh cycle-1 history with no memorized date. Existing histories stay in the
             // list.

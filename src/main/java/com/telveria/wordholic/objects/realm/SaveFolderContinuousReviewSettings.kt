@@ -1,6 +1,6 @@
 package com.telveria.wordholic.objects.realm
 
-internal suspend fun saveFolderContinuousReviewSettings(
+internal suspend fun FolderContinuousReviewSettings.Companion.fillFolderContinuousReviewSettings(
     condition: FolderContinuousReviewSettings,
     folderId: String,
 ) {

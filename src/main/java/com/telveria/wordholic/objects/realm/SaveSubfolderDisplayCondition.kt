@@ -1,6 +1,6 @@
 package com.telveria.wordholic.objects.realm
 
-internal suspend fun saveSubfolderDisplayCondition(
+internal suspend fun SubfolderDisplayCondition.Companion.fillSubfolderDisplayCondition(
     condition: SubfolderDisplayCondition,
     folderId: String,
 ) {

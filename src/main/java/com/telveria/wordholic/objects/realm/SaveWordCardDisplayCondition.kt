@@ -1,6 +1,6 @@
 package com.telveria.wordholic.objects.realm
 
-suspend fun WordCardDisplayCondition.Companion.saveWordCardDisplayCondition(
+suspend fun WordCardDisplayCondition.Companion.fillWordCardDisplayCondition(
     condition: WordCardDisplayCondition,
     folderId: String
 ) {

@@ -32,9 +32,9 @@ internal class UpdateFlagsCardAction(
 
         // Switches to CREATE only when sync is wanted and a flag actually changed. Clearing the
         // retry flag stops later updates from becoming CREATE too.
-        if (shouldSync && updated.element && objInRealm.getShouldRetryAsCreate()) {
+        if (shouldSync && updated.element && objInRealm.shouldRetryAsCreate) {
             dml.element = WHAwsAppSyncDmlType.CREATE
-            objInRealm.setShouldRetryAsCreate(false)
+            objInRealm.shouldRetryAsCreate = false
         }
     }
 }

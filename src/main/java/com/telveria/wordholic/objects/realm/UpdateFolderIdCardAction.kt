@@ -14,9 +14,9 @@ internal class UpdateFolderIdCardAction(
 
         // This runs on every call because folder and date always change. It does not depend on
         // shouldSync like the flag action does.
-        if (objInRealm.getShouldRetryAsCreate()) {
+        if (objInRealm.shouldRetryAsCreate) {
             dml.element = WHAwsAppSyncDmlType.CREATE
-            objInRealm.setShouldRetryAsCreate(false)
+            objInRealm.shouldRetryAsCreate = false
         }
     }
 }

@@ -17,9 +17,9 @@ internal class UpdateLangTypesCardAction(
         backLangType?.let { objInRealm.backLangTypeId = it.id }
         objInRealm.updateDate = Date()
 
-        if (objInRealm.getShouldRetryAsCreate()) {
+        if (objInRealm.shouldRetryAsCreate) {
             dml.element = WHAwsAppSyncDmlType.CREATE
-            objInRealm.setShouldRetryAsCreate(false)
+            objInRealm.shouldRetryAsCreate = false
         }
     }
 }

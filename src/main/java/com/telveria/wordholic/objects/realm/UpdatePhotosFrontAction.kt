@@ -32,9 +32,9 @@ internal class UpdatePhotosFrontAction(
         }
 
         // updated is read after the lookup, so a true set by the caller also triggers CREATE.
-        if (shouldSync && updated.element && objInRealm.getShouldRetryAsCreate()) {
+        if (shouldSync && updated.element && objInRealm.shouldRetryAsCreate) {
             dml.element = WHAwsAppSyncDmlType.CREATE
-            objInRealm.setShouldRetryAsCreate(false)
+            objInRealm.shouldRetryAsCreate = false
         }
     }
 }

@@ -14,9 +14,9 @@ internal class UpdateSortIdCardAction(
 
         // A pending retry turns this update into CREATE. Clearing the flag leaves later updates
         // with the caller's dml.
-        if (objInRealm.getShouldRetryAsCreate()) {
+        if (objInRealm.shouldRetryAsCreate) {
             dml.element = WHAwsAppSyncDmlType.CREATE
-            objInRealm.setShouldRetryAsCreate(false)
+            objInRealm.shouldRetryAsCreate = false
         }
     }
 }

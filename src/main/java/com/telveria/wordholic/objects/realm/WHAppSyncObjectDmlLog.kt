@@ -146,6 +146,14 @@ open class WHAppSyncObjectDmlLog(
             save(createNewInstance(`object`, objectId, WHAwsAppSyncApiProcessType.BATCH, batchId, dml))
         }
 
+        suspend fun create(`object`: WHAwsAppSyncObjectType, objectId: String, dml: WHAwsAppSyncDmlType, syncBatchId: String?) {
+            if (syncBatchId == null) {
+                createForSingle(`object`, objectId, dml)
+            } else {
+                createForBatchEach(syncBatchId, `object`, objectId, dml)
+            }
+        }
+
         fun getLogInfoToProcess(`object`: WHAwsAppSyncObjectType, errorIds: List<String>): Info? {
             // Fields are copied into Info while the realm is open, because a managed Realm object
             // can't be read after its realm closes. When nothing matches, the empty default Info

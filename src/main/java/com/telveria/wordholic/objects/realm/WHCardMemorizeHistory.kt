@@ -170,7 +170,7 @@ open class WHCardMemorizeHistory(
                     history.isDeleted = true
                     history.shouldSync = shouldSync
 
-                    if (history.syncVersion == 0 && history.getShouldRetryAsCreate()) {
+                    if (history.syncVersion == 0 && history.shouldRetryAsCreate) {
                         // A row with syncVersion 0 that should still retry as create is removed
                         // physically once the logical delete succeeds.
                         shouldDeletePhysically = true

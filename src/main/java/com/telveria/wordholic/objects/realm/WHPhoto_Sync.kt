@@ -121,7 +121,7 @@ suspend fun WHPhoto.Companion.createByQueryItem(
     )
 
     val result = WHRealmAsyncWriter.create(
-        realmObject = photo
+        obj = photo
     )
 
     if (result){

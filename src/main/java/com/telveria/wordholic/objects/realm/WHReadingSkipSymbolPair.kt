@@ -73,9 +73,9 @@ open class WHReadingSkipSymbolPair(
                 shouldUpdate = { obj ->
                     obj.sortId = sortId
                     obj.updateDate = Date()
-                    if (shouldSync && obj.getShouldRetryAsCreate()) {
+                    if (shouldSync && obj.shouldRetryAsCreate) {
                         syncFlag = WHAwsAppSyncDmlType.CREATE
-                        obj.setShouldRetryAsCreate(false)
+                        obj.shouldRetryAsCreate = false
                     }
                 },
                 onSuccess = { onSuccessObj ->
@@ -100,7 +100,7 @@ open class WHReadingSkipSymbolPair(
                         obj.updateDate = Date()
                         obj.isDeleted = true
 
-                        if (obj.syncVersion == 0 && obj.getShouldRetryAsCreate())
+                        if (obj.syncVersion == 0 && obj.shouldRetryAsCreate)
                             onlyLocallyExists = true
                             // 이 값이 True가 되면 그 다음 onSuccess에서 실질적인 삭제가 이루어진다.
                     },

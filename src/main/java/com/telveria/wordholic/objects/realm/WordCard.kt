@@ -575,7 +575,7 @@ open class WordCard(
                 },
             )
         }
-        private fun setUpdateMemorizeFlagInWriteTransaction(unmanagedObj: WordCard, isMemorized: Boolean, shouldInitMemorizeHistories: Boolean = true): UpdateMemorizeFlagResult {
+        internal fun setUpdateMemorizeFlagInWriteTransaction(unmanagedObj: WordCard, isMemorized: Boolean, shouldInitMemorizeHistories: Boolean = true): UpdateMemorizeFlagResult {
             // if shouldInitMemorizeHistories = false,
             // only update isMemorized & memorizedDate without changing/creating memorize histories
             // and return (true, null)
@@ -636,7 +636,7 @@ open class WordCard(
             }
             return UpdateMemorizeFlagResult(updated = shouldUpdateMemorizeFlagInMemorizeHistory, historyIdToUpdate = historyIdToUpdate)
         }
-        private fun setUpdateBookmarkFlagInWriteTransaction(unmanagedObj: WordCard, isBookMarked: Boolean): UpdateBookmarkFlagResult {
+        internal fun setUpdateBookmarkFlagInWriteTransaction(unmanagedObj: WordCard, isBookMarked: Boolean): UpdateBookmarkFlagResult {
             unmanagedObj.isBookMarked = isBookMarked
             // Setting a bookmark always reports updated, even when the value is unchanged.
             unmanagedObj.bookmarkedDate =  if (isBookMarked) Date() else null
@@ -946,8 +946,8 @@ open class WordCard(
             }
         }
 
-        private data class UpdateMemorizeFlagResult(val updated: Boolean, val historyIdToUpdate: String?)
-        private data class UpdateBookmarkFlagResult(val updated: Boolean)
+        internal data class UpdateMemorizeFlagResult(val updated: Boolean, val historyIdToUpdate: String?)
+        internal data class UpdateBookmarkFlagResult(val updated: Boolean)
     }
 
     /* Properties */
@@ -1002,6 +1002,8 @@ open class WordCard(
     fun getValidMemorizeHistories(): List<WHCardMemorizeHistory> {
         return memorizeHistories.filter { !it.isDeleted }
     }
+    val validMemorizeHistories: List<WHCardMemorizeHistory>
+        @JvmName("validMemorizeHistories") get() = getValidMemorizeHistories()
     // [Attention] The returned RealmResults becomes invalid once the Realm it belongs to is closed.
     fun getValidMemorizeHistoriesAsRealmResults(): RealmResults<WHCardMemorizeHistory> {
         return memorizeHistories.where().equalTo("isDeleted", false).findAll()
