@@ -16,6 +16,10 @@ public class Realm implements Closeable {
         this.store = RealmStore.of(configuration);
     }
 
+    Realm(RealmStore store) {
+        this.store = store;
+    }
+
     public interface Transaction {
         void execute(Realm realm);
     }

@@ -22,6 +22,13 @@ public abstract class RealmObject implements RealmModel {
         }
     }
 
+    /**
+     * The Realm of a stored object; an unmanaged object has none (null).
+     */
+    public Realm getRealm() {
+        return realm$store == null ? null : new Realm(realm$store);
+    }
+
     public final boolean isValid() {
         return !realm$deleted;
     }

@@ -105,6 +105,14 @@ public class RealmQuery<E> {
         return condition(obj -> RealmStore.read(obj, fieldName) != null);
     }
 
+    public RealmQuery<E> isEmpty(String fieldName) {
+        return condition(obj -> {
+            Object field = RealmStore.read(obj, fieldName);
+            return field instanceof String ? ((String) field).isEmpty()
+                    : field instanceof java.util.Collection && ((java.util.Collection<?>) field).isEmpty();
+        });
+    }
+
     public RealmQuery<E> beginGroup() {
         terms.add(BEGIN_GROUP);
         return this;

@@ -14,7 +14,7 @@ internal class AddMemorizeHistorySyncLog(
      */
     override suspend fun invoke(card: WordCard) {
         if (shouldSync) {
-            WordCard.createSyncLog(syncBatchId, cardId, dml.element)
+            WordCard.createSyncLog(syncBatchId, cardId, dml.element ?: WHAwsAppSyncDmlType.UPDATE)
         }
     }
 

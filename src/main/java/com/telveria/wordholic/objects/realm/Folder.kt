@@ -444,7 +444,7 @@ open class Folder(
         ) : Boolean {
             return WHRealmAsyncWriter.create(
                 obj,
-                syncBlock = {
+                completion = {
                     if (shouldSync) {
                         WHAppSyncObjectDmlLog.create(
                             WHAwsAppSyncObjectType.FOLDER,

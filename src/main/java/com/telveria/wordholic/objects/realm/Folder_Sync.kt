@@ -226,8 +226,8 @@ suspend fun Folder.Companion.clearRetryCount(id: String): Boolean {
 suspend fun Folder.Companion.clearRetryCountInBulk(ids: List<String>): Boolean {
 
     return WHRealmAsyncWriter.updateInBulk(Folder::class.java,
-        whereCond = WHRealmAsyncWriter.BulkPkList(Folder::id.name, ids),
-        values = listOf(WHRealmAsyncWriter.BulkKv(Folder::retryCount.name, 0))
+        pkList = WHRealmAsyncWriter.BulkPkList(Folder::id.name, ids),
+        kvList = listOf(WHRealmAsyncWriter.BulkKv(Folder::retryCount.name, 0))
     )
 }
 
@@ -245,8 +245,8 @@ suspend fun Folder.Companion.deleteByQueryItem(item: FoldersByUserAccountAndChan
 
     // The delete is not sync-logged, so a deletion received from the server is not queued to be
     // sent back. Both calls always run, and the result is true only if both succeed.
-    val ret1 = delete(sqliteId = item.id(), doSyncLogging = false)
-    val ret2 = deletePhysically(sqliteId = item.id())
+    val ret1 = delete(id = item.id(), shouldSync = false)
+    val ret2 = deletePhysically(id = item.id())
 
     return ret1 && ret2
 }
@@ -255,7 +255,7 @@ suspend fun Folder.Companion.createSyncLog(syncBatchId: String?, objectId: Strin
 
     // Only NORMAL folders are logged. A folder that cannot be found gives a null type and is
     // skipped.
-    val folderType = WHRealm.realm.use { getAnyFolder(it, folderId = objectId)?.let { folder -> folder.getFolderType() } }
+    val folderType = WHRealm.realm.use { getAnyFolder(it, id = objectId)?.let { folder -> folder.getFolderType() } }
     if(folderType != WHFolderType.NORMAL) {
         return
     }

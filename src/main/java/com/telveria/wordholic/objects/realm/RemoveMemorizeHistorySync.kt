@@ -38,7 +38,7 @@ class RemoveMemorizeHistorySync (
         // Covers the removed history itself.
         WHCardMemorizeHistory.createSyncLogOrDeletePhysicallyIfNotSyncedYet(
             listOf(memorizeHistoryId),
-            deleteLogically = false,
+            isCardImmediatelyDeleted = false,
             dml.element
         )
     }

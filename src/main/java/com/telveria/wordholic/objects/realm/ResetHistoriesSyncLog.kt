@@ -12,7 +12,7 @@ internal class ResetHistoriesSyncLog(
     override suspend fun invoke(card: WordCard) {
         // The card log is written whether or not dml was set. dml is null unless the update step
         // recorded CREATE.
-        WordCard.createSyncLog(syncBatchId, id, dml.element)
+        WordCard.createSyncLog(syncBatchId, id, dml.element ?: WHAwsAppSyncDmlType.UPDATE)
 
         // 아직 한번도 동기화 된 적이 없다면 실제 히스토리 개체들을 삭제
         if (dml.element == WHAwsAppSyncDmlType.CREATE) {

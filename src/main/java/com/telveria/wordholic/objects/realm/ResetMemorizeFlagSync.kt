@@ -19,7 +19,7 @@ class ResetMemorizeFlagSync (
         // dml is read at call time, so the update step that may set CREATE must run first. Any
         // other dml writes only the card log.
         if (dml.element == WHAwsAppSyncDmlType.CREATE) {
-            WHCardMemorizeHistory.createSyncLogOrDeletePhysicallyIfNotSyncedYet(validHistoryIds, deleteLogically = false, dml.element)
+            WHCardMemorizeHistory.createSyncLogOrDeletePhysicallyIfNotSyncedYet(validHistoryIds, isCardImmediatelyDeleted = false, dml.element)
         }
     }
 }

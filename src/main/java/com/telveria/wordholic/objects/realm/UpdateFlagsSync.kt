@@ -15,7 +15,7 @@ internal suspend fun updateFlagsSync(
     if (shouldSync && updated.element) {
         WordCard.createSyncLog(
             syncBatchId = syncBatchId,
-            id = id,
+            objectId = id,
             dml = dml.element
         )
     }
@@ -27,9 +27,9 @@ internal suspend fun updateFlagsSync(
         historyIdToUpdate.element?.let {
             WHCardMemorizeHistory.createSyncLog(
                 syncBatchId = null,
-                id = it,
+                objectId = it,
                 dml = WHAwsAppSyncDmlType.UPDATE,
-                dependencyForCreate = dml.element
+                cardDml = dml.element
             )
         }
     }

@@ -11,7 +11,7 @@ internal suspend fun updateFolderIdSync(
     // Always writes a log. dml is CREATE only if the action cleared the retry flag.
     WordCard.createSyncLog(
         syncBatchId = syncBatchId,
-        id = id,
+        objectId = id,
         dml = dml.element
     )
 }

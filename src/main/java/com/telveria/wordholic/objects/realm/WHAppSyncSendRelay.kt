@@ -427,9 +427,9 @@ open class WHAppSyncSendRelay(
             val now = Date()
 
             return WHRealmAsyncWriter.updateInBulk(
-                clazz = WHAppSyncSendRelay::class.java,
-                ids = WHRealmAsyncWriter.BulkPkList("id", ids),
-                fields = listOf(
+                type = WHAppSyncSendRelay::class.java,
+                pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+                kvList = listOf(
                     WHRealmAsyncWriter.BulkKv("isSent", sent),
                     WHRealmAsyncWriter.BulkKv("updatedAt", now)
                 )
@@ -452,9 +452,9 @@ open class WHAppSyncSendRelay(
             val now = Date()
 
             return WHRealmAsyncWriter.updateInBulk(
-                clazz = WHAppSyncSendRelay::class.java,
-                ids = WHRealmAsyncWriter.BulkPkList("id", ids),
-                fields = listOf(
+                type = WHAppSyncSendRelay::class.java,
+                pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+                kvList = listOf(
                     WHRealmAsyncWriter.BulkKv("isDeleted", deleted),
                     WHRealmAsyncWriter.BulkKv("updatedAt", now)
                 )

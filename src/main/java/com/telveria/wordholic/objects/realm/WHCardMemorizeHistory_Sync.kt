@@ -171,7 +171,7 @@ suspend fun WHCardMemorizeHistory.Companion.createSyncLogOrDeletePhysicallyIfNot
 
     WHRealm.getRealm().use { realm ->
         historyIds.mapNotNull { historyId ->
-            val history = WHCardMemorizeHistory.getAnyCardMemorizeHistory(realm, historyId, doCopyIfDeleted = true)
+            val history = WHCardMemorizeHistory.getAnyCardMemorizeHistory(realm, historyId, includeLogicallyDeleted = true)
             // Plain values are copied out while the realm is still open, so the loop below can run
             // after it closes.
             history?.let { CMHistoryInfo(id = it.id, syncVersion = it.syncVersion, shouldRetryAsCreate = it.shouldRetryAsCreate) }
@@ -242,14 +242,15 @@ private suspend fun WHCardMemorizeHistory.Companion._createSyncLog(syncBatchId: 
         {
             if (dml == WHAwsAppSyncDmlType.DELETE) return
         }
+        null -> {}
     }
 
     if (syncBatchId == null)
     {
-        WHAppSyncObjectDmlLog.createForSingle(objectType = WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY, objectId = objectId, dml = dml)
+        WHAppSyncObjectDmlLog.createForSingle(`object` = WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY, objectId = objectId, dml = dml)
     } else
     {
-        WHAppSyncObjectDmlLog.createForBatchEach(syncBatchId = syncBatchId, objectType = WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY, objectId = objectId, dml = dml)
+        WHAppSyncObjectDmlLog.createForBatchEach(batchId = syncBatchId, `object` = WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY, objectId = objectId, dml = dml)
     }
 }
 

@@ -49,8 +49,8 @@ suspend fun WHPhoto.Companion.updateCardUpdateDatesForSync(photoId: String){
             },
             onSuccess = {
                 WordCard.createSyncLog(
-                    batchId = batchId,
-                    recordId = cardId,
+                    syncBatchId = batchId,
+                    objectId = cardId,
                     dml = dml
                 )
             }
@@ -112,7 +112,7 @@ suspend fun WHPhoto.Companion.createByQueryItem(
     val photo = WHPhoto(
         id = id,
         numberId = numberId,
-        pathMobile = fileUrl.path ?: "",
+        path = fileUrl.path ?: "",
         pathS3 = pathS3,
         originalWidth = originalWidth,
         originalHeight = originalHeight,
@@ -139,7 +139,7 @@ suspend fun WHPhoto.Companion.createByQueryItem(
  * Both fields null means the item has no photo on that side; errMsg is set only on failure.
  */
 data class UnmanagedPhotoResult(
-    val photo: IWHPhoto? = null,
+    val photo: WHPhoto? = null,
     val errMsg: String? = null,
 )
 /**
@@ -181,7 +181,7 @@ fun WHPhoto.Companion.getUnmanagedPhoto(
         photo = WHPhoto(
             id = id,
             numberId = numberId,
-            pathMobile = fileUrl.path ?: "",
+            path = fileUrl.path ?: "",
             pathS3 = pathS3,
             originalWidth = originalWidth,
             originalHeight = originalHeight,

@@ -393,7 +393,7 @@ open class WHQuizReviewHistory (
         suspend fun save(obj: WHQuizReviewHistory, shouldSync: Boolean = true, syncBatchId: String? = null): Boolean {
             // The sync log is written in the callback, using the id of the object that was
             // actually created.
-            return WHRealmAsyncWriter.create(obj, sync = { created ->
+            return WHRealmAsyncWriter.create(obj, completion = { created ->
                 if (shouldSync) {
                     createSyncLog(Companion, syncBatchId, created.id, WHAwsAppSyncDmlType.CREATE)
                 }

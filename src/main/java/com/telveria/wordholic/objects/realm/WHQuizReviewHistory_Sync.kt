@@ -351,8 +351,8 @@ suspend fun WHQuizReviewHistory.Companion.createSyncLog(syncBatchId: String?, ob
     // Without a batch id a single-object log is written, otherwise a per-object entry in that
     // batch.
     if (syncBatchId == null) {
-        WHAppSyncObjectDmlLog.createForSingle(objectType = WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY, objectId = objectId, dml = dml)
+        WHAppSyncObjectDmlLog.createForSingle(`object` = WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY, objectId = objectId, dml = dml)
     } else {
-        WHAppSyncObjectDmlLog.createForBatchEach(syncBatchId = syncBatchId, objectType = WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY, objectId = objectId, dml = dml)
+        WHAppSyncObjectDmlLog.createForBatchEach(batchId = syncBatchId, `object` = WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY, objectId = objectId, dml = dml)
     }
 }

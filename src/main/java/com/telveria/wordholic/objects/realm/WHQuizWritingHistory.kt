@@ -408,7 +408,7 @@ open class WHQuizWritingHistory(
             // Without AppSync nothing has to reach the server, so all rows, including flagged
             // ones, are wiped at once.
             if (WHAwsAppSyncManager.shouldProcessAppSync.not()) {
-                WHRealmAsyncWriter.deleteAllPhysically(WHQuizWritingHistory::class.java, shouldDeleteLogicallyDeletedObjectToo = true)
+                WHRealmAsyncWriter.deleteAllPhysically(WHQuizWritingHistory::class.java, deleteRelatedObjs = true)
                 return
             }
 
@@ -533,8 +533,8 @@ open class WHQuizWritingHistory(
             val deleteResult = WHRealmAsyncWriter.delete(
                 WHQuizWritingHistory::class.java,
                 id,
-                shouldDeleteLogicallyDeletedObject = shouldDeleteAnswerHistories,
-                shouldDeleteObjectsLogicallyRelatedTo = shouldDeleteAnswerHistories
+                deletePropertyObjs = shouldDeleteAnswerHistories,
+                deleteChildObjs = shouldDeleteAnswerHistories
             )
             // A null result from the writer counts as failure.
             return deleteResult ?: false

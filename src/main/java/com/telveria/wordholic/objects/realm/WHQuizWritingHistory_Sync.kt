@@ -244,8 +244,8 @@ suspend fun WHQuizWritingHistory.Companion.clearRetryCount(id: String): Boolean 
 suspend fun WHQuizWritingHistory.Companion.clearRetryCountInBulk(ids: List<String>): Boolean {
     return WHRealmAsyncWriter.updateInBulk(
         WHQuizWritingHistory::class.java,
-        whereClause = WHRealmAsyncWriter.BulkPkList("id", ids),
-        updateClause = listOf(
+        pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+        kvList = listOf(
             WHRealmAsyncWriter.BulkKv("retryCount", 0 /* Int Type! */)
         )
     ) as Boolean
@@ -336,7 +336,7 @@ suspend fun WHQuizWritingHistory.Companion.removeAnswer(item: QuizWritingAnswerH
     // The result is true only if both steps succeeded, and a null delete result counts as false.
     val fromAnswerTable: Boolean? = WHRealmAsyncWriter.delete(
         WHQuizWritingAnswerHistory::class.java,
-        pkValue = answerId
+        pk = answerId
     ) as Boolean?
 
     return fromQueryItem && fromAnswerTable ?: false

@@ -430,8 +430,8 @@ open class WordCard(
             },
             { savedObj ->
                 if (shouldSync) {
-                    // The INSERT log is written only after the object has been created.
-                    createSyncLog(syncBatchId, savedObj.id, WHAwsAppSyncDmlType.INSERT)
+                    // The CREATE log is written only after the object has been created.
+                    createSyncLog(syncBatchId, savedObj.id, WHAwsAppSyncDmlType.CREATE)
                 }
             },
         )

@@ -210,6 +210,9 @@ open class WordCardDisplayCondition(
     fun getSortType() = SortType.convert(sortTypeId)
     fun getCardDisplayType() = CardDisplayType.convert(cardDisplayTypeId)
     fun getPhotoDisplayType() = WHPhotoDisplayType.convert(photoDisplayTypeId)
+    val sortType @JvmName("sortType") get() = getSortType()
+    val cardDisplayType @JvmName("cardDisplayType") get() = getCardDisplayType()
+    val photoDisplayType @JvmName("photoDisplayType") get() = getPhotoDisplayType()
 
     fun updateAppBookmarkerCard(cardId: String){
         // Copied into a local before launching because a managed Realm object must not be read
@@ -238,7 +241,7 @@ open class WordCardDisplayCondition(
         // Returns null when this sort type cannot be done in the database, or when
         // sortCardsInFolder yields null. Sorting happens first and the filters are applied to the
         // sorted ids.
-        return if(getSortType().isEligibleToSortCardsInDB()){
+        return if(getSortType().isEligibleToSortCardsInDB){
             getSortType().sortCardsInFolder(folderId, this.getCardDisplayType())?.run {
                 getBookmarkFilterType().filter(this)
             }?.run {

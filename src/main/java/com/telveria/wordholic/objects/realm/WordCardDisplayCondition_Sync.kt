@@ -8,7 +8,7 @@ suspend fun WordCardDisplayCondition.Companion.updateByQueryItem(item: FoldersBy
     if (item.id().isEmpty()) {
         return false
     }
-    return WHRealmAsyncWriter.updateObj(cls = WordCardDisplayCondition::class.java, item.id(), null, { obj ->
+    return WHRealmAsyncWriter.updateObj(WordCardDisplayCondition::class.java, item.id(), null, { obj ->
         item.wdc_bookmarkFilterTypeId()?.let { obj.bookmarkFilterTypeId = it }
         item.wdc_memorizeFilterTypeId()?.let { obj.memorizeFilterTypeId = it }
         item.wdc_sortTypeId()?.let { obj.sortTypeId = it }

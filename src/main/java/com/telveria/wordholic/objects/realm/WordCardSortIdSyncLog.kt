@@ -9,5 +9,5 @@ internal fun WordCard.Companion.logSortIdUpdate(
     id: String,
     dml: Ref.ObjectRef<WHAwsAppSyncDmlType>
 ): suspend (WordCard) -> Unit = {
-    WordCard.createSyncLog(syncBatchId = syncBatchId, id = id, dml = dml.element)
+    WordCard.createSyncLog(syncBatchId = syncBatchId, objectId = id, dml = dml.element)
 }

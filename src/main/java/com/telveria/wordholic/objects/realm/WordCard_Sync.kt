@@ -139,10 +139,10 @@ suspend fun WordCard.Companion.createByQueryItem(
     // Both photos are resolved before the card is built, so a failure on either face returns
     // before anything is saved.
     val fp = WHPhoto.getUnmanagedPhoto(item, isFront = true)
-    if (fp.error != null) { return CreateCardResult(null, fp.error!!) }
+    if (fp.errMsg != null) { return CreateCardResult(null, fp.errMsg!!) }
 
     val bp = WHPhoto.getUnmanagedPhoto(item, isFront = false)
-    if (bp.error != null) { return CreateCardResult(null, bp.error!!) }
+    if (bp.errMsg != null) { return CreateCardResult(null, bp.errMsg!!) }
 
     val card = WordCard(item.id(), folderId = item.folderId(), frontPhoto = fp.photo, backPhoto = bp.photo,
         updateDate = WHDateUtils.from(item.changedAt()), syncVersion = item._version())
@@ -155,8 +155,8 @@ suspend fun WordCard.Companion.createByQueryItem(
     item.createDate()?.let { WHDateUtils.from(it)?.run { card.date = this } }
     item.frontLangTypeId()?.let { card.frontLangTypeId = it }
     item.backLangTypeId()?.let { card.backLangTypeId = it }
-    item.isMemorized()?.let { card.memorized = it }
-    item.isBookMarked()?.let { card.bookMarked = it }
+    item.isMemorized()?.let { card.isMemorized = it }
+    item.isBookMarked()?.let { card.isBookMarked = it }
     item.sortId()?.let { card.sortId = it }
     item.memorizedDate()?.let { WHDateUtils.from(it)?.run { card.memorizedDate = this } }
     item.bookmarkedDate()?.let { WHDateUtils.from(it)?.run { card.bookmarkedDate = this } }
@@ -165,7 +165,7 @@ suspend fun WordCard.Companion.createByQueryItem(
         card.memorizeHistories.add(mh)
     }
 
-    return this.save(card, shouldUseBackground = false).run {
+    return this.save(card, shouldSync = false).run {
         if (this) {
             CreateCardResult(item.id(), null)
         }
@@ -194,7 +194,7 @@ suspend fun WordCard.Companion.updateByQueryItem(item: CardsByUserAccountAndChan
     val bpId = bp.newPhotoId
     // Photos are linked before the card-field write, so they can change even if that write is
     // later skipped by its where condition.
-    var updatePhotoSuccess = this.updatePhotos(item.id(), fpId, bpId, shouldUseBackground = false)
+    var updatePhotoSuccess = this.updatePhotos(item.id(), fpId, bpId, shouldSync = false)
 
     var updateSkipped = true
     // Applies the remote fields only when the card is not locally deleted and the incoming version
@@ -215,8 +215,8 @@ suspend fun WordCard.Companion.updateByQueryItem(item: CardsByUserAccountAndChan
             item.createDate()?.let { create_date -> WHDateUtils.from(create_date)?.let { date -> it.date = date } }
             item.frontLangTypeId()?.let { front_lang_type_id -> it.frontLangTypeId = front_lang_type_id }
             item.backLangTypeId()?.let { back_lang_type_id -> it.backLangTypeId = back_lang_type_id }
-            item.isMemorized()?.let { memorized -> it.memorized = memorized }
-            item.isBookMarked()?.let { bookmarked -> it.bookMarked = bookmarked }
+            item.isMemorized()?.let { memorized -> it.isMemorized = memorized }
+            item.isBookMarked()?.let { bookmarked -> it.isBookMarked = bookmarked }
             item.sortId()?.let { sort_id -> it.sortId = sort_id }
             item.memorizedDate()?.let { memorized_date -> WHDateUtils.from(memorized_date)?.let { date -> it.memorizedDate = date } }
             item.bookmarkedDate()?.let { bookmarked_date -> WHDateUtils.from(bookmarked_date)?.let { date -> it.bookmarkedDate = date } }
@@ -304,8 +304,8 @@ suspend fun WordCard.Companion.clearRetryCount(id: String): Boolean {
 
 suspend fun WordCard.Companion.clearRetryCountInBulk(ids: List<String>): Boolean {
     return WHRealmAsyncWriter.updateInBulk(WordCard::class.java,
-        WHRealmAsyncWriter.BulkPkList(pkFieldName = "id", pkStrList = ids),
-        listOf(WHRealmAsyncWriter.BulkKv(fieldName = "retryCount", value = 0))
+        WHRealmAsyncWriter.BulkPkList(key = "id", values = ids),
+        listOf(WHRealmAsyncWriter.BulkKv(key = "retryCount", value = 0))
     )
 }
 
@@ -324,7 +324,7 @@ suspend fun WordCard.Companion.cudPhoto(item: CardsByUserAccountAndChangedAtQuer
     // A missing photo id means the face has no photo remotely, so the local one is removed. Only
     // the create branch returns a new photo id.
     if (photoId == null) {
-        val removed = WordCard.removePhoto(item.id(), isFront = isFront, isBackFace = !isFront, shouldUseBackground = false)
+        val removed = WordCard.removePhoto(item.id(), front = isFront, back = !isFront, shouldSync = false)
         var errMsg: String? = null
         if (!removed) {
             errMsg = "WordCard.cudPhoto(item) - WordCard.removePhoto() failed."
@@ -354,7 +354,7 @@ suspend fun WordCard.Companion.cudPhoto(item: CardsByUserAccountAndChangedAtQuer
     }
     else {
         val rst = WHPhoto.createByQueryItem(item, isFront = isFront)
-        return CudPhotoResult(rst.success, rst.fileId, rst.error, rst.isNoNetwork)
+        return CudPhotoResult(rst.result, rst.photoId, rst.errMsg)
     }
 }
 
@@ -372,8 +372,8 @@ suspend fun WordCard.Companion.deleteByQueryItem(item: CardsByUserAccountAndChan
 
     // The logical delete runs first, then the physical delete (photos included) runs in the
     // background. True only if both succeed.
-    val deletedLogically = WordCard.delete(item.id(), shouldUseBackground = false)
-    val deletedPhysically = WordCard.deletePhysically(item.id(), shouldIncludePhoto = true, shouldUseBackground = true)
+    val deletedLogically = WordCard.delete(item.id(), shouldSync = false)
+    val deletedPhysically = WordCard.deletePhysically(item.id(), shouldDeletePhotos = true)
     return (deletedLogically && deletedPhysically)
 }
 

@@ -264,13 +264,13 @@ object WHRealmAsyncWriter {
      */
     private suspend fun <T : RealmObject> _updateInBulk(
         type: Class<T>,
-        pkList: BulkPkList,
+        pkList: BulkPkList?,
         kvList: List<BulkKv>
     ) = withRealmThread { _updateInBulkBlock(type, pkList, kvList) }
 
     suspend fun <T : RealmObject> updateInBulk(
         type: Class<T>,
-        pkList: BulkPkList,
+        pkList: BulkPkList?,
         kvList: List<BulkKv>
     ): Boolean {
         return _updateInBulk(type, pkList, kvList)
