@@ -24,6 +24,7 @@ data class WHQuizTargetSetting(
     private var totalCardIds = listOf<String>()
 
     fun getFolderTree() = _folderTree
+    val folderTree: FolderTree? @JvmName("folderTree") get() = _folderTree
     fun isTargetFolderSpecified() = _folderTree != null
 
     /**

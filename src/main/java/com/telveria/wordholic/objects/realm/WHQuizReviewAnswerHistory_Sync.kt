@@ -74,13 +74,13 @@ fun WHQuizReviewAnswerHistory.Companion.createByQueryItem(item: QuizReviewAnswer
         obj.cardId = it
     }
     item.isSkipped()?.let {
-        obj.skipped = it
+        obj.isSkipped = it
     }
     item.isCorrect()?.let {
-        obj.correct = it
+        obj.isCorrect = it
     }
     item.isUserAssessingCorrection()?.let {
-        obj.userAssessingCorrection = it
+        obj.isUserAssessingCorrection = it
     }
     item.degreeId()?.let {
         obj.degreeId = it
@@ -105,9 +105,9 @@ suspend fun WHQuizReviewAnswerHistory.Companion.updateByQueryItem(item: QuizRevi
         // here.
         item.questionIndex()?.let { history -> it.questionIndex = history }
         item.cardId()?.let { history -> it.cardId = history }
-        item.isSkipped()?.let { history -> it.skipped = history }
-        item.isCorrect()?.let { history -> it.correct = history }
-        item.isUserAssessingCorrection()?.let { history -> it.userAssessingCorrection = history }
+        item.isSkipped()?.let { history -> it.isSkipped = history }
+        item.isCorrect()?.let { history -> it.isCorrect = history }
+        item.isUserAssessingCorrection()?.let { history -> it.isUserAssessingCorrection = history }
         item.degreeId()?.let { history -> it.degreeId = history }
         item.memo()?.let { history -> it.memo = history }
         it.updateDate = WHDateUtils.from(item.changedAt())

@@ -139,10 +139,10 @@ open class WHQuizReviewHistory (
 
                 val questionIndex = content.questionIndex
                 val cardId = content.cardId
-                val isSkipped = content.isSkipped()
+                val isSkipped = content.isSkipped
                 val isCorrect = content.isCorrect()
-                val isUserAssessingCorrection = content.isUserAssessingCorrection()
-                val degreeId = content.degree.id
+                val isUserAssessingCorrection = content.isUserAssessingCorrection
+                val degreeId = content.getDegree().id
                 val memo = content.memo
 
                 // Each answer gets the new history's id and number, so both must be set before
@@ -286,7 +286,7 @@ open class WHQuizReviewHistory (
             val syncBatchId = UUID.randomUUID().toString()
 
             syncLogInfos.forEach {
-                createSyncLog(Companion, syncBatchId, it.first, it.second)
+                createSyncLog(syncBatchId, it.first, it.second)
             }
         }
 
@@ -395,7 +395,7 @@ open class WHQuizReviewHistory (
             // actually created.
             return WHRealmAsyncWriter.create(obj, completion = { created ->
                 if (shouldSync) {
-                    createSyncLog(Companion, syncBatchId, created.id, WHAwsAppSyncDmlType.CREATE)
+                    createSyncLog(syncBatchId, created.id, WHAwsAppSyncDmlType.CREATE)
                 }
             })
         }
@@ -413,7 +413,7 @@ open class WHQuizReviewHistory (
                 },
                 sync = {
                     if (shouldSync) {
-                        createSyncLog(Companion, syncBatchId, id, dmlType)
+                        createSyncLog(syncBatchId, id, dmlType)
                     }
                 }
             )
@@ -461,10 +461,9 @@ open class WHQuizReviewHistory (
 
                 if (shouldSync) {
                     createSyncLog(
-                        entityCompanion = Companion,
                         syncBatchId = syncBatchId,
-                        targetLocalId = id,
-                        apiOpt = WHAwsAppSyncDmlType.DELETE
+                        objectId = id,
+                        dml = WHAwsAppSyncDmlType.DELETE
                     )
                 }
 
@@ -475,11 +474,10 @@ open class WHQuizReviewHistory (
             // here.
             deletePhysically(id, shouldDeleteAnswerHistories = false)
 
-            createSyncLogOrDeletePhysicallyIfNotSyncedYet(
-                entityCompanion = WHQuizReviewAnswerHistory,
-                targetLocalId = id,
-                shouldProcess = true,
-                dmlOpt = WHAwsAppSyncDmlType.DELETE
+            WHQuizReviewAnswerHistory.createSyncLogOrDeletePhysicallyIfNotSyncedYet(
+                historyId = id,
+                isHistoryImmediatelyDeleted = true,
+                historyDml = WHAwsAppSyncDmlType.DELETE
             )
 
             return totalDeleteResult

@@ -158,10 +158,10 @@ suspend fun WHQuizReviewHistory.Companion.createByQueryItem(item: QuizReviewHist
     val saveSuccess = save(history, false)
 
     if (saveSuccess) {
-        return CreateQuizReviewHistoryResult(resultId = item.id(), errorMessage = null)
+        return CreateQuizReviewHistoryResult(cardId = item.id(), error = null)
     } else {
         val errorMessage = "WHQuizReviewHistory.createByQueryItem() - Failed to save a card object."
-        return CreateQuizReviewHistoryResult(resultId = null, errorMessage = errorMessage)
+        return CreateQuizReviewHistoryResult(cardId = null, error = errorMessage)
     }
 }
 /**
@@ -290,7 +290,7 @@ suspend fun WHQuizReviewHistory.Companion.deleteByQueryItem(item: QuizReviewHist
     }
 
     // The row is first marked deleted without queuing a sync, then removed from the DB.
-    WHQuizReviewHistory.delete(item.id(), doSync = false)
+    WHQuizReviewHistory.delete(item.id(), shouldSync = false)
     WHQuizReviewHistory.deletePhysically(item.id())
 
     return true

@@ -26,6 +26,9 @@ import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.kotlin.executeTransactionAwait
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlin.io.use
 import kotlin.jvm.internal.Ref
 
@@ -178,11 +181,17 @@ object WHRealmAsyncWriter {
         return _createInBulk(objList)
     }
 
+    /**
+     * The changes come as the trailing block here, typed like the other form's trailing
+     * completion so that this form is chosen; they do not suspend and run inside the transaction.
+     */
     suspend fun <T : RealmObject> updateObj(
         type: Class<T>,
         pk: Any,
-        changes: ((obj: T) -> Unit)
-    ): Boolean = updateObj(type, pk, null, changes, null)
+        changes: (suspend (obj: T) -> Unit)
+    ): Boolean = updateObj(type, pk, null, { obj: T ->
+        changes.startCoroutine(obj, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+    }, null)
 
     /**
      * The callers name the class, the key and the three blocks in many ways; every name of a role
