@@ -103,6 +103,8 @@ data class WHTextMatchResult(
     fun getBestAttributedString(): SpannableString {
         return SpannableString(HtmlCompat.fromHtml(bestAttributedStringHtml, HtmlCompat.FROM_HTML_MODE_LEGACY))
     }
+    val bestAttributedString: SpannableString
+        @JvmName("bestAttributedString") get() = getBestAttributedString()
 
     // Serializes this object into a byte array
     fun toByteArray(): ByteArray {

@@ -71,7 +71,7 @@ open class WHQuizWritingAnswerHistory(
     fun getSpannedAnswerString(): SpannedString? {
         // Read once into a local, since every read of the property runs realm queries.
         val matchResult = this.matchResult ?: return null
-        val context = WHApplication.appContext
+        val context = WHApplication.getAppContext()
 
         val ss = SpannableStringBuilder()
         val colorMainText = ContextCompat.getColor(context, R.color.colorMainText)

@@ -222,13 +222,13 @@ suspend fun WHQuizWritingAnswerHistory.Companion.clearRetryCountInBulk(ids: List
     return WHRealmAsyncWriter.updateInBulk(
         WHQuizWritingAnswerHistory::class.java,
         pkList = WHRealmAsyncWriter.BulkPkList(
-            pkFieldName = "id",
-            pkValueList = ids
+            key = "id",
+            values = ids
         ),
-        updateFieldList = listOf(
+        kvList = listOf(
             WHRealmAsyncWriter.BulkKv(
-                fieldName = "retryCount",
-                fieldValue = 0
+                key = "retryCount",
+                value = 0
             )
         )
     )
@@ -244,7 +244,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.deleteByQueryItem(
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingAnswerHistory::class.java,
-            primaryKey = answerId
+            pk = answerId
         )?.let {
             it as WHQuizWritingAnswerHistory
             it.syncVersion
@@ -258,7 +258,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.deleteByQueryItem(
     }
 
     // The returned value reflects only the logical delete, not the physical delete that follows.
-    val result = WHQuizWritingAnswerHistory.delete(answerId, shouldPhysicallyDelete = false)
+    val result = WHQuizWritingAnswerHistory.delete(answerId, shouldProcessSync = false)
     WHQuizWritingAnswerHistory.deletePhysicallyAfterSentToSync(
         id = answerId,
         syncVersion = item._version()
@@ -309,7 +309,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.createSyncLogOrDeletePhysically
             getAnyAnswerHistory(
                 realm,
                 id,
-                shouldIncludeLogicallyDeleted = true
+                includeLogicallyDeleted = true
             )?.let {
                 QWAHistoryAnswerInfo(
                     id = it.id,
@@ -416,14 +416,14 @@ private suspend fun WHQuizWritingAnswerHistory.Companion._createSyncLog(
     // A null batch id means a single log, not a batch entry.
     if (syncBatchId == null) {
         WHAppSyncObjectDmlLog.createForSingle(
-            objectType = WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY,
+            WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY,
             objectId,
             dml
         )
     } else {
         WHAppSyncObjectDmlLog.createForBatchEach(
             syncBatchId,
-            objectType = WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY,
+            WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY,
             objectId,
             dml
         )

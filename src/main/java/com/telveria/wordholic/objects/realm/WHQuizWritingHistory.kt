@@ -132,8 +132,8 @@ open class WHQuizWritingHistory(
                     // The top folder has no user title, so the localized "all cards" text is
                     // stored instead. If folderTree or its main folder is null, folderId and title
                     // stay empty.
-                    newHistory.title = if (folder.isTop) {
-                        WHApplication.appContext.getString(R.string.common_top_all_cards)
+                    newHistory.title = if (folder.isTop()) {
+                        WHApplication.getAppContext().getString(R.string.common_top_all_cards)
                     } else {
                         folder.title
                     }
@@ -147,13 +147,13 @@ open class WHQuizWritingHistory(
                 val answer = WHQuizWritingAnswerHistory.createNewInstance(
                     historyId = historyId,
                     historyNumberId = newNumberId,
-                    answerIndex = it.questionIndex,
+                    index = it.questionIndex,
                     cardId = it.cardId,
                     isSkipped = it.isSkipped,
                     isCorrect = it.isCorrect(),
                     isUserAssessingCorrection = it.isUserAssessingCorrection,
-                    userInput = it.userAnswerText,
-                    matchResultScore = it.matchResult?.score ?: 0.0
+                    userAnswerText = it.userAnswerText,
+                    score = it.getMatchResult()?.score ?: 0.0
                 )
                 newHistory.answers.add(answer)
             }
@@ -357,7 +357,7 @@ open class WHQuizWritingHistory(
             // answers delete
             // 다른 answer들과 그들을 모두 감싸고 있는 history 등은 살린다.
             answerIds.forEach {
-                WHQuizWritingAnswerHistory.delete(id = it, shouldSync = shouldSync, syncBatchId = syncBatchId)
+                WHQuizWritingAnswerHistory.delete(id = it, shouldProcessSync = shouldSync, syncBatchId = syncBatchId)
             }
 
             // This scans all live histories, not just the ones that held the card, so any history
@@ -437,6 +437,19 @@ open class WHQuizWritingHistory(
             }
         }
 
+        /**
+         * Stamps the history with date and works out the DML of the operation: CREATE once while
+         * its create is still pending (the flag is then cleared), otherwise UPDATE.
+         */
+        private fun makeDmlTypeForOperation(history: WHQuizWritingHistory, date: Date): Pair<Date, WHAwsAppSyncDmlType> {
+            history.updateDate = date
+            if (history.shouldRetryAsCreate) {
+                history.shouldRetryAsCreate = false
+                return Pair(date, WHAwsAppSyncDmlType.CREATE)
+            }
+            return Pair(date, WHAwsAppSyncDmlType.UPDATE)
+        }
+
         suspend fun save(
             obj: WHQuizWritingHistory,
             shouldSync: Boolean = true,
@@ -468,8 +481,8 @@ open class WHQuizWritingHistory(
                 obj.answers.add(answer)
             }
 
-            val completion: suspend (Boolean) -> Unit = { finished ->
-                if (shouldSync && finished) {
+            val completion: suspend (WHQuizWritingHistory) -> Unit = {
+                if (shouldSync) {
                     createSyncLog(syncBatchId, id, updatedDmlType)
                 }
             }
@@ -549,7 +562,7 @@ open class WHQuizWritingHistory(
         val quizTargetSetting = WHQuizTargetSetting()
 
         val folderTree = generateFolderAndTree()
-        quizTargetSetting.setup(folderTree = folderTree)
+        quizTargetSetting.setup(tree = folderTree)
 
         return quizTargetSetting
     }
@@ -626,11 +639,11 @@ open class WHQuizWritingHistory(
         val typeCount = quizCount(type)
         // Integer division truncates, e.g. 2 of 3 gives 66, not 67.
         val degree = (typeCount * 100) / quizCount
-        return WHApplication.appContext.getString(R.string.wh_quiz_histories_activity_item_degree_number_text_with_args, degree.toString(), typeCount.toString())
+        return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_degree_number_text_with_args, degree.toString(), typeCount.toString())
     }
 
     fun getQuizCountText(): String {
-        return WHApplication.appContext.getString(R.string.wh_quiz_histories_activity_item_quiz_count_text_with_args, getQuizCount().toString())
+        return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_quiz_count_text_with_args, getQuizCount().toString())
     }
 
     fun getDateLocalTimeText(): String {

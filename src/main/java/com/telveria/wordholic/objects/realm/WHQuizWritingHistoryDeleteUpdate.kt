@@ -9,7 +9,7 @@ internal class WHQuizWritingHistoryDeleteUpdate(
     override fun invoke(history: WHQuizWritingHistory) {
         // The soft delete always happens; the flag only lets the caller also remove the row.
         history.updateDate = Date()
-        history.deleted = true
+        history.isDeleted = true
         // A history that was never synced can be removed outright
         if (history.syncVersion == 0 && history.shouldRetryAsCreate) {
             shouldDeletePhysically.element = true

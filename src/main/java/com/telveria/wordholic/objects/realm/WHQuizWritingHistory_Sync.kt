@@ -116,9 +116,9 @@ suspend fun WHQuizWritingHistory.Companion.createByQueryItem(
     item.questionTypeId()?.let { obj.questionTypeId = it }
     item.answerSideId()?.let { obj.answerSideId = it }
     item.commentTypeId()?.let { obj.commentTypeId = it }
-    item.isInstantFeedback()?.let { obj.instantFeedback = it }
-    item.isCloseAsCorrect()?.let { obj.closeAsCorrect = it }
-    item.isCaseSensitive()?.let { obj.caseSensitive = it }
+    item.isInstantFeedback()?.let { obj.isInstantFeedback = it }
+    item.isCloseAsCorrect()?.let { obj.isCloseAsCorrect = it }
+    item.isCaseSensitive()?.let { obj.isCaseSensitive = it }
 
     // 하위 객체 셋팅.
     for (answerItem in answerItems) {
@@ -126,7 +126,7 @@ suspend fun WHQuizWritingHistory.Companion.createByQueryItem(
         obj.answers.add(answerObj)
     }
 
-    val result = WHQuizWritingHistory.save(obj, commitImmediately = false)
+    val result = WHQuizWritingHistory.save(obj, shouldSync = false)
     return if (result) {
         CreateQuizWritingHistoryResult(item.id(), null)
     } else {
@@ -160,9 +160,9 @@ suspend fun WHQuizWritingHistory.Companion.updateByQueryItem(
             item.questionTypeId()?.let { questionTypeId -> it.questionTypeId = questionTypeId }
             item.answerSideId()?.let { answerSideId -> it.answerSideId = answerSideId }
             item.commentTypeId()?.let { commentTypeId -> it.commentTypeId = commentTypeId }
-            item.isInstantFeedback()?.let { instantFeedback -> it.instantFeedback = instantFeedback }
-            item.isCloseAsCorrect()?.let { closeAsCorrect -> it.closeAsCorrect = closeAsCorrect }
-            item.isCaseSensitive()?.let { caseSensitive -> it.caseSensitive = caseSensitive }
+            item.isInstantFeedback()?.let { instantFeedback -> it.isInstantFeedback = instantFeedback }
+            item.isCloseAsCorrect()?.let { closeAsCorrect -> it.isCloseAsCorrect = closeAsCorrect }
+            item.isCaseSensitive()?.let { caseSensitive -> it.isCaseSensitive = caseSensitive }
             it.updateDate = WHDateUtils.from(item.changedAt())
             it.syncVersion = item._version()
         }
@@ -258,7 +258,7 @@ suspend fun WHQuizWritingHistory.Companion.deleteByQueryItem(item: QuizWritingHi
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            pkValue = item.id()
+            pk = item.id()
         )?.let {
             (it as WHQuizWritingHistory).syncVersion
         }
@@ -268,7 +268,7 @@ suspend fun WHQuizWritingHistory.Companion.deleteByQueryItem(item: QuizWritingHi
     if (realmSyncVersion == null || item._version() < realmSyncVersion) return false
 
     // Soft delete first without an immediate commit, then physical removal of the same id.
-    delete(item.id(), commitImmediately = false)
+    delete(item.id(), shouldSync = false)
     WHQuizWritingHistory.deletePhysically(item.id())
     return true
 }
@@ -304,7 +304,7 @@ suspend fun WHQuizWritingHistory.Companion.updateAnswerHistory(item: QuizWriting
         val history = WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            pkValue = historyId
+            pk = historyId
         ) as WHQuizWritingHistory?
         history?.answers?.find { it.id == answerId } != null
     }
@@ -342,7 +342,7 @@ suspend fun WHQuizWritingHistory.Companion.removeAnswer(item: QuizWritingAnswerH
     return fromQueryItem && fromAnswerTable ?: false
 }
 
-suspend fun WHQuizWritingHistory.Companion.createSyncLog(syncBatchId: String?, objectId: String?, dml: WHAwsAppSyncDmlType?) {
+suspend fun WHQuizWritingHistory.Companion.createSyncLog(syncBatchId: String?, objectId: String, dml: WHAwsAppSyncDmlType) {
     // Without a batch id the log entry is standalone. Otherwise it is attached to that batch.
     if (syncBatchId == null) {
         WHAppSyncObjectDmlLog.createForSingle(WHAwsAppSyncObjectType.QUIZ_WRITING_HISTORY, objectId, dml)

@@ -40,8 +40,8 @@ open class WHReadingSkipSymbolPair(
                  syncBatchId: String? = null): Boolean =
             WHRealmAsyncWriter.create(obj) { onSuccessObj ->
                 if (shouldSync) createSyncLog(syncBatchId = syncBatchId,
-                        targetId = onSuccessObj.id,
-                        dmlType = WHAwsAppSyncDmlType.CREATE)
+                        objectId = onSuccessObj.id,
+                        dml = WHAwsAppSyncDmlType.CREATE)
             }
 
         /**
@@ -70,7 +70,7 @@ open class WHReadingSkipSymbolPair(
             // retry, and the flag is then cleared so later updates log UPDATE.
             var syncFlag = WHAwsAppSyncDmlType.UPDATE
             return WHRealmAsyncWriter.updateObj(WHReadingSkipSymbolPair::class.java, id,
-                shouldUpdate = { obj ->
+                update = { obj ->
                     obj.sortId = sortId
                     obj.updateDate = Date()
                     if (shouldSync && obj.shouldRetryAsCreate) {
@@ -81,8 +81,8 @@ open class WHReadingSkipSymbolPair(
                 onSuccess = { onSuccessObj ->
                     if (shouldSync) {
                         createSyncLog(syncBatchId = syncBatchId,
-                            targetId = id,
-                            dmlType = syncFlag)
+                            objectId = id,
+                            dml = syncFlag)
                     }
                 })
         }
@@ -92,11 +92,11 @@ open class WHReadingSkipSymbolPair(
             if (!WHAwsAppSyncManager.shouldProcessAppSync)
                 WHRealmAsyncWriter.delete(WHReadingSkipSymbolPair::class.java, id)
             else {
-                // The flag is set inside shouldUpdate and read in onSuccess, so this relies on
-                // shouldUpdate finishing first. When it is true, no DELETE sync log is written.
+                // The flag is set inside update and read in onSuccess, so this relies on
+                // update finishing first. When it is true, no DELETE sync log is written.
                 var onlyLocallyExists = false
                 WHRealmAsyncWriter.updateObj(WHReadingSkipSymbolPair::class.java, id,
-                    shouldUpdate = { obj ->
+                    update = { obj ->
                         obj.updateDate = Date()
                         obj.isDeleted = true
 
@@ -109,8 +109,8 @@ open class WHReadingSkipSymbolPair(
                             deletePhysicallyAfterSentToSync(id = id)
                         else if (shouldSync)
                             createSyncLog(syncBatchId = syncBatchId,
-                                targetId = id,
-                                dmlType = WHAwsAppSyncDmlType.DELETE)
+                                objectId = id,
+                                dml = WHAwsAppSyncDmlType.DELETE)
                     })
             }
         }

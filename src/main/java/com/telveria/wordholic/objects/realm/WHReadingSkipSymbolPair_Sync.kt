@@ -75,7 +75,7 @@ internal fun WHReadingSkipSymbolPair.Companion.getSymbolPairIdsToRescueSync(dml:
 }
 
 /**
- * toBeSent = false keeps rows that came from the server from being queued for sending again. Null
+ * shouldSync = false keeps rows that came from the server from being queued for sending again. Null
  * fields keep the defaults of a new object.
  */
 internal suspend fun WHReadingSkipSymbolPair.Companion.createByQueryItem(item: ReadingSkipSymbolPairsByUserAccountAndChangedAtQuery.Item) {
@@ -84,13 +84,13 @@ internal suspend fun WHReadingSkipSymbolPair.Companion.createByQueryItem(item: R
         item.sortId()?.also { sortId -> it.sortId = sortId }
         item.startSymbol()?.also { startSymbol -> it.startSymbol = startSymbol }
         item.endSymbol()?.also { endSymbol -> it.endSymbol = endSymbol }
-        item.isEnabled()?.also { isEnabled -> it.enabled = isEnabled }
+        item.isEnabled()?.also { isEnabled -> it.isEnabled = isEnabled }
         item.createDate()?.also { lastReviewDate -> it.createDate = WHDateUtils.from(lastReviewDate) }
         it.updateDate = WHDateUtils.from(item.changedAt())
         it.syncVersion = item._version()
     }
 
-    save(newObject, toBeSent = false)
+    save(newObject, shouldSync = false)
 }
 
 internal suspend fun WHReadingSkipSymbolPair.Companion.updateByQueryItem(item: ReadingSkipSymbolPairsByUserAccountAndChangedAtQuery.Item): Boolean {
@@ -109,7 +109,7 @@ internal suspend fun WHReadingSkipSymbolPair.Companion.updateByQueryItem(item: R
             item.sortId()?.also { sortId -> target.sortId = sortId }
             item.startSymbol()?.also { startSymbol -> target.startSymbol = startSymbol }
             item.endSymbol()?.also { endSymbol -> target.endSymbol = endSymbol }
-            item.isEnabled()?.also { isEnabled -> target.enabled = isEnabled }
+            item.isEnabled()?.also { isEnabled -> target.isEnabled = isEnabled }
             item.createDate()?.also { lastReviewDate -> target.createDate = WHDateUtils.from(lastReviewDate) }
             target.updateDate = WHDateUtils.from(item.changedAt())
             target.syncVersion = item._version()
@@ -208,7 +208,7 @@ internal suspend fun WHReadingSkipSymbolPair.Companion.deleteByQueryItem(item: R
 
     // The row is first marked deleted without queuing a send, then removed outright, so the
     // deletion never goes back to the server.
-    delete(item.id(), toBeSent = false)
+    delete(item.id(), shouldSync = false)
     deletePhysicallyAfterSentToSync(item.id())
     return true
 }
