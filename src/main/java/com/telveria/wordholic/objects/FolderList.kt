@@ -87,7 +87,7 @@ class FolderList(
             val parents = WHRealm.realm.use { realm ->
                 lists.filter{
                         val folder = Folder.getFolder(realm, it.folderId)
-                        folder?.isMainFolder == true
+                        folder?.isMainFolder() == true
                 }
             }
             parents.forEach {

@@ -566,7 +566,7 @@ class FolderTree(
      * Deleted folders count as missing, and callers then fall back to default display conditions.
      */
     fun mainFolder(realm: Realm): Folder? {
-        return Folder.getAnyFolder(realm, _mainFolderId, prepareFolderFromServer = false, excludeDeleted = true)
+        return Folder.getAnyFolder(realm, _mainFolderId, includeLogicallyDeleted = false)
     }
 
     /**
@@ -657,12 +657,12 @@ class FolderTree(
         val syncId = UUID.randomUUID().toString()
 
         cardIdsDistinct.forEachIndexed { index, cardId ->
-            WordCard.delete(cardId, saveGroupId = groupId)
+            WordCard.delete(cardId, syncBatchId = groupId)
             listener?.progress(index + 1, total)
         }
         
         folderIdsDistinct.forEachIndexed { index, folderId ->
-            Folder.delete(folderId, saveGroupId = syncId)
+            Folder.delete(folderId, syncBatchId = syncId)
             // Progress runs on from the card count. Example: 3 cards and 2 folders report 1, 2, 3
             // then 4, 5 of 5.
             listener?.progress(index + cardIdsDistinct.size + 1, total)

@@ -30,7 +30,7 @@ data class WHQuizSetting(
      */
     val quizSettingExtra: WHQuizSettingExtra?
         get() =
-            target.targetSettingExtra?.let {
+            target.getTargetSettingExtra()?.let {
                 WHQuizSettingExtra(
                     it,
                     style,
@@ -64,7 +64,7 @@ data class WHQuizSetting(
     }
 
     fun getAllEligibleCardIdsForQuiz(): List<String> {
-        val cardIds = target.allCardIdsBasedOnSetting
+        val cardIds = target.getAllCardIdsBasedOnSetting()
         // Cards are read only while the realm is open; the result is a plain list of ids.
         return WHRealm.realm.use { realm ->
             cardIds.filter {
@@ -80,7 +80,7 @@ data class WHQuizSetting(
     }
 
     fun getEligibleCardCountsPerQuestionType(): List<QuestionTypeCardCountInfo> {
-        val cardIds = target.allCardIdsBasedOnSetting
+        val cardIds = target.getAllCardIdsBasedOnSetting()
         var allCount = 0
         var photoTextCount = 0
         var voiceCount = 0
@@ -113,7 +113,7 @@ data class WHQuizSetting(
      * True if at least one card fits the new style; an empty target gives false.
      */
     fun validateNewStyleSetting(newStyle: WHQuizStyleSetting): Boolean {
-        val cardIds = target.allCardIdsBasedOnSetting
+        val cardIds = target.getAllCardIdsBasedOnSetting()
         return WHRealm.realm.use { realm ->
             cardIds.any {
                 WordCard.getCard(realm, it)?.let {
@@ -261,7 +261,7 @@ data class WHQuizSetting(
         val quizSetting: WHQuizSetting
             get() =
                 WHQuizSetting(
-                    targetExtra.targetSetting,
+                    targetExtra.getTargetSetting(),
                     style,
                     options,
                     maxQuestionCount,

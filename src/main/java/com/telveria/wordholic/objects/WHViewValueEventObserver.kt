@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.telveria.wordholic.utilities.ui_helpers.WHUiHandler
 
-class WHViewValueEventObserver<T : View, V>(
+class WHViewValueEventObserver<T : View, V : Any>(
     private val onEventUnhandledContent: (T, V) -> Unit
 ) : Observer<WHEventValueWrapper<T, V>> {
 

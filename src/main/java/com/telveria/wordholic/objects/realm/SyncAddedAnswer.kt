@@ -9,8 +9,8 @@ internal suspend fun syncAddedAnswer(
     historyId: String,
     dml: Ref.ObjectRef<WHAwsAppSyncDmlType?>
 ) {
-    // dml.element stays null unless the update requested CREATE; it is passed through unchanged.
+    // dml.element stays null unless the update requested CREATE; null is logged as UPDATE.
     if (shouldSync) {
-        WHQuizWritingHistory.createSyncLog(historySyncBatchId, historyId, dml.element)
+        WHQuizWritingHistory.createSyncLog(historySyncBatchId, historyId, dml.element ?: WHAwsAppSyncDmlType.UPDATE)
     }
 }

@@ -190,7 +190,7 @@ open class WHAppSyncFetchRelay(@PrimaryKey var id: String = "",
         suspend fun purge(): Boolean = coroutineScope {
             val types = WHAwsAppSyncObjectType.ALL_CASES_IN_PROCESS_ORDER
             val ids = types.map { type  -> async { WHAppSyncFetchRelay.getRelayIdsToPurge(type) }}.awaitAll().flatten() // getRelayIdsToPurge는 결과를 내면서 readonly transaction이 종료. 그 이후에 합치고 나서 삭제.
-            val pkList = WHRealmAsyncWriter.BulkPkList(idNameInReamObj = "id", value = ids)
+            val pkList = WHRealmAsyncWriter.BulkPkList(key = "id", values = ids)
             val result = WHRealmAsyncWriter.deleteSimpleObjsInBulk(WHAppSyncFetchRelay::class.java, pkList)
             result
         }
@@ -246,7 +246,7 @@ open class WHAppSyncFetchRelay(@PrimaryKey var id: String = "",
             val kvList = mutableListOf<WHRealmAsyncWriter.BulkKv>()
             kvList.add(WHRealmAsyncWriter.BulkKv("isImported", imported))
             kvList.add(WHRealmAsyncWriter.BulkKv("updatedAt", Date()))
-            val pkList = WHRealmAsyncWriter.BulkPkList(idNameInReamObj = "id", value = ids)
+            val pkList = WHRealmAsyncWriter.BulkPkList(key = "id", values = ids)
             val result = WHRealmAsyncWriter.updateInBulk(WHAppSyncFetchRelay::class.java, pkList, kvList)
             return result
         }

@@ -260,8 +260,8 @@ open class WHAppSyncSendRelay(
                val completed = results.filter { it.isSent || it.isDeleted }
 
                WHAwsAppSyncProgressStep.WHAwsAppSyncSyncProgress(
-                   total = results.size,
-                   completed = completed.size
+                   totalCount = results.size,
+                   processedCount = completed.size
                )
            }
         }
@@ -582,7 +582,7 @@ open class WHAppSyncSendRelay(
             // rescue sync 시도 X
             val retryCount = basicInfo.objectType.getRetryCount(
                 basicInfo.objectId,
-                isDeleteTypeCheck = basicInfo.dml == WHAwsAppSyncDmlType.DELETE
+                includeLogicallyDeleted = basicInfo.dml == WHAwsAppSyncDmlType.DELETE
             ) ?: return false
 
             // Retries are allowed while the count is 3 or less. A null count from getRetryCount

@@ -115,15 +115,15 @@ open class WHPhoto(
 
         fun convertImageForPhoto(context: Context, uri: Uri): ResizedBitmapInfo? {
             val oriBitmapInfo = WHPhotoDocumentHandler.loadBitmapFromUri(context, uri)
-            val oriImageSize = getPngSizeInMb(oriBitmapInfo.bitmap)
+            val oriImageSize = oriBitmapInfo.bitmap.getPngSizeInMb()
             // Size is measured as PNG-encoded megabytes. An image at or under 5 MB is kept as
             // loaded, with no resize.
             if (oriImageSize <= 5.0) return oriBitmapInfo
 
             val minPixelSize = Constants.SettingValues.MIN_PNG_DP_SIZE
-            val resizedBitmapInfo = resizeWithinMax(oriBitmapInfo.bitmap, minPixelSize.first, minPixelSize.second)
+            val resizedBitmapInfo = oriBitmapInfo.bitmap.resizeWithinMax(minPixelSize.first, minPixelSize.second)
 
-            val resizedImageSize = getPngSizeInMb(resizedBitmapInfo.bitmap)
+            val resizedImageSize = resizedBitmapInfo.bitmap.getPngSizeInMb()
             // A second size check after resizing to MIN_PNG_DP_SIZE, so compression only runs when
             // resizing alone did not get under 5 MB.
             if (resizedImageSize <= 5.0) return resizedBitmapInfo
@@ -131,7 +131,7 @@ open class WHPhoto(
             val maxFileSize = 5.0  // 5MB
             // If compression cannot reach the limit, the whole conversion returns null rather than
             // an oversized image.
-            val compressedBitmapInfo = compressImage(resizedBitmapInfo.bitmap, maxFileSize) ?: return null
+            val compressedBitmapInfo = resizedBitmapInfo.bitmap.compressImage(maxFileSize) ?: return null
 
             // Scales compose by multiplication: a resize to 0.5 followed by compression at 0.8
             // leaves 0.4 of the original dimensions.
@@ -234,14 +234,14 @@ open class WHPhoto(
 
         // Scales the stored bitmap back to the recorded original dimensions, which may be larger
         // than the stored image after conversion.
-        return resize(bitmap, originalWidth, originalHeight)
+        return bitmap.resize(originalWidth, originalHeight)
     }
 
     fun bitmapToExport(context: Context): Bitmap? {
         val oriBitmap = asIsBitmap(context) ?: return null
         val maxSize = WHPhotoDocumentHandler.getImageExportSize(context)
 
-        return resizeWithinMax(oriBitmap, maxSize.width, maxSize.height).bitmap
+        return oriBitmap.resizeWithinMax(maxSize.width, maxSize.height).bitmap
     }
 
     fun getContentMode(): WHPhotoContentMode {

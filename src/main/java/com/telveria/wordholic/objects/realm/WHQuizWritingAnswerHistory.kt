@@ -54,14 +54,14 @@ open class WHQuizWritingAnswerHistory(
 
                 // Any answer side other than FRONT or BACK gives empty text, so the result is
                 // null. A missing card or blank side text also gives null.
-                val sideText = when (history.style.answerSide) {
+                val sideText = when (history.getStyle().answerSide) {
                     CardDisplayType.FRONT -> { card?.frontText }
                     CardDisplayType.BACK -> { card?.backText }
                     else -> { "" }
                 }.orEmpty()
 
                 if (sideText.isNotEmpty()) {
-                    return WHTextMatchResult(userAnswerText, sideText, history.options)
+                    return WHTextMatchResult(userAnswerText, sideText, history.getOptions())
                 }
 
                 return null

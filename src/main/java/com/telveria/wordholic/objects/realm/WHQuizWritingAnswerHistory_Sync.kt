@@ -360,7 +360,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.createSyncLogOrDeletePhysically
 suspend fun WHQuizWritingAnswerHistory.Companion.createSyncLog(
     syncBatchId: String?,      // can be nullable to handle a single answer case
     objectId: String,
-    dml: WHAwsAppSyncDmlType?,
+    dml: WHAwsAppSyncDmlType,
     historyDml: WHAwsAppSyncDmlType?
 ) {
     if (dml == WHAwsAppSyncDmlType.UPDATE) {
@@ -390,7 +390,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.createSyncLog(
 private suspend fun WHQuizWritingAnswerHistory.Companion._createSyncLog(
     syncBatchId: String?,      // can be nullable to handle a single answer case
     objectId: String,
-    dml: WHAwsAppSyncDmlType?,
+    dml: WHAwsAppSyncDmlType,
     historyDml: WHAwsAppSyncDmlType?
 ) {
     // Skip the answer log for these history / answer DML combinations

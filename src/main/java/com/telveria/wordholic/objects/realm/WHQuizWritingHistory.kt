@@ -581,7 +581,7 @@ open class WHQuizWritingHistory(
 
     fun getStyle(): WHQuizStyleSetting {
         // History style is always rebuilt in REVIEW mode, whatever mode the session used.
-        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, quizMode = WHQuizMode.REVIEW, commentType = commentType)
+        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, answerType = WHQuizMode.REVIEW, commentType = commentType)
     }
 
     fun getOptions(): WHQuizOptionSetting {
@@ -593,13 +593,13 @@ open class WHQuizWritingHistory(
         return WHQuizSetting.create(target = target, style = getStyle(), options = getOptions())
     }
 
-    fun getQuickSettingType(): WHQuizWritingQuickSettingType {
+    fun getQuickSettingType(): WHQuizWritingQuickSettingType? {
         // The quick-setting lookup is always done as WRITE mode.
         return WHQuizWritingQuickSettingType.convert(
-            quizMode = WHQuizMode.WRITE,
-            answerSideType = answerSide,
-            questionTypeId = questionType,
-            optionalQuestionSide = questionSide
+            answerType = WHQuizMode.WRITE,
+            answerSide = answerSide,
+            questionType = questionType,
+            questionSide = questionSide
         )
     }
 
@@ -680,7 +680,7 @@ open class WHQuizWritingHistory(
         val validCardIds = WHRealm.realm.use { realm ->
             validAnswers.map { it.cardId }.toMutableList()
         }
-        return FolderTree(folderId = treeFolderId ?: Folder.instanceForTop.id, subFolderIds = mutableListOf(), cardIds = validCardIds)
+        return FolderTree(treeFolderId ?: Folder.instanceForTop.id, mutableListOf(), validCardIds)
     }
     // endregion
 }
