@@ -47,6 +47,8 @@ open class Folder(
     fun getFolderType() : WHFolderType {
         return WHFolderType.convert(folderTypeId)
     }
+    val folderType: WHFolderType
+        @JvmName("folderType") get() = getFolderType()
 
     /**
      * This is true only for the pseudo-folder from getInstanceForTop(). A default Folder() keeps

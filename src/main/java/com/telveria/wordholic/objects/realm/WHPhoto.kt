@@ -43,6 +43,12 @@ open class WHPhoto(
             "id", "png", "ow", "oh", "cmi", "cd"
         )
 
+        /**
+         * True while at least one photo is stored.
+         */
+        val hasAnyPhoto: Boolean
+            get() = WHRealm.getRealm().use { it.where<WHPhoto>().count() > 0 }
+
         private fun getLatestNumberId(): Int {
             val realm = WHRealm.getRealm()
             // use closes the Realm instance. Only a plain Int leaves the block, not a managed
@@ -247,4 +253,6 @@ open class WHPhoto(
     fun getContentMode(): WHPhotoContentMode {
         return WHPhotoContentMode.convert(contentModeId)
     }
+    val contentMode: WHPhotoContentMode
+        @JvmName("contentMode") get() = getContentMode()
 }
