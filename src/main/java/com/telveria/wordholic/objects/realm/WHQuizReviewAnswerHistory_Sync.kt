@@ -21,8 +21,8 @@ var WHQuizReviewAnswerHistory.shouldRetryAsCreate: Boolean
     get() = WHAwsAppSyncDmlType.convert(this.shouldRetryAsDml) == WHAwsAppSyncDmlType.CREATE
     set(value) { shouldRetryAsDml = if (value) WHAwsAppSyncDmlType.CREATE.typeName else "" }
 
-val WHQuizReviewAnswerHistory.Companion.answerIdsForInitialSending: List<String>
-    get() = WHRealm.realm.use {
+fun WHQuizReviewAnswerHistory.Companion.getAnswerIdsForInitialSending(): List<String> =
+    WHRealm.realm.use {
         // syncVersion 0 marks rows never synced. Sorting keeps each history's answers together in
         // question order.
         it.where(WHQuizReviewAnswerHistory::class.java)

@@ -39,8 +39,8 @@ val WHQuizWritingHistory.quizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWi
 /**
  * Lists histories never sent (version 0) and not deleted, newest date first.
  */
-val WHQuizWritingHistory.Companion.historyIdsForInitialSending: List<String>
-    get() = WHRealm.realm.use { realm ->
+fun WHQuizWritingHistory.Companion.getHistoryIdsForInitialSending(): List<String> =
+    WHRealm.realm.use { realm ->
         realm.where(WHQuizWritingHistory::class.java)
             .equalTo("isDeleted", false)
             .equalTo("syncVersion", 0)

@@ -41,8 +41,7 @@ fun WordCard.getMemorizeHistoriesToImmediatelyPhysicalDeleteWithoutSync(): List<
 /**
  * Cards never sent to the server (syncVersion 0), ordered by folder and then sortId.
  */
-val WordCard.Companion.cardIdsForInitialSending: List<String>
-get() {
+fun WordCard.Companion.getCardIdsForInitialSending(): List<String> {
     return WHRealm.getRealm().use { realm ->
         val objs = realm.where(WordCard::class.java)
             .equalTo("isDeleted", false)
