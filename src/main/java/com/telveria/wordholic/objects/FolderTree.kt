@@ -499,6 +499,8 @@ class FolderTree(
     /**
      * Ids whose card no longer exists still count in cardCount and in the percentage denominator.
      */
+    val folderIndicators: FolderIndicators
+        @JvmName("folderIndicators") get() = getFolderIndicators()
     fun getFolderIndicators(): FolderIndicators {
         _folderIndicators?.let {
             return it

@@ -234,10 +234,14 @@ data class WHForgettingCurveFolder(
     /**
      * For example, 3 of 8 cards reviewed today gives 37.5, which rounds to 38.
      */
+    val reviewPercentage: Int
+        @JvmName("reviewPercentage") get() = getReviewPercentage()
     fun getReviewPercentage(): Int = (getTodayReviewedCardIds().size.toDouble() * 100 / cardIds.size).roundToInt()
 
     fun getTodayReviewedCardIds(): List<String> = cardsByTodaysReviewStatus(cardIds, isReviewed = true)
 
+    val todayNotReviewedYetCardIds: List<String>
+        @JvmName("todayNotReviewedYetCardIds") get() = getTodayNotReviewedYetCardIds()
     fun getTodayNotReviewedYetCardIds(): List<String> =
         cardsByTodaysReviewStatus(cardIds, isReviewed = false)
 

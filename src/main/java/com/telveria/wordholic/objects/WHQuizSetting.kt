@@ -63,6 +63,8 @@ data class WHQuizSetting(
         return maxQuestionCount != 0 && questionCount != 0
     }
 
+    val allEligibleCardIdsForQuiz: List<String>
+        @JvmName("allEligibleCardIdsForQuiz") get() = getAllEligibleCardIdsForQuiz()
     fun getAllEligibleCardIdsForQuiz(): List<String> {
         val cardIds = target.getAllCardIdsBasedOnSetting()
         // Cards are read only while the realm is open; the result is a plain list of ids.
@@ -79,6 +81,8 @@ data class WHQuizSetting(
         }
     }
 
+    val eligibleCardCountsPerQuestionType: List<QuestionTypeCardCountInfo>
+        @JvmName("eligibleCardCountsPerQuestionType") get() = getEligibleCardCountsPerQuestionType()
     fun getEligibleCardCountsPerQuestionType(): List<QuestionTypeCardCountInfo> {
         val cardIds = target.getAllCardIdsBasedOnSetting()
         var allCount = 0

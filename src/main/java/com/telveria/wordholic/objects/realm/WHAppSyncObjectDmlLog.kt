@@ -101,6 +101,8 @@ open class WHAppSyncObjectDmlLog(
         /**
          * Returns the createdAt of the oldest pending log, or null when none is pending.
          */
+        val specificStartDateForSyncProgress: Date?
+            @JvmName("specificStartDateForSyncProgress") get() = getSpecificStartDateForSyncProgress()
         fun getSpecificStartDateForSyncProgress(): Date? {
             return WHRealm.getRealm().use { realm ->
                 realm.where(WHAppSyncObjectDmlLog::class.java)

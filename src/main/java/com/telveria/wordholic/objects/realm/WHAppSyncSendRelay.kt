@@ -103,10 +103,14 @@ open class WHAppSyncSendRelay(
             errorType = errorType
         )
 
+        val processType: WHAwsAppSyncApiProcessType?
+            @JvmName("processType") get() = getProcessType()
         fun getProcessType(): WHAwsAppSyncApiProcessType? {
             return WHAwsAppSyncApiProcessType.convert(processId)
         }
 
+        val apiType: WHAwsAppSyncApiMutationType?
+            @JvmName("apiType") get() = getApiType()
         fun getApiType(): WHAwsAppSyncApiMutationType? {
             return WHAwsAppSyncApiMutationType.convert(apiKey)
         }

@@ -68,6 +68,8 @@ open class WHQuizWritingAnswerHistory(
             }
         }
 
+    val spannedAnswerString: SpannedString?
+        @JvmName("spannedAnswerString") get() = getSpannedAnswerString()
     fun getSpannedAnswerString(): SpannedString? {
         // Read once into a local, since every read of the property runs realm queries.
         val matchResult = this.matchResult ?: return null

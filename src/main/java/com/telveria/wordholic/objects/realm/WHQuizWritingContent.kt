@@ -97,6 +97,8 @@ open class WHQuizWritingContent(
         saveEvaluatedResult(id, matchResult, setting)
     }
 
+    val matchResult: WHTextMatchResult?
+        @JvmName("matchResult") get() = getMatchResult()
     fun getMatchResult(): WHTextMatchResult? {
         // Returns null when nothing was saved or the stored object is not a WHTextMatchResult.
         matchResultByteArray?.let {
@@ -109,6 +111,8 @@ open class WHQuizWritingContent(
         return null
     }
 
+    val spannedAnswerString: SpannedString?
+        @JvmName("spannedAnswerString") get() = getSpannedAnswerString()
     fun getSpannedAnswerString(): SpannedString? {
         val matchResult = getMatchResult() ?: return null
         val appContext = WHApplication.getAppContext()

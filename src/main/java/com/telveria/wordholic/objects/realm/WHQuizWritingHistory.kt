@@ -593,6 +593,8 @@ open class WHQuizWritingHistory(
         return WHQuizSetting.create(target = target, style = getStyle(), options = getOptions())
     }
 
+    val quickSettingType: WHQuizWritingQuickSettingType?
+        @JvmName("quickSettingType") get() = getQuickSettingType()
     fun getQuickSettingType(): WHQuizWritingQuickSettingType? {
         // The quick-setting lookup is always done as WRITE mode.
         return WHQuizWritingQuickSettingType.convert(
@@ -642,10 +644,14 @@ open class WHQuizWritingHistory(
         return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_degree_number_text_with_args, degree.toString(), typeCount.toString())
     }
 
+    val quizCountText: String
+        @JvmName("quizCountText") get() = getQuizCountText()
     fun getQuizCountText(): String {
         return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_quiz_count_text_with_args, getQuizCount().toString())
     }
 
+    val dateLocalTimeText: String
+        @JvmName("dateLocalTimeText") get() = getDateLocalTimeText()
     fun getDateLocalTimeText(): String {
         return date?.getLocalTimeText_yyyyMMddHHmm() ?: ""
     }
