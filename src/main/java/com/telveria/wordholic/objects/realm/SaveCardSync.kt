@@ -6,7 +6,7 @@ import com.telveria.wordholic.utilities.ui_helpers.ReviewHandler
 class SaveCardSync(
     private val shouldCountUp: Boolean,
     private val shouldSync: Boolean,
-    private val syncBatchId: String
+    private val syncBatchId: String?
 ) : suspend (WordCard) -> Unit {
 
     /**

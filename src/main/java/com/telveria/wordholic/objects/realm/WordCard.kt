@@ -418,22 +418,18 @@ open class WordCard(
             obj,
             { card ->
                 frontPhotoId?.let { photoId ->
-                    card.frontPhoto = card.realm.where(WHPhoto::class.java).equalTo("id", photoId).findFirst()
+                    card.frontPhoto = WHRealm.realm.use { it.where(WHPhoto::class.java).equalTo("id", photoId).findFirst() }
                     // The upload flag follows shouldSync whenever an id is passed, whether or not
                     // a WHPhoto with that id exists.
                     card.shouldUploadSyncFrontPhoto = shouldSync
                 }
                 backPhotoId?.let { photoId ->
-                    card.backPhoto = card.realm.where(WHPhoto::class.java).equalTo("id", photoId).findFirst()
+                    card.backPhoto = WHRealm.realm.use { it.where(WHPhoto::class.java).equalTo("id", photoId).findFirst() }
                     card.shouldUploadSyncBackPhoto = shouldSync
                 }
             },
-            { savedObj ->
-                if (shouldSync) {
-                    // The CREATE log is written only after the object has been created.
-                    createSyncLog(syncBatchId, savedObj.id, WHAwsAppSyncDmlType.CREATE)
-                }
-            },
+            // The review count and the CREATE log run only after the object has been created.
+            SaveCardSync(shouldCountUp, shouldSync, syncBatchId),
         )
         suspend fun duplicate(originalId: String, folderId: String, syncBatchId: String? = null) {
             // create new instance
