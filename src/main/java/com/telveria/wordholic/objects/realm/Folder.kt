@@ -57,6 +57,8 @@ open class Folder(
     fun isTop() : Boolean {
         return id.isEmpty() && parentId == null
     }
+    val isTop: Boolean
+        @JvmName("isTopFolder") get() = isTop()
 
     /**
      * Main folders sit directly under the top and store an empty parentId, not null.
