@@ -23,18 +23,18 @@ var WHQuizWritingHistory.shouldRetryAsCreate: Boolean
  * These four filters split the answers marked shouldSync by two tests: syncVersion zero or
  * nonzero, and isDeleted. Each such answer falls into exactly one list.
  */
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncInsert: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion == 0 && !it.isDeleted && it.shouldSync }
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncUpdate: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion != 0 && !it.isDeleted && it.shouldSync }
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncDelete: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion != 0 && it.isDeleted&& it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncInsert(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion == 0 && !it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncUpdate(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion != 0 && !it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncDelete(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion != 0 && it.isDeleted&& it.shouldSync }
 /**
  * These answers were never sent (version 0) but are already deleted, so they are removed without
  * any sync call.
  */
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion == 0 && it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion == 0 && it.isDeleted && it.shouldSync }
 
 /**
  * Lists histories never sent (version 0) and not deleted, newest date first.
