@@ -103,6 +103,8 @@ data class WHTextMatchResult(
     fun getBestAttributedString(): SpannableString {
         return SpannableString(HtmlCompat.fromHtml(bestAttributedStringHtml, HtmlCompat.FROM_HTML_MODE_LEGACY))
     }
+    val bestAttributedString: SpannableString
+        @JvmName("bestAttributedString") get() = getBestAttributedString()
 
     // Serializes this object into a byte array
     fun toByteArray(): ByteArray {
@@ -126,9 +128,9 @@ data class WHTextMatchResult(
             WHTextMatchType.SAME -> matchingResult.targetString
         }
 
-        val color = ForegroundColorSpan(matchingResult.matchType.colorId)
+        val color = ForegroundColorSpan(matchingResult.matchType.getColorId())
         val from = attributedText.length
-        if (matchingResult.matchType.isStrikeThrough) {
+        if (matchingResult.matchType.isStrikeThrough()) {
             val strikethrough = StrikethroughSpan()
             val fromForStrikeThrough = attributedText.length
             attributedText.append(text)

@@ -47,6 +47,8 @@ open class Folder(
     fun getFolderType() : WHFolderType {
         return WHFolderType.convert(folderTypeId)
     }
+    val folderType: WHFolderType
+        @JvmName("folderType") get() = getFolderType()
 
     /**
      * This is true only for the pseudo-folder from getInstanceForTop(). A default Folder() keeps
@@ -55,6 +57,8 @@ open class Folder(
     fun isTop() : Boolean {
         return id.isEmpty() && parentId == null
     }
+    val isTop: Boolean
+        @JvmName("isTopFolder") get() = isTop()
 
     /**
      * Main folders sit directly under the top and store an empty parentId, not null.
@@ -222,6 +226,8 @@ open class Folder(
             folder.parentId = null
             return folder
         }
+        val instanceForTop: Folder
+            @JvmName("instanceForTop") get() = getInstanceForTop()
 
         fun getAllFolders(realm: Realm): RealmResults<Folder> {
             // Sorting by parentId and then sortId groups siblings together in their display order.
@@ -442,7 +448,7 @@ open class Folder(
         ) : Boolean {
             return WHRealmAsyncWriter.create(
                 obj,
-                syncBlock = {
+                completion = {
                     if (shouldSync) {
                         WHAppSyncObjectDmlLog.create(
                             WHAwsAppSyncObjectType.FOLDER,
@@ -455,10 +461,13 @@ open class Folder(
             )
         }
 
+        /**
+         * A null parentFolderId or title leaves that field unchanged.
+         */
         suspend fun update(
             id: String,
-            parentFolderId: String,
-            title: String,
+            parentFolderId: String?,
+            title: String?,
             syncBatchId: String? = null
         ) {
 
@@ -470,11 +479,13 @@ open class Folder(
                 Folder::class.java,
                 id,
                 block = { folder ->
-                    if (folder.parentId == parentFolderId && folder.title == title) {
+                    val newParentId = parentFolderId ?: folder.parentId
+                    val newTitle = title ?: folder.title
+                    if (folder.parentId == newParentId && folder.title == newTitle) {
                         dmlType = null
                     } else {
-                        folder.parentId = parentFolderId
-                        folder.title = title
+                        folder.parentId = newParentId
+                        folder.title = newTitle
                         folder.updateDate = Date()
                     }
                 },

@@ -101,6 +101,8 @@ open class WHAppSyncObjectDmlLog(
         /**
          * Returns the createdAt of the oldest pending log, or null when none is pending.
          */
+        val specificStartDateForSyncProgress: Date?
+            @JvmName("specificStartDateForSyncProgress") get() = getSpecificStartDateForSyncProgress()
         fun getSpecificStartDateForSyncProgress(): Date? {
             return WHRealm.getRealm().use { realm ->
                 realm.where(WHAppSyncObjectDmlLog::class.java)
@@ -144,6 +146,14 @@ open class WHAppSyncObjectDmlLog(
         suspend fun createForBatchEach(batchId: String, `object`: WHAwsAppSyncObjectType, objectId: String, dml: WHAwsAppSyncDmlType) = run {
             if (!WHAwsAppSyncManager.shouldCreateDmlLogs) return@run
             save(createNewInstance(`object`, objectId, WHAwsAppSyncApiProcessType.BATCH, batchId, dml))
+        }
+
+        suspend fun create(`object`: WHAwsAppSyncObjectType, objectId: String, dml: WHAwsAppSyncDmlType, syncBatchId: String?) {
+            if (syncBatchId == null) {
+                createForSingle(`object`, objectId, dml)
+            } else {
+                createForBatchEach(syncBatchId, `object`, objectId, dml)
+            }
         }
 
         fun getLogInfoToProcess(`object`: WHAwsAppSyncObjectType, errorIds: List<String>): Info? {

@@ -103,10 +103,14 @@ open class WHAppSyncSendRelay(
             errorType = errorType
         )
 
+        val processType: WHAwsAppSyncApiProcessType?
+            @JvmName("processType") get() = getProcessType()
         fun getProcessType(): WHAwsAppSyncApiProcessType? {
             return WHAwsAppSyncApiProcessType.convert(processId)
         }
 
+        val apiType: WHAwsAppSyncApiMutationType?
+            @JvmName("apiType") get() = getApiType()
         fun getApiType(): WHAwsAppSyncApiMutationType? {
             return WHAwsAppSyncApiMutationType.convert(apiKey)
         }
@@ -260,8 +264,8 @@ open class WHAppSyncSendRelay(
                val completed = results.filter { it.isSent || it.isDeleted }
 
                WHAwsAppSyncProgressStep.WHAwsAppSyncSyncProgress(
-                   total = results.size,
-                   completed = completed.size
+                   totalCount = results.size,
+                   processedCount = completed.size
                )
            }
         }
@@ -427,9 +431,9 @@ open class WHAppSyncSendRelay(
             val now = Date()
 
             return WHRealmAsyncWriter.updateInBulk(
-                clazz = WHAppSyncSendRelay::class.java,
-                ids = WHRealmAsyncWriter.BulkPkList("id", ids),
-                fields = listOf(
+                type = WHAppSyncSendRelay::class.java,
+                pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+                kvList = listOf(
                     WHRealmAsyncWriter.BulkKv("isSent", sent),
                     WHRealmAsyncWriter.BulkKv("updatedAt", now)
                 )
@@ -452,9 +456,9 @@ open class WHAppSyncSendRelay(
             val now = Date()
 
             return WHRealmAsyncWriter.updateInBulk(
-                clazz = WHAppSyncSendRelay::class.java,
-                ids = WHRealmAsyncWriter.BulkPkList("id", ids),
-                fields = listOf(
+                type = WHAppSyncSendRelay::class.java,
+                pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+                kvList = listOf(
                     WHRealmAsyncWriter.BulkKv("isDeleted", deleted),
                     WHRealmAsyncWriter.BulkKv("updatedAt", now)
                 )
@@ -582,7 +586,7 @@ open class WHAppSyncSendRelay(
             // rescue sync 시도 X
             val retryCount = basicInfo.objectType.getRetryCount(
                 basicInfo.objectId,
-                isDeleteTypeCheck = basicInfo.dml == WHAwsAppSyncDmlType.DELETE
+                includeLogicallyDeleted = basicInfo.dml == WHAwsAppSyncDmlType.DELETE
             ) ?: return false
 
             // Retries are allowed while the count is 3 or less. A null count from getRetryCount

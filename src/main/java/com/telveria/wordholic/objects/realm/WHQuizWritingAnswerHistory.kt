@@ -54,24 +54,26 @@ open class WHQuizWritingAnswerHistory(
 
                 // Any answer side other than FRONT or BACK gives empty text, so the result is
                 // null. A missing card or blank side text also gives null.
-                val sideText = when (history.style.answerSide) {
+                val sideText = when (history.getStyle().answerSide) {
                     CardDisplayType.FRONT -> { card?.frontText }
                     CardDisplayType.BACK -> { card?.backText }
                     else -> { "" }
                 }.orEmpty()
 
                 if (sideText.isNotEmpty()) {
-                    return WHTextMatchResult(userAnswerText, sideText, history.options)
+                    return WHTextMatchResult(userAnswerText, sideText, history.getOptions())
                 }
 
                 return null
             }
         }
 
+    val spannedAnswerString: SpannedString?
+        @JvmName("spannedAnswerString") get() = getSpannedAnswerString()
     fun getSpannedAnswerString(): SpannedString? {
         // Read once into a local, since every read of the property runs realm queries.
         val matchResult = this.matchResult ?: return null
-        val context = WHApplication.appContext
+        val context = WHApplication.getAppContext()
 
         val ss = SpannableStringBuilder()
         val colorMainText = ContextCompat.getColor(context, R.color.colorMainText)

@@ -132,8 +132,8 @@ open class WHQuizWritingHistory(
                     // The top folder has no user title, so the localized "all cards" text is
                     // stored instead. If folderTree or its main folder is null, folderId and title
                     // stay empty.
-                    newHistory.title = if (folder.isTop) {
-                        WHApplication.appContext.getString(R.string.common_top_all_cards)
+                    newHistory.title = if (folder.isTop()) {
+                        WHApplication.getAppContext().getString(R.string.common_top_all_cards)
                     } else {
                         folder.title
                     }
@@ -147,13 +147,13 @@ open class WHQuizWritingHistory(
                 val answer = WHQuizWritingAnswerHistory.createNewInstance(
                     historyId = historyId,
                     historyNumberId = newNumberId,
-                    answerIndex = it.questionIndex,
+                    index = it.questionIndex,
                     cardId = it.cardId,
                     isSkipped = it.isSkipped,
                     isCorrect = it.isCorrect(),
                     isUserAssessingCorrection = it.isUserAssessingCorrection,
-                    userInput = it.userAnswerText,
-                    matchResultScore = it.matchResult?.score ?: 0.0
+                    userAnswerText = it.userAnswerText,
+                    score = it.getMatchResult()?.score ?: 0.0
                 )
                 newHistory.answers.add(answer)
             }
@@ -357,7 +357,7 @@ open class WHQuizWritingHistory(
             // answers delete
             // 다른 answer들과 그들을 모두 감싸고 있는 history 등은 살린다.
             answerIds.forEach {
-                WHQuizWritingAnswerHistory.delete(id = it, shouldSync = shouldSync, syncBatchId = syncBatchId)
+                WHQuizWritingAnswerHistory.delete(id = it, shouldProcessSync = shouldSync, syncBatchId = syncBatchId)
             }
 
             // This scans all live histories, not just the ones that held the card, so any history
@@ -408,7 +408,7 @@ open class WHQuizWritingHistory(
             // Without AppSync nothing has to reach the server, so all rows, including flagged
             // ones, are wiped at once.
             if (WHAwsAppSyncManager.shouldProcessAppSync.not()) {
-                WHRealmAsyncWriter.deleteAllPhysically(WHQuizWritingHistory::class.java, shouldDeleteLogicallyDeletedObjectToo = true)
+                WHRealmAsyncWriter.deleteAllPhysically(WHQuizWritingHistory::class.java, deleteRelatedObjs = true)
                 return
             }
 
@@ -435,6 +435,19 @@ open class WHQuizWritingHistory(
                 }
                 deleteJobs.forEach { it.await() }
             }
+        }
+
+        /**
+         * Stamps the history with date and works out the DML of the operation: CREATE once while
+         * its create is still pending (the flag is then cleared), otherwise UPDATE.
+         */
+        private fun makeDmlTypeForOperation(history: WHQuizWritingHistory, date: Date): Pair<Date, WHAwsAppSyncDmlType> {
+            history.updateDate = date
+            if (history.shouldRetryAsCreate) {
+                history.shouldRetryAsCreate = false
+                return Pair(date, WHAwsAppSyncDmlType.CREATE)
+            }
+            return Pair(date, WHAwsAppSyncDmlType.UPDATE)
         }
 
         suspend fun save(
@@ -468,8 +481,8 @@ open class WHQuizWritingHistory(
                 obj.answers.add(answer)
             }
 
-            val completion: suspend (Boolean) -> Unit = { finished ->
-                if (shouldSync && finished) {
+            val completion: suspend (WHQuizWritingHistory) -> Unit = {
+                if (shouldSync) {
                     createSyncLog(syncBatchId, id, updatedDmlType)
                 }
             }
@@ -533,8 +546,8 @@ open class WHQuizWritingHistory(
             val deleteResult = WHRealmAsyncWriter.delete(
                 WHQuizWritingHistory::class.java,
                 id,
-                shouldDeleteLogicallyDeletedObject = shouldDeleteAnswerHistories,
-                shouldDeleteObjectsLogicallyRelatedTo = shouldDeleteAnswerHistories
+                deletePropertyObjs = shouldDeleteAnswerHistories,
+                deleteChildObjs = shouldDeleteAnswerHistories
             )
             // A null result from the writer counts as failure.
             return deleteResult ?: false
@@ -549,7 +562,7 @@ open class WHQuizWritingHistory(
         val quizTargetSetting = WHQuizTargetSetting()
 
         val folderTree = generateFolderAndTree()
-        quizTargetSetting.setup(folderTree = folderTree)
+        quizTargetSetting.setup(tree = folderTree)
 
         return quizTargetSetting
     }
@@ -568,7 +581,7 @@ open class WHQuizWritingHistory(
 
     fun getStyle(): WHQuizStyleSetting {
         // History style is always rebuilt in REVIEW mode, whatever mode the session used.
-        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, quizMode = WHQuizMode.REVIEW, commentType = commentType)
+        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, answerType = WHQuizMode.REVIEW, commentType = commentType)
     }
 
     fun getOptions(): WHQuizOptionSetting {
@@ -580,13 +593,15 @@ open class WHQuizWritingHistory(
         return WHQuizSetting.create(target = target, style = getStyle(), options = getOptions())
     }
 
-    fun getQuickSettingType(): WHQuizWritingQuickSettingType {
+    val quickSettingType: WHQuizWritingQuickSettingType?
+        @JvmName("quickSettingType") get() = getQuickSettingType()
+    fun getQuickSettingType(): WHQuizWritingQuickSettingType? {
         // The quick-setting lookup is always done as WRITE mode.
         return WHQuizWritingQuickSettingType.convert(
-            quizMode = WHQuizMode.WRITE,
-            answerSideType = answerSide,
-            questionTypeId = questionType,
-            optionalQuestionSide = questionSide
+            answerType = WHQuizMode.WRITE,
+            answerSide = answerSide,
+            questionType = questionType,
+            questionSide = questionSide
         )
     }
 
@@ -626,13 +641,17 @@ open class WHQuizWritingHistory(
         val typeCount = quizCount(type)
         // Integer division truncates, e.g. 2 of 3 gives 66, not 67.
         val degree = (typeCount * 100) / quizCount
-        return WHApplication.appContext.getString(R.string.wh_quiz_histories_activity_item_degree_number_text_with_args, degree.toString(), typeCount.toString())
+        return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_degree_number_text_with_args, degree.toString(), typeCount.toString())
     }
 
+    val quizCountText: String
+        @JvmName("quizCountText") get() = getQuizCountText()
     fun getQuizCountText(): String {
-        return WHApplication.appContext.getString(R.string.wh_quiz_histories_activity_item_quiz_count_text_with_args, getQuizCount().toString())
+        return WHApplication.getAppContext().getString(R.string.wh_quiz_histories_activity_item_quiz_count_text_with_args, getQuizCount().toString())
     }
 
+    val dateLocalTimeText: String
+        @JvmName("dateLocalTimeText") get() = getDateLocalTimeText()
     fun getDateLocalTimeText(): String {
         return date?.getLocalTimeText_yyyyMMddHHmm() ?: ""
     }
@@ -667,7 +686,7 @@ open class WHQuizWritingHistory(
         val validCardIds = WHRealm.realm.use { realm ->
             validAnswers.map { it.cardId }.toMutableList()
         }
-        return FolderTree(folderId = treeFolderId ?: Folder.instanceForTop.id, subFolderIds = mutableListOf(), cardIds = validCardIds)
+        return FolderTree(treeFolderId ?: Folder.instanceForTop.id, mutableListOf(), validCardIds)
     }
     // endregion
 }

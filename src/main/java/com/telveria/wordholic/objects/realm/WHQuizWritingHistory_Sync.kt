@@ -23,24 +23,24 @@ var WHQuizWritingHistory.shouldRetryAsCreate: Boolean
  * These four filters split the answers marked shouldSync by two tests: syncVersion zero or
  * nonzero, and isDeleted. Each such answer falls into exactly one list.
  */
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncInsert: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion == 0 && !it.isDeleted && it.shouldSync }
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncUpdate: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion != 0 && !it.isDeleted && it.shouldSync }
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToSyncDelete: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion != 0 && it.isDeleted&& it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncInsert(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion == 0 && !it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncUpdate(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion != 0 && !it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToSyncDelete(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion != 0 && it.isDeleted&& it.shouldSync }
 /**
  * These answers were never sent (version 0) but are already deleted, so they are removed without
  * any sync call.
  */
-val WHQuizWritingHistory.quizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync: List<WHQuizWritingAnswerHistory>
-    get() = answers.filter { it.syncVersion == 0 && it.isDeleted && it.shouldSync }
+fun WHQuizWritingHistory.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync(): List<WHQuizWritingAnswerHistory> =
+    answers.filter { it.syncVersion == 0 && it.isDeleted && it.shouldSync }
 
 /**
  * Lists histories never sent (version 0) and not deleted, newest date first.
  */
-val WHQuizWritingHistory.Companion.historyIdsForInitialSending: List<String>
-    get() = WHRealm.realm.use { realm ->
+fun WHQuizWritingHistory.Companion.getHistoryIdsForInitialSending(): List<String> =
+    WHRealm.realm.use { realm ->
         realm.where(WHQuizWritingHistory::class.java)
             .equalTo("isDeleted", false)
             .equalTo("syncVersion", 0)
@@ -116,9 +116,9 @@ suspend fun WHQuizWritingHistory.Companion.createByQueryItem(
     item.questionTypeId()?.let { obj.questionTypeId = it }
     item.answerSideId()?.let { obj.answerSideId = it }
     item.commentTypeId()?.let { obj.commentTypeId = it }
-    item.isInstantFeedback()?.let { obj.instantFeedback = it }
-    item.isCloseAsCorrect()?.let { obj.closeAsCorrect = it }
-    item.isCaseSensitive()?.let { obj.caseSensitive = it }
+    item.isInstantFeedback()?.let { obj.isInstantFeedback = it }
+    item.isCloseAsCorrect()?.let { obj.isCloseAsCorrect = it }
+    item.isCaseSensitive()?.let { obj.isCaseSensitive = it }
 
     // 하위 객체 셋팅.
     for (answerItem in answerItems) {
@@ -126,7 +126,7 @@ suspend fun WHQuizWritingHistory.Companion.createByQueryItem(
         obj.answers.add(answerObj)
     }
 
-    val result = WHQuizWritingHistory.save(obj, commitImmediately = false)
+    val result = WHQuizWritingHistory.save(obj, shouldSync = false)
     return if (result) {
         CreateQuizWritingHistoryResult(item.id(), null)
     } else {
@@ -160,9 +160,9 @@ suspend fun WHQuizWritingHistory.Companion.updateByQueryItem(
             item.questionTypeId()?.let { questionTypeId -> it.questionTypeId = questionTypeId }
             item.answerSideId()?.let { answerSideId -> it.answerSideId = answerSideId }
             item.commentTypeId()?.let { commentTypeId -> it.commentTypeId = commentTypeId }
-            item.isInstantFeedback()?.let { instantFeedback -> it.instantFeedback = instantFeedback }
-            item.isCloseAsCorrect()?.let { closeAsCorrect -> it.closeAsCorrect = closeAsCorrect }
-            item.isCaseSensitive()?.let { caseSensitive -> it.caseSensitive = caseSensitive }
+            item.isInstantFeedback()?.let { instantFeedback -> it.isInstantFeedback = instantFeedback }
+            item.isCloseAsCorrect()?.let { closeAsCorrect -> it.isCloseAsCorrect = closeAsCorrect }
+            item.isCaseSensitive()?.let { caseSensitive -> it.isCaseSensitive = caseSensitive }
             it.updateDate = WHDateUtils.from(item.changedAt())
             it.syncVersion = item._version()
         }
@@ -244,8 +244,8 @@ suspend fun WHQuizWritingHistory.Companion.clearRetryCount(id: String): Boolean 
 suspend fun WHQuizWritingHistory.Companion.clearRetryCountInBulk(ids: List<String>): Boolean {
     return WHRealmAsyncWriter.updateInBulk(
         WHQuizWritingHistory::class.java,
-        whereClause = WHRealmAsyncWriter.BulkPkList("id", ids),
-        updateClause = listOf(
+        pkList = WHRealmAsyncWriter.BulkPkList("id", ids),
+        kvList = listOf(
             WHRealmAsyncWriter.BulkKv("retryCount", 0 /* Int Type! */)
         )
     ) as Boolean
@@ -258,7 +258,7 @@ suspend fun WHQuizWritingHistory.Companion.deleteByQueryItem(item: QuizWritingHi
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            pkValue = item.id()
+            pk = item.id()
         )?.let {
             (it as WHQuizWritingHistory).syncVersion
         }
@@ -268,7 +268,7 @@ suspend fun WHQuizWritingHistory.Companion.deleteByQueryItem(item: QuizWritingHi
     if (realmSyncVersion == null || item._version() < realmSyncVersion) return false
 
     // Soft delete first without an immediate commit, then physical removal of the same id.
-    delete(item.id(), commitImmediately = false)
+    delete(item.id(), shouldSync = false)
     WHQuizWritingHistory.deletePhysically(item.id())
     return true
 }
@@ -304,7 +304,7 @@ suspend fun WHQuizWritingHistory.Companion.updateAnswerHistory(item: QuizWriting
         val history = WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            pkValue = historyId
+            pk = historyId
         ) as WHQuizWritingHistory?
         history?.answers?.find { it.id == answerId } != null
     }
@@ -336,13 +336,13 @@ suspend fun WHQuizWritingHistory.Companion.removeAnswer(item: QuizWritingAnswerH
     // The result is true only if both steps succeeded, and a null delete result counts as false.
     val fromAnswerTable: Boolean? = WHRealmAsyncWriter.delete(
         WHQuizWritingAnswerHistory::class.java,
-        pkValue = answerId
+        pk = answerId
     ) as Boolean?
 
     return fromQueryItem && fromAnswerTable ?: false
 }
 
-suspend fun WHQuizWritingHistory.Companion.createSyncLog(syncBatchId: String?, objectId: String?, dml: WHAwsAppSyncDmlType?) {
+suspend fun WHQuizWritingHistory.Companion.createSyncLog(syncBatchId: String?, objectId: String, dml: WHAwsAppSyncDmlType) {
     // Without a batch id the log entry is standalone. Otherwise it is attached to that batch.
     if (syncBatchId == null) {
         WHAppSyncObjectDmlLog.createForSingle(WHAwsAppSyncObjectType.QUIZ_WRITING_HISTORY, objectId, dml)

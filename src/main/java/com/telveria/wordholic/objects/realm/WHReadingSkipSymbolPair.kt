@@ -40,8 +40,8 @@ open class WHReadingSkipSymbolPair(
                  syncBatchId: String? = null): Boolean =
             WHRealmAsyncWriter.create(obj) { onSuccessObj ->
                 if (shouldSync) createSyncLog(syncBatchId = syncBatchId,
-                        targetId = onSuccessObj.id,
-                        dmlType = WHAwsAppSyncDmlType.CREATE)
+                        objectId = onSuccessObj.id,
+                        dml = WHAwsAppSyncDmlType.CREATE)
             }
 
         /**
@@ -70,19 +70,19 @@ open class WHReadingSkipSymbolPair(
             // retry, and the flag is then cleared so later updates log UPDATE.
             var syncFlag = WHAwsAppSyncDmlType.UPDATE
             return WHRealmAsyncWriter.updateObj(WHReadingSkipSymbolPair::class.java, id,
-                shouldUpdate = { obj ->
+                update = { obj ->
                     obj.sortId = sortId
                     obj.updateDate = Date()
-                    if (shouldSync && obj.getShouldRetryAsCreate()) {
+                    if (shouldSync && obj.shouldRetryAsCreate) {
                         syncFlag = WHAwsAppSyncDmlType.CREATE
-                        obj.setShouldRetryAsCreate(false)
+                        obj.shouldRetryAsCreate = false
                     }
                 },
                 onSuccess = { onSuccessObj ->
                     if (shouldSync) {
                         createSyncLog(syncBatchId = syncBatchId,
-                            targetId = id,
-                            dmlType = syncFlag)
+                            objectId = id,
+                            dml = syncFlag)
                     }
                 })
         }
@@ -92,15 +92,15 @@ open class WHReadingSkipSymbolPair(
             if (!WHAwsAppSyncManager.shouldProcessAppSync)
                 WHRealmAsyncWriter.delete(WHReadingSkipSymbolPair::class.java, id)
             else {
-                // The flag is set inside shouldUpdate and read in onSuccess, so this relies on
-                // shouldUpdate finishing first. When it is true, no DELETE sync log is written.
+                // The flag is set inside update and read in onSuccess, so this relies on
+                // update finishing first. When it is true, no DELETE sync log is written.
                 var onlyLocallyExists = false
                 WHRealmAsyncWriter.updateObj(WHReadingSkipSymbolPair::class.java, id,
-                    shouldUpdate = { obj ->
+                    update = { obj ->
                         obj.updateDate = Date()
                         obj.isDeleted = true
 
-                        if (obj.syncVersion == 0 && obj.getShouldRetryAsCreate())
+                        if (obj.syncVersion == 0 && obj.shouldRetryAsCreate)
                             onlyLocallyExists = true
                             // 이 값이 True가 되면 그 다음 onSuccess에서 실질적인 삭제가 이루어진다.
                     },
@@ -109,8 +109,8 @@ open class WHReadingSkipSymbolPair(
                             deletePhysicallyAfterSentToSync(id = id)
                         else if (shouldSync)
                             createSyncLog(syncBatchId = syncBatchId,
-                                targetId = id,
-                                dmlType = WHAwsAppSyncDmlType.DELETE)
+                                objectId = id,
+                                dml = WHAwsAppSyncDmlType.DELETE)
                     })
             }
         }

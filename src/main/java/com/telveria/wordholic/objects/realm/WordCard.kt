@@ -418,22 +418,18 @@ open class WordCard(
             obj,
             { card ->
                 frontPhotoId?.let { photoId ->
-                    card.frontPhoto = card.realm.where(WHPhoto::class.java).equalTo("id", photoId).findFirst()
+                    card.frontPhoto = WHRealm.realm.use { it.where(WHPhoto::class.java).equalTo("id", photoId).findFirst() }
                     // The upload flag follows shouldSync whenever an id is passed, whether or not
                     // a WHPhoto with that id exists.
                     card.shouldUploadSyncFrontPhoto = shouldSync
                 }
                 backPhotoId?.let { photoId ->
-                    card.backPhoto = card.realm.where(WHPhoto::class.java).equalTo("id", photoId).findFirst()
+                    card.backPhoto = WHRealm.realm.use { it.where(WHPhoto::class.java).equalTo("id", photoId).findFirst() }
                     card.shouldUploadSyncBackPhoto = shouldSync
                 }
             },
-            { savedObj ->
-                if (shouldSync) {
-                    // The INSERT log is written only after the object has been created.
-                    createSyncLog(syncBatchId, savedObj.id, WHAwsAppSyncDmlType.INSERT)
-                }
-            },
+            // The review count and the CREATE log run only after the object has been created.
+            SaveCardSync(shouldCountUp, shouldSync, syncBatchId),
         )
         suspend fun duplicate(originalId: String, folderId: String, syncBatchId: String? = null) {
             // create new instance
@@ -575,7 +571,7 @@ open class WordCard(
                 },
             )
         }
-        private fun setUpdateMemorizeFlagInWriteTransaction(unmanagedObj: WordCard, isMemorized: Boolean, shouldInitMemorizeHistories: Boolean = true): UpdateMemorizeFlagResult {
+        internal fun setUpdateMemorizeFlagInWriteTransaction(unmanagedObj: WordCard, isMemorized: Boolean, shouldInitMemorizeHistories: Boolean = true): UpdateMemorizeFlagResult {
             // if shouldInitMemorizeHistories = false,
             // only update isMemorized & memorizedDate without changing/creating memorize histories
             // and return (true, null)
@@ -636,7 +632,7 @@ open class WordCard(
             }
             return UpdateMemorizeFlagResult(updated = shouldUpdateMemorizeFlagInMemorizeHistory, historyIdToUpdate = historyIdToUpdate)
         }
-        private fun setUpdateBookmarkFlagInWriteTransaction(unmanagedObj: WordCard, isBookMarked: Boolean): UpdateBookmarkFlagResult {
+        internal fun setUpdateBookmarkFlagInWriteTransaction(unmanagedObj: WordCard, isBookMarked: Boolean): UpdateBookmarkFlagResult {
             unmanagedObj.isBookMarked = isBookMarked
             // Setting a bookmark always reports updated, even when the value is unchanged.
             unmanagedObj.bookmarkedDate =  if (isBookMarked) Date() else null
@@ -946,8 +942,8 @@ open class WordCard(
             }
         }
 
-        private data class UpdateMemorizeFlagResult(val updated: Boolean, val historyIdToUpdate: String?)
-        private data class UpdateBookmarkFlagResult(val updated: Boolean)
+        internal data class UpdateMemorizeFlagResult(val updated: Boolean, val historyIdToUpdate: String?)
+        internal data class UpdateBookmarkFlagResult(val updated: Boolean)
     }
 
     /* Properties */
@@ -1002,6 +998,8 @@ open class WordCard(
     fun getValidMemorizeHistories(): List<WHCardMemorizeHistory> {
         return memorizeHistories.filter { !it.isDeleted }
     }
+    val validMemorizeHistories: List<WHCardMemorizeHistory>
+        @JvmName("validMemorizeHistories") get() = getValidMemorizeHistories()
     // [Attention] The returned RealmResults becomes invalid once the Realm it belongs to is closed.
     fun getValidMemorizeHistoriesAsRealmResults(): RealmResults<WHCardMemorizeHistory> {
         return memorizeHistories.where().equalTo("isDeleted", false).findAll()
