@@ -10,7 +10,7 @@ internal class InputCastErrorHandler(private val manager: WHAwsAppSyncManager, p
 
     override fun invoke(): List<WHAppSyncSendRelay.Info> {
         manager.logError("batchSend() - input cast error for relayId: $relatedToRelayId")
-        relayInfoList.forEach { it.result = WHAwsAppSyncErrorType.UNEXPECTED_ERROR }
+        relayInfoList.forEach { it.setResult(WHAwsAppSyncErrorType.UNEXPECTED_ERROR) }
         return relayInfoList
     }
 }

@@ -21,20 +21,18 @@ enum class WHAwsAppSyncDmlType(val typeName: String) {
     /**
      * Only creates and updates can be rescued.
      */
-    fun isRescueProcessEnabled(): Boolean {
-        return when (this) {
+    val isRescueProcessEnabled: Boolean
+        get() = when (this) {
             WHAwsAppSyncDmlType.CREATE, WHAwsAppSyncDmlType.UPDATE -> true
             WHAwsAppSyncDmlType.DELETE -> false
         }
-    }
 
     /**
      * Only deletes get version-mismatch recovery, the reverse of rescue.
      */
-    fun isVersionMismatchRecoveryEnabled(): Boolean {
-        return when (this) {
+    val isVersionMismatchRecoveryEnabled: Boolean
+        get() = when (this) {
             WHAwsAppSyncDmlType.CREATE, WHAwsAppSyncDmlType.UPDATE -> false
             WHAwsAppSyncDmlType.DELETE -> true
         }
-    }
 }

@@ -124,7 +124,7 @@ internal suspend fun batchSendResults(
             // The results are written in place on the given infos, and the same list instance is
             // returned. Callers therefore see UNEXPECTED_ERROR on their own objects, and no
             // request is sent for this api.
-            relayInfoList.forEach { it.result = WHAwsAppSyncErrorType.UNEXPECTED_ERROR }
+            relayInfoList.forEach { it.setResult(WHAwsAppSyncErrorType.UNEXPECTED_ERROR) }
             relayInfoList
         }
     }

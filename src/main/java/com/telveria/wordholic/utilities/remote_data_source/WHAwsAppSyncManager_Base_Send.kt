@@ -1,15 +1,5 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
-import com.amazonaws.amplify.generated.graphql.BatchCreateCardMemorizeHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateCardsMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateFoldersMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreatePreferencesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateQuizReviewAnswerHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateQuizReviewHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateQuizWritingAnswerHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateQuizWritingHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateReadingSkipSymbolPairMutation
-import com.amazonaws.amplify.generated.graphql.BatchCreateRecentEditingSentencesMutation
 import com.amazonaws.amplify.generated.graphql.BatchDeleteCardMemorizeHistoriesMutation
 import com.amazonaws.amplify.generated.graphql.BatchDeleteCardsMutation
 import com.amazonaws.amplify.generated.graphql.BatchDeleteFoldersMutation
@@ -17,21 +7,12 @@ import com.amazonaws.amplify.generated.graphql.BatchDeleteQuizReviewAnswerHistor
 import com.amazonaws.amplify.generated.graphql.BatchDeleteQuizReviewHistoriesMutation
 import com.amazonaws.amplify.generated.graphql.BatchDeleteQuizWritingAnswerHistoriesMutation
 import com.amazonaws.amplify.generated.graphql.BatchDeleteQuizWritingHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchDeleteReadingSkipSymbolPairMutation
-import com.amazonaws.amplify.generated.graphql.BatchDeleteRecentEditingSentencesMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdateCardMemorizeHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateCardVectorQuickChangeSourceLanguageMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateCardVectorQuickIsFavoriteMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateCardVectorQuickMasterLevelMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateCardVectorQuickNoneMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateCardVectorQuickQuizQuestionRegisteringLevelMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdateCardsMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdateFoldersMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdatePreferencesMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdateQuizReviewHistoriesMutation
 import com.amazonaws.amplify.generated.graphql.BatchUpdateQuizWritingHistoriesMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateReadingSkipSymbolPairListMutation
-import com.amazonaws.amplify.generated.graphql.BatchUpdateReadingSkipSymbolPairMutation
 import com.amazonaws.amplify.generated.graphql.CreateCardMemorizeHistoryMutation
 import com.amazonaws.amplify.generated.graphql.CreateCardMutation
 import com.amazonaws.amplify.generated.graphql.CreateFolderMutation
@@ -90,7 +71,6 @@ import type.CreateQuizReviewHistoryInput
 import type.CreateQuizWritingAnswerHistoryInput
 import type.CreateQuizWritingHistoryInput
 import type.CreateReadingSkipSymbolPairInput
-import type.CreateRecentEditingSentenceInput
 import type.DeleteCardInput
 import type.DeleteCardMemorizeHistoryInput
 import type.DeleteFolderInput
@@ -99,20 +79,13 @@ import type.DeleteQuizReviewHistoryInput
 import type.DeleteQuizWritingAnswerHistoryInput
 import type.DeleteQuizWritingHistoryInput
 import type.DeleteReadingSkipSymbolPairInput
-import type.DeleteRecentEditingSentenceInput
 import type.UpdateCardInput
 import type.UpdateCardMemorizeHistoryInput
-import type.UpdateCardVectorQuickChangeSourceLanguageInput
-import type.UpdateCardVectorQuickIsFavoriteInput
-import type.UpdateCardVectorQuickMasterLevelInput
-import type.UpdateCardVectorQuickNoneInput
-import type.UpdateCardVectorQuickQuizQuestionRegisteringLevelInput
 import type.UpdateFolderInput
 import type.UpdatePreferenceInput
 import type.UpdateQuizReviewHistoryInput
 import type.UpdateQuizWritingHistoryInput
 import type.UpdateReadingSkipSymbolPairInput
-import type.UpdateReadingSkipSymbolPairListInput
 
 // Send Process
 fun WHAwsAppSyncManager.sendRelays() {
@@ -439,441 +412,13 @@ private suspend fun WHAwsAppSyncManager.batchSend(relatedToRelayId: String): Lis
             }
         }
 
-        // The lambda only builds the exception. It is passed to fromJson and is also thrown when
-        // fromJson returns null. A throw inside one async chunk cancels the other chunks and
-        // leaves batchSend through coroutineScope.
-        val inputCastErrorHandler = {
-            logError("batchSend(relatedToRelayId) - inputJson can't be cast for relayId: $relatedToRelayId, relayInfoList.count = ${relayInfoList.size}")
-            ClassCastException("inputJson can't be cast for relayId: $relatedToRelayId")
-        }
         // Chunks run concurrently on the caller's dispatcher. awaitAll keeps chunk order, so the
         // flattened list follows relayInfoList order.
         relayInfoListByBatchSendLimit.map { infoList ->
             async {
-                return@async when (apiType) {
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_RECENT_EDITING_SENTENCES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateRecentEditingSentencesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateRecentEditingSentenceInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_RECENT_EDITING_SENTENCES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteRecentEditingSentencesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteRecentEditingSentenceInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_VECTOR_QUICK_None -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardVectorQuickNoneMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardVectorQuickNoneInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_VECTOR_QUICK_IS_FAVORITE -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardVectorQuickIsFavoriteMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardVectorQuickIsFavoriteInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_VECTOR_QUICK_MASTER_LEVEL -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardVectorQuickMasterLevelMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardVectorQuickMasterLevelInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_VECTOR_QUICK_QUIZ_QUESTION_REGISTERING_LEVEL -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardVectorQuickQuizQuestionRegisteringLevelMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardVectorQuickQuizQuestionRegisteringLevelInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_VECTOR_QUICK_CHANGE_SOURCE_LANGUAGE -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardVectorQuickChangeSourceLanguageMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardVectorQuickChangeSourceLanguageInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_READING_SKIP_SYMBOL_PAIR_LIST -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateReadingSkipSymbolPairListMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateReadingSkipSymbolPairListInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_PREFERENCES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreatePreferencesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreatePreferenceInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdatePreferencesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdatePreferenceInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_FOLDERS -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateFoldersMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateFolderInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_FOLDERS -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateFoldersMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateFolderInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_FOLDERS -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteFoldersMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteFolderInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_CARDS -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateCardsMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateCardInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARDS -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardsMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_CARDS -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteCardsMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteCardInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_CARD_MEMORIZE_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateCardMemorizeHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateCardMemorizeHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_MEMORIZE_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateCardMemorizeHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateCardMemorizeHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_CARD_MEMORIZE_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteCardMemorizeHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteCardMemorizeHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_READING_SKIP_SYMBOL_PAIR -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateReadingSkipSymbolPairMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateReadingSkipSymbolPairInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_READING_SKIP_SYMBOL_PAIR -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateReadingSkipSymbolPairMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateReadingSkipSymbolPairInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_READING_SKIP_SYMBOL_PAIR -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteReadingSkipSymbolPairMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteReadingSkipSymbolPairInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_QUIZ_REVIEW_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateQuizReviewHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateQuizReviewHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_QUIZ_REVIEW_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateQuizReviewHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateQuizReviewHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_REVIEW_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteQuizReviewHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteQuizReviewHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_QUIZ_REVIEW_ANSWER_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateQuizReviewAnswerHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateQuizReviewAnswerHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_REVIEW_ANSWER_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteQuizReviewAnswerHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteQuizReviewAnswerHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_QUIZ_WRITING_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateQuizWritingHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateQuizWritingHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_QUIZ_WRITING_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchUpdateQuizWritingHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<UpdateQuizWritingHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_WRITING_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteQuizWritingHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteQuizWritingHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_CREATE_QUIZ_WRITING_ANSWER_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchCreateQuizWritingAnswerHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<CreateQuizWritingAnswerHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_WRITING_ANSWER_HISTORIES -> {
-                        sendForBatchProcess(
-                            mutation = BatchDeleteQuizWritingAnswerHistoriesMutation.builder()
-                                .inputList(infoList.map { info ->
-                                    info.inputJson?.fromJson<DeleteQuizWritingAnswerHistoryInput>(
-                                        inputCastErrorHandler
-                                    ) ?: throw inputCastErrorHandler()
-                                })
-                                .build(),
-                            api = apiType,
-                            relayInfoList = infoList
-                        )
-                    }
-                    else -> {
-                        // An api type with no batch branch returns its chunk unchanged, and no
-                        // mutation is sent.
-                        logError("batchSend() - unexpected apiType for relayId: $relatedToRelayId")
-                        return@async infoList
-                    }
-                }
+                batchSendResults(infoList, apiType,
+                    InputCastErrorHandler(this@batchSend, relatedToRelayId, infoList),
+                    this@batchSend, relatedToRelayId)
             }
         }.awaitAll().flatten()
     }
@@ -900,7 +445,7 @@ suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables>
         // One failed mutation marks every relay of the chunk with the same error. Retryable ones
         // are not logged.
         relayInfoList.forEach { info ->
-            info.result = errorType
+            info.setResult(errorType)
         }
         return relayInfoList
     }
@@ -914,9 +459,9 @@ suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables>
                 // completeSendingProcedure runs once per valid version, before that relay's result
                 // is cleared.
                 api.completeSendingProcedure(versionInfo)
-                info.result = null
+                info.setResult(null)
             } else {
-                info.result = WHAwsAppSyncErrorType.UNEXPECTED_ERROR
+                info.setResult(WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
                 logError("batchSend() - response of send() doesn't have version info in batchInsertPreferences with result: $result")
             }
         }
@@ -946,8 +491,7 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
  * data is null whenever errorType comes from perform, renewal or maintenance, since none of those
  * paths returns data with an error.
  */
-private data class SendResult(val errorType: WHAwsAppSyncErrorType?, val data: Operation.Data?)
-private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.send(mutation: T): SendResult {
+private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.send(mutation: T): SendResult<D> {
     /**
      * During maintenance no token renewal or request is attempted, and every send returns
      * AUTH_UNDER_MAINTENANCE_ERROR.
@@ -956,7 +500,7 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
         return SendResult(WHAwsAppSyncErrorType.AUTH_UNDER_MAINTENANCE_ERROR, null)
     }
 
-    suspend fun renewTokenAndRequest(): SendResult {
+    suspend fun renewTokenAndRequest(): SendResult<D> {
         // If another renewal is already running, this waits 5000 ms (5 s) and then performs the
         // mutation without checking whether that renewal succeeded.
         if (isInTokenRenewProcess) {
@@ -1004,12 +548,11 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
         SendResult(performResult.errorType, performResult.data)
     }
 }
-private data class PerformResult(val errorType: WHAwsAppSyncErrorType?, val data: Operation.Data?)
 /**
  * suspendCoroutine bridges the Apollo callback. Each branch below resumes once, since resuming the
  * same continuation a second time throws IllegalStateException.
  */
-private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.perform(mutation: T): PerformResult =
+private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.perform(mutation: T): PerformResult<D> =
     suspendCoroutine { continuation ->
         if (!isNetworkConnected) {
             continuation.resume(PerformResult(WHAwsAppSyncErrorType.APPSYNC_NETWORK_EXCEPTION, null))
