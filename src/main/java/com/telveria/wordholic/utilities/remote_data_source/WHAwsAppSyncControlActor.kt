@@ -5,20 +5,18 @@ class WHAwsAppSyncControlActor {
     @Volatile
     var isPreparingToStartAppSync = false
 
-    fun isInitializing(): Boolean {
-        return isPreparingToStartAppSync || isProcessingInitialProcedures
-    }
+    val isInitializing: Boolean
+        get() = isPreparingToStartAppSync || isProcessingInitialProcedures
     @Volatile
     var isProcessingInitialProcedures = false
 
     // endregion
 
     // region AppSync processes
-    fun isAppSyncProcessing(): Boolean {
+    val isAppSyncProcessing: Boolean
         // True while initializing or while any relay stage runs. The per-kind isFetching flags are
         // not part of this check; only isFetchingRelays is.
-        return isInitializing() || isCreatingObjectDmlLogAsRescue || isCreatingSendRelays || isSendingRelays || isFetchingRelays || isImportingRelays
-    }
+        get() = isInitializing || isCreatingObjectDmlLogAsRescue || isCreatingSendRelays || isSendingRelays || isFetchingRelays || isImportingRelays
     @Volatile
     var isCreatingObjectDmlLogAsRescue = false
 
@@ -61,17 +59,15 @@ class WHAwsAppSyncControlActor {
     // endregion
 
     // region App conditions for special processes
-    fun isAppSyncPausedForDataImportExport(): Boolean {
-        return isPausingAppSyncForDataImportExport
-    }
+    val isAppSyncPausedForDataImportExport: Boolean
+        get() = isPausingAppSyncForDataImportExport
     @Volatile
     var isPausingAppSyncForDataImportExport = false
 
-    fun isAppSyncPausedForUserAccountStatusOrPlanStatus(): Boolean {
+    val isAppSyncPausedForUserAccountStatusOrPlanStatus: Boolean
         // Sync is paused by either an automatic sign-out in progress or a stop for sign-out or
         // plan status.
-        return isPausingAppSyncForUserAccountAutoSignOut || isStoppingProceduresBecauseSignOutOrInvalidPlanStatus
-    }
+        get() = isPausingAppSyncForUserAccountAutoSignOut || isStoppingProceduresBecauseSignOutOrInvalidPlanStatus
     @Volatile
     var isPausingAppSyncForUserAccountAutoSignOut = false
     @Volatile

@@ -27,6 +27,30 @@ import com.amazonaws.amplify.generated.graphql.BatchUpdateReadingSkipSymbolPairs
 import com.apollographql.apollo.api.InputType
 import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
 import com.telveria.wordholic.utilities.logs.WHLog
+import type.CreateCardInput
+import type.CreateCardMemorizeHistoryInput
+import type.CreateFolderInput
+import type.CreatePreferenceInput
+import type.CreateQuizReviewAnswerHistoryInput
+import type.CreateQuizReviewHistoryInput
+import type.CreateQuizWritingAnswerHistoryInput
+import type.CreateQuizWritingHistoryInput
+import type.CreateReadingSkipSymbolPairInput
+import type.DeleteCardInput
+import type.DeleteCardMemorizeHistoryInput
+import type.DeleteFolderInput
+import type.DeleteQuizReviewAnswerHistoryInput
+import type.DeleteQuizReviewHistoryInput
+import type.DeleteQuizWritingAnswerHistoryInput
+import type.DeleteQuizWritingHistoryInput
+import type.DeleteReadingSkipSymbolPairInput
+import type.UpdateCardInput
+import type.UpdateCardMemorizeHistoryInput
+import type.UpdateFolderInput
+import type.UpdatePreferenceInput
+import type.UpdateQuizReviewHistoryInput
+import type.UpdateQuizWritingHistoryInput
+import type.UpdateReadingSkipSymbolPairInput
 
 // Builds the batch mutation matching the api type and sends it; unknown api types mark every relay info as failed.
 internal suspend fun batchSendResults(
@@ -46,76 +70,76 @@ internal suspend fun batchSendResults(
         // inputCastErrorHandler fallback is reached only when sendForBatchProcess itself yields
         // null.
         WHAwsAppSyncApiMutationType.BATCH_INSERT_PREFERENCES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertPreferencesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertPreferencesMutation.builder().inputs(filterIsInstance<CreatePreferenceInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdatePreferencesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdatePreferencesMutation.builder().inputs(filterIsInstance<UpdatePreferenceInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_FOLDERS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertFoldersMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertFoldersMutation.builder().inputs(filterIsInstance<CreateFolderInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_FOLDERS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateFoldersMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateFoldersMutation.builder().inputs(filterIsInstance<UpdateFolderInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_FOLDERS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteFoldersMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteFoldersMutation.builder().inputs(filterIsInstance<DeleteFolderInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_CARDS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertCardsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertCardsMutation.builder().inputs(filterIsInstance<CreateCardInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARDS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateCardsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateCardsMutation.builder().inputs(filterIsInstance<UpdateCardInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_CARDS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteCardsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteCardsMutation.builder().inputs(filterIsInstance<DeleteCardInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_CARD_MEMORIZE_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertCardMemorizeHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertCardMemorizeHistoriesMutation.builder().inputs(filterIsInstance<CreateCardMemorizeHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_CARD_MEMORIZE_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateCardMemorizeHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateCardMemorizeHistoriesMutation.builder().inputs(filterIsInstance<UpdateCardMemorizeHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_CARD_MEMORIZE_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteCardMemorizeHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteCardMemorizeHistoriesMutation.builder().inputs(filterIsInstance<DeleteCardMemorizeHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_READING_SKIP_SYMBOL_PAIRS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertReadingSkipSymbolPairsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertReadingSkipSymbolPairsMutation.builder().inputs(filterIsInstance<CreateReadingSkipSymbolPairInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_READING_SKIP_SYMBOL_PAIRS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateReadingSkipSymbolPairsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateReadingSkipSymbolPairsMutation.builder().inputs(filterIsInstance<UpdateReadingSkipSymbolPairInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_READING_SKIP_SYMBOL_PAIRS -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteReadingSkipSymbolPairsMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteReadingSkipSymbolPairsMutation.builder().inputs(filterIsInstance<DeleteReadingSkipSymbolPairInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_REVIEW_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertQuizReviewHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertQuizReviewHistoriesMutation.builder().inputs(filterIsInstance<CreateQuizReviewHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_QUIZ_REVIEW_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateQuizReviewHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateQuizReviewHistoriesMutation.builder().inputs(filterIsInstance<UpdateQuizReviewHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_REVIEW_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteQuizReviewHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteQuizReviewHistoriesMutation.builder().inputs(filterIsInstance<DeleteQuizReviewHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_REVIEW_ANSWER_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertQuizReviewAnswerHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertQuizReviewAnswerHistoriesMutation.builder().inputs(filterIsInstance<CreateQuizReviewAnswerHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_REVIEW_ANSWER_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteQuizReviewAnswerHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteQuizReviewAnswerHistoriesMutation.builder().inputs(filterIsInstance<DeleteQuizReviewAnswerHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_WRITING_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertQuizWritingHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertQuizWritingHistoriesMutation.builder().inputs(filterIsInstance<CreateQuizWritingHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_UPDATE_QUIZ_WRITING_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchUpdateQuizWritingHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchUpdateQuizWritingHistoriesMutation.builder().inputs(filterIsInstance<UpdateQuizWritingHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_WRITING_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteQuizWritingHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteQuizWritingHistoriesMutation.builder().inputs(filterIsInstance<DeleteQuizWritingHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_WRITING_ANSWER_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchInsertQuizWritingAnswerHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchInsertQuizWritingAnswerHistoriesMutation.builder().inputs(filterIsInstance<CreateQuizWritingAnswerHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_WRITING_ANSWER_HISTORIES -> inputTypeList?.run {
-            manager.sendForBatchProcess(BatchDeleteQuizWritingAnswerHistoriesMutation.builder().inputs(this).build(), api, relayInfoList)
+            manager.sendForBatchProcess(BatchDeleteQuizWritingAnswerHistoriesMutation.builder().inputs(filterIsInstance<DeleteQuizWritingAnswerHistoryInput>()).build(), api, relayInfoList)
         } ?: inputCastErrorHandler()
         else -> {
             // relatedToRelayId is used only in this log message, so a null value is logged as

@@ -142,7 +142,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
         nextToken: String? = null,
         controlActor: WHAwsAppSyncControlActor
 ) {
-    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus()) {
+    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus) {
         return
     }
 
@@ -231,7 +231,7 @@ private suspend fun WHAwsAppSyncManager.fetchNewDataWithSynchronized(
         shouldContinueNextProcedures: Boolean,
         controlActor: WHAwsAppSyncControlActor
 ) {
-    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus()) { return }
+    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus) { return }
 
     if (controlActor.isFetchingRelays) {
         return
@@ -306,7 +306,7 @@ private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Varia
 
     // The token is renewed before the request when it is missing or close to expiry, which saves a
     // request that would fail.
-    return if (WHAuthManager.idToken.isEmpty() || WHAuthManager.isIdTokenAboutToBeExpired() == true) {
+    return if (WHAuthManager.idToken.isEmpty() || WHAuthManager.isIdTokenAboutToBeExpired == true) {
         renewTokenAndRequest()
     }
     else {

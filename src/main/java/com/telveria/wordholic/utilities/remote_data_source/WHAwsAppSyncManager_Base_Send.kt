@@ -587,7 +587,7 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
                     }
 
                     // handleApiError folds the whole GraphQL error list into a single error type.
-                    val errorType = response.errors().handleApiError()
+                    val errorType = handleApiError(response.errors())
                     // The caller is resumed before the response is serialized with Gson for the
                     // log.
                     continuation.resume(PerformResult(errorType, null))

@@ -435,7 +435,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
   while (true) {
     // The flag is set again on every page and cleared on every return path below. Any new early
     // return must clear it too, or later fresh fetches are refused.
-    controlActor.setFetchingFolders(true)
+    controlActor.isFetchingFolders = true
 
     WHLog.info("WHAppSyncManager.fetchFoldersUpdatedAfter()")
 
@@ -456,7 +456,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
       if (errorType?.isRetryable != true) {
         logError("Folder - fetchFoldersUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $errorType")
       }
-      controlActor.setFetchingFolders(false)
+      controlActor.isFetchingFolders = false
       return WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(false, errorType)
     }
 
@@ -473,7 +473,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
     val created = WHAppSyncFetchRelay.create(fetches, commitUid, changedAt)
     if (!created) {
       logError("Folder - fetchFoldersUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: $result")
-      controlActor.setFetchingFolders(false)
+      controlActor.isFetchingFolders = false
       return WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(false, WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
     }
 
@@ -490,7 +490,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
 
       WHLog.info("WHAppSyncManager.fetchFoldersUpdatedAfter() - end")
 
-      controlActor.setFetchingFolders(false)
+      controlActor.isFetchingFolders = false
 
       val errorType =
         if (!completed) WHAwsAppSyncErrorType.UNEXPECTED_ERROR

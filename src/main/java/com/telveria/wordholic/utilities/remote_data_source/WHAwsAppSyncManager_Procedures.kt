@@ -58,7 +58,7 @@ fun WHAwsAppSyncManager.startProceduresWhenAppLaunches(isInit: Boolean) {
         }
         // Clears the stop flag set by stopProceduresWhenSignOutOrInvalidPlanStatus, so a new
         // launch after sign-in can proceed.
-        controlActor.stoppingProceduresBecauseSignOutOrInvalidPlanStatus = false
+        controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus = false
 
         val isPrepared = prepareToStartAppSync(controlActor)
         // A false result also comes from a concurrent prepare, which is handled like a failure:
@@ -73,16 +73,16 @@ fun WHAwsAppSyncManager.startProceduresWhenAppLaunches(isInit: Boolean) {
 }
 
 fun WHAwsAppSyncManager.pauseProceduresWhileDataImportExport() {
-    controlActor.pausingAppSyncForDataImportExport = true
+    controlActor.isPausingAppSyncForDataImportExport = true
 }
 
 fun WHAwsAppSyncManager.restartProceduresAfterDataImportExport() {
-    controlActor.pausingAppSyncForDataImportExport = false
+    controlActor.isPausingAppSyncForDataImportExport = false
 }
 
 fun WHAwsAppSyncManager.pauseProceduresForUserAccountAutoSignOut(isDone: Boolean) {
     // Pausing lasts until the sign-out reports done. Passing true clears the pause.
-    controlActor.pausingAppSyncForUserAccountAutoSignOut = !isDone
+    controlActor.isPausingAppSyncForUserAccountAutoSignOut = !isDone
 }
 
 fun WHAwsAppSyncManager.purgeTransactions() {
@@ -104,7 +104,7 @@ fun WHAwsAppSyncManager.purgeTransactions() {
 fun WHAwsAppSyncManager.stopProceduresWhenSignOutOrInvalidPlanStatus() {
     // The flag is set before the timers stop and the subscription is terminated. It is cleared
     // again only by startProceduresWhenAppLaunches.
-    controlActor.stoppingProceduresBecauseSignOutOrInvalidPlanStatus = true
+    controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus = true
     stopAppSyncTimers()
     terminateSubscribing()
 }

@@ -115,7 +115,7 @@ enum class WHAwsAppSyncObjectType(val typeName: String) {
    * Maps an input id to the id stored for this type. Four types derive it through the manager, and
    * the others use the input unchanged.
    */
-  fun objectId(inputId: String): String {
+  fun objectId(inputId: String): String? {
     return when (this) {
       PREFERENCE -> manager.preferenceKey(inputId)
       CARD_MEMORIZE_HISTORY -> manager.historyId(inputId)
@@ -250,7 +250,7 @@ enum class WHAwsAppSyncObjectType(val typeName: String) {
   /**
    * Dispatches the relay id to the per-type import. The Boolean is that import's result.
    */
-  suspend fun importObject(relayId: String): Boolean =
+  suspend fun importObject(relayId: String): Boolean? =
     when (this) {
       PREFERENCE -> manager.importPreference(relayId)
       FOLDER -> manager.importFolder(relayId)
