@@ -234,8 +234,8 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
     // failedKeys. No relay is written.
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = listOf(key)
+            success = true,
+            errorObjectIds = listOf(key)
         )
     }
 
@@ -275,17 +275,17 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
         }
     if (!isCreated) {
         logError("Preference - create(preferenceKey) - task failed with key: $key")
-        return CreateSendRelayResult(isSucceeded = false, failedKeys = listOf(key))
+        return CreateSendRelayResult(success = false, errorObjectIds = listOf(key))
     }
 
-    return CreateSendRelayResult(isSucceeded = true)
+    return CreateSendRelayResult(success = true)
 }
 
 suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayResult {
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = listOf(key)
+            success = true,
+            errorObjectIds = listOf(key)
         )
     }
 
@@ -322,10 +322,10 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
         }
     if (!isCreated) {
         logError("Preference - update(preferenceKey) - task failed with key: $key")
-        return CreateSendRelayResult(isSucceeded = false, failedKeys = listOf(key))
+        return CreateSendRelayResult(success = false, errorObjectIds = listOf(key))
     }
 
-    return CreateSendRelayResult(isSucceeded = true)
+    return CreateSendRelayResult(success = true)
 }
 
 suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): CreateSendRelayResult {
@@ -336,8 +336,8 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
 
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = keys
+            success = true,
+            errorObjectIds = keys
         )
     }
 
@@ -385,8 +385,8 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
     }
 
     return CreateSendRelayResult(
-        isSucceeded = failedKeys.isEmpty(),
-        failedKeys = failedKeys
+        success = failedKeys.isEmpty(),
+        errorObjectIds = failedKeys
     )
 }
 
@@ -398,8 +398,8 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
 
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = keys
+            success = true,
+            errorObjectIds = keys
         )
     }
 
@@ -445,8 +445,8 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
     }
 
     return CreateSendRelayResult(
-        isSucceeded = failedKeys.isEmpty(),
-        failedKeys = failedKeys
+        success = failedKeys.isEmpty(),
+        errorObjectIds = failedKeys
     )
 }
 
@@ -478,7 +478,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     // Follow-up pages pass a nextToken, so they get past the flag their own chain set.
     if (controlActor.isFetchingPreferences && nextToken == null) {
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = null,
         )
     }
@@ -520,7 +520,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
         // guard above.
         controlActor.isFetchingPreferences = false
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = errorType,
         )
     }
@@ -550,7 +550,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
 
         controlActor.isFetchingPreferences = false
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = WHAwsAppSyncErrorType.UNEXPECTED_ERROR,
         )
     }
@@ -566,13 +566,13 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     }
 
     // completeFetchingNewData runs only once, after the last page, when nextToken is null.
-    val isSucceeded = completeFetchingNewData(subscriptionId = WHAwsAppSyncObjectType.PREFERENCE)
+    val success = completeFetchingNewData(subscriptionId = WHAwsAppSyncObjectType.PREFERENCE)
     WHLog.info("WHAppSyncManager.fetchPreferencesUpdatedAfter() - end")
 
     controlActor.isFetchingPreferences = false
 
     return FetchObjectsUpdatedResult(
-        isSucceeded = isSucceeded,
+        success = isSucceeded,
         errorType =
             if (!isSucceeded) {
                 WHAwsAppSyncErrorType.UNEXPECTED_ERROR
@@ -763,7 +763,7 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
         return WHAppSyncFetchRelay
             .updateAsDone(
                 id = relayId,
-                isSucceeded = isUpdated,
+                success = isUpdated,
             )
     } else {
         // When no local row exists, only insert/update relays create one. A deletion relay for a
@@ -793,7 +793,7 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
             return WHAppSyncFetchRelay
                 .updateForImported(
                     id = relayId,
-                    isSucceeded = true,
+                    success = true,
                 )
         } else if (relayInfo.isForDeletion) {
             return WHAppSyncFetchRelay

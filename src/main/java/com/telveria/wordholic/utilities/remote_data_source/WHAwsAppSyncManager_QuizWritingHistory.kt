@@ -268,7 +268,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -280,7 +280,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -299,7 +299,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -309,7 +309,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
             val log = "QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val mappedIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
         val physicallyDeleteIds = instance.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync().map { it.id }
@@ -326,12 +326,12 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     return if (result.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -340,7 +340,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -350,7 +350,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -369,7 +369,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -377,7 +377,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
             val log = "QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val insertIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
         val deleteIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
@@ -394,12 +394,12 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     return if (insertResult.success && updateResult.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -408,7 +408,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -418,7 +418,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -437,7 +437,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -445,7 +445,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id, true) ?: run {
             val log = "QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val deleteIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
         val physicallyDeleteIds = instance.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync().map { it.id }
@@ -460,12 +460,12 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     return if (result.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -474,7 +474,7 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
     // A single id goes through the single-object path. That path does its own
     // shouldCreateRelayData check and looks up its own children.
     if (ids.isSingle == true) return createQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     // One changedAt is shared by every item of this batch.
     val changedAt = Date()
@@ -542,13 +542,13 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
     // success is true only when no id failed, either at relay creation or while queueing children.
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
 suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
     if (ids.isSingle == true) return updateQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()
 
@@ -617,13 +617,13 @@ suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String
 
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
 suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
     if (ids.isSingle == true) return deleteQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()
 
@@ -679,7 +679,7 @@ suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String
 
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
