@@ -283,40 +283,40 @@ object WHAwsAppSyncManager {
     fun subscribe() {
         // Each assignment replaces the stored call without cancelling it, so
         // terminateSubscribing() has to run before subscribing again.
-        subscriptionOnCreatePreference = generateSubscriptionOnCreatePreference(this)
-        subscriptionOnUpdatePreference = generateSubscriptionOnUpdatePreference(this)
+        subscriptionOnCreatePreference = generateSubscriptionOnCreatePreference()
+        subscriptionOnUpdatePreference = generateSubscriptionOnUpdatePreference()
 
-        subscriptionOnCreateFolder = generateSubscriptionOnCreateFolder(this)
-        subscriptionOnUpdateFolder = generateSubscriptionOnUpdateFolder(this)
-        subscriptionOnDeleteFolder = generateSubscriptionOnDeleteFolder(this)
+        subscriptionOnCreateFolder = generateSubscriptionOnCreateFolder()
+        subscriptionOnUpdateFolder = generateSubscriptionOnUpdateFolder()
+        subscriptionOnDeleteFolder = generateSubscriptionOnDeleteFolder()
 
-        subscriptionOnCreateCard = generateSubscriptionOnCreateCard(this)
-        subscriptionOnUpdateCard = generateSubscriptionOnUpdateCard(this)
-        subscriptionOnDeleteCard = generateSubscriptionOnDeleteCard(this)
+        subscriptionOnCreateCard = generateSubscriptionOnCreateCard()
+        subscriptionOnUpdateCard = generateSubscriptionOnUpdateCard()
+        subscriptionOnDeleteCard = generateSubscriptionOnDeleteCard()
 
-        subscriptionOnCreateCardMemorizeHistory = generateSubscriptionOnCreateCardMemorizeHistory(this)
-        subscriptionOnUpdateCardMemorizeHistory = generateSubscriptionOnUpdateCardMemorizeHistory(this)
-        subscriptionOnDeleteCardMemorizeHistory = generateSubscriptionOnDeleteCardMemorizeHistory(this)
+        subscriptionOnCreateCardMemorizeHistory = generateSubscriptionOnCreateCardMemorizeHistory()
+        subscriptionOnUpdateCardMemorizeHistory = generateSubscriptionOnUpdateCardMemorizeHistory()
+        subscriptionOnDeleteCardMemorizeHistory = generateSubscriptionOnDeleteCardMemorizeHistory()
 
-        subscriptionOnCreateReadingSkipSymbolPair = generateSubscriptionOnCreateReadingSkipSymbolPair(this)
-        subscriptionOnUpdateReadingSkipSymbolPair = generateSubscriptionOnUpdateReadingSkipSymbolPair(this)
-        subscriptionOnDeleteReadingSkipSymbolPair = generateSubscriptionOnDeleteReadingSkipSymbolPair(this)
+        subscriptionOnCreateReadingSkipSymbolPair = generateSubscriptionOnCreateReadingSkipSymbolPair()
+        subscriptionOnUpdateReadingSkipSymbolPair = generateSubscriptionOnUpdateReadingSkipSymbolPair()
+        subscriptionOnDeleteReadingSkipSymbolPair = generateSubscriptionOnDeleteReadingSkipSymbolPair()
 
-        subscriptionOnCreateQuizReviewHistory = generateSubscriptionOnCreateQuizReviewHistory(this)
-        subscriptionOnUpdateQuizReviewHistory = generateSubscriptionOnUpdateQuizReviewHistory(this)
-        subscriptionOnDeleteQuizReviewHistory = generateSubscriptionOnDeleteQuizReviewHistory(this)
+        subscriptionOnCreateQuizReviewHistory = generateSubscriptionOnCreateQuizReviewHistory()
+        subscriptionOnUpdateQuizReviewHistory = generateSubscriptionOnUpdateQuizReviewHistory()
+        subscriptionOnDeleteQuizReviewHistory = generateSubscriptionOnDeleteQuizReviewHistory()
 
-        subscriptionOnCreateQuizReviewAnswerHistory = generateSubscriptionOnCreateQuizReviewAnswerHistory(this)
-        subscriptionOnUpdateQuizReviewAnswerHistory = generateSubscriptionOnUpdateQuizReviewAnswerHistory(this)
-        subscriptionOnDeleteQuizReviewAnswerHistory = generateSubscriptionOnDeleteQuizReviewAnswerHistory(this)
+        subscriptionOnCreateQuizReviewAnswerHistory = generateSubscriptionOnCreateQuizReviewAnswerHistory()
+        subscriptionOnUpdateQuizReviewAnswerHistory = generateSubscriptionOnUpdateQuizReviewAnswerHistory()
+        subscriptionOnDeleteQuizReviewAnswerHistory = generateSubscriptionOnDeleteQuizReviewAnswerHistory()
 
-        subscriptionOnCreateQuizWritingHistory = generateSubscriptionOnCreateQuizWritingHistory(this)
-        subscriptionOnUpdateQuizWritingHistory = generateSubscriptionOnUpdateQuizWritingHistory(this)
-        subscriptionOnDeleteQuizWritingHistory = generateSubscriptionOnDeleteQuizWritingHistory(this)
+        subscriptionOnCreateQuizWritingHistory = generateSubscriptionOnCreateQuizWritingHistory()
+        subscriptionOnUpdateQuizWritingHistory = generateSubscriptionOnUpdateQuizWritingHistory()
+        subscriptionOnDeleteQuizWritingHistory = generateSubscriptionOnDeleteQuizWritingHistory()
 
-        subscriptionOnCreateQuizWritingAnswerHistory = generateSubscriptionOnCreateQuizWritingAnswerHistory(this)
-        subscriptionOnUpdateQuizWritingAnswerHistory = generateSubscriptionOnUpdateQuizWritingAnswerHistory(this)
-        subscriptionOnDeleteQuizWritingAnswerHistory = generateSubscriptionOnDeleteQuizWritingAnswerHistory(this)
+        subscriptionOnCreateQuizWritingAnswerHistory = generateSubscriptionOnCreateQuizWritingAnswerHistory()
+        subscriptionOnUpdateQuizWritingAnswerHistory = generateSubscriptionOnUpdateQuizWritingAnswerHistory()
+        subscriptionOnDeleteQuizWritingAnswerHistory = generateSubscriptionOnDeleteQuizWritingAnswerHistory()
     }
 
     /**

@@ -73,7 +73,7 @@ private suspend fun WHAwsAppSyncManager.createSendRelaysWithSynchronized(
     for (type in WHAwsAppSyncObjectType.ALL_CASES_IN_PROCESS_ORDER) {
         // Without a network the run ends here, leaving the progress step unfinished and sendRelays
         // not started.
-        if (type.needsNetworkToCreateSendRelays && !isNetworkConnected()) {
+        if (type.needsNetworkToCreateSendRelays && !isNetworkConnected) {
             controlActor.isCreatingSendRelays = false
             return
         }

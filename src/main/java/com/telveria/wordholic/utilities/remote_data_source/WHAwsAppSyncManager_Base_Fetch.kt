@@ -93,7 +93,7 @@ suspend fun WHAwsAppSyncManager.completeFetchingNewData(type: WHAwsAppSyncObject
     val latestDataFetchedAt = WHAppSyncFetchRelay.getLatestDataChangedAt(type) ?: return false
     val historyInfo = WHAppSyncUserUpdateHistory.history(type) ?: return false
 
-    return WHAppSyncUserUpdateHistory.updateFetchedAt(historyId = historyInfo.historyId, fetchedAt = latestDataFetchedAt)
+    return WHAppSyncUserUpdateHistory.updateFetchedAt(id = historyInfo.historyId, fetchedAt = latestDataFetchedAt)
 }
 
 fun WHAwsAppSyncManager.isMyCommit(json: JSONObject): Boolean {
@@ -121,7 +121,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscription(objectId: String, js
     }
 }
 
-suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchAll(query: T, api: WHAwsAppSyncApiFetchType): FetchAllResult  {
+suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchAll(query: T, api: WHAwsAppSyncApiFetchType): FetchAllResult<D>  {
     val result = fetchWithToken(query)
     val data = result.data
     if (result.errorType != null || data == null) {
@@ -152,7 +152,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
         return
     }
 
-    if (!isNetworkConnected()) {
+    if (!isNetworkConnected) {
         return
     }
 
@@ -193,7 +193,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
             async {
                 // A typename with no matching object type counts as success, so it never blocks
                 // paging.
-                val type = WHAwsAppSyncObjectType.convert(rawValue = item.typename()) ?: return@async true
+                val type = WHAwsAppSyncObjectType.convert(item.typename()) ?: return@async true
                 val result = WHAppSyncUserUpdateHistory.upsert(type = type, changedAt = item.changedAt())
                 result.also {
                     if (!it) {
@@ -273,13 +273,13 @@ private suspend fun WHAwsAppSyncManager.fetchNewDataWithSynchronized(
     }
 }
 
-private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchWithToken(query: T): FetchWithTokenResult {
+private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchWithToken(query: T): FetchWithTokenResult<D> {
     // During maintenance no request is made at all.
     if (shouldWaitForSyncingBecauseOfMaintenance) {
         return FetchWithTokenResult(WHAwsAppSyncErrorType.AUTH_UNDER_MAINTENANCE_ERROR, null)
     }
 
-    suspend fun renewTokenAndRequest(): FetchWithTokenResult {
+    suspend fun renewTokenAndRequest(): FetchWithTokenResult<D> {
         // Only one caller renews the token at a time. Others wait 5 s and then retry with whatever
         // token is current, and their retry is not checked against the renewal's outcome.
         if (!isInTokenRenewProcess) {
@@ -333,18 +333,18 @@ private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Varia
  * signed-out checks answer without touching the client. The call always uses NETWORK_ONLY, so
  * cached data is never returned.
  */
-private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetch(query: T): FetchResult = suspendCoroutine { cn ->
-    if (!isNetworkConnected()) {
+private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetch(query: T): FetchResult<D> = suspendCoroutine { cn ->
+    if (!isNetworkConnected) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.APPSYNC_NETWORK_EXCEPTION, null))
         return@suspendCoroutine
     }
 
-    if (controlActor.isPausingAppSyncForUserAccountAutoSignOut()) {
+    if (controlActor.isPausingAppSyncForUserAccountAutoSignOut) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.WH_USER_ACCOUNT_AUTO_SIGN_OUT_PROCESSING, null))
         return@suspendCoroutine
     }
 
-    if (controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus()) {
+    if (controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.WH_USER_ACCOUNT_SIGNED_OUT, null))
         return@suspendCoroutine
     }

@@ -45,7 +45,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.google.gson.Gson
 import com.telveria.wordholic.data.Settings
-import com.telveria.wordholic.data.setAppSyncMaintenanceCheckTimeMillis
+import com.telveria.wordholic.data.appSyncMaintenanceCheckTimeMillis
 import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.utilities.auth.WHAuthManager
@@ -582,7 +582,7 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
                     // partial data returned alongside errors is discarded. Success also resets the
                     // stored maintenance check time to 0.
                     if (!response.hasErrors() && data != null) {
-                        Settings.setAppSyncMaintenanceCheckTimeMillis(0L)
+                        Settings.appSyncMaintenanceCheckTimeMillis = 0L
                         return continuation.resume(PerformResult(null, data))
                     }
 

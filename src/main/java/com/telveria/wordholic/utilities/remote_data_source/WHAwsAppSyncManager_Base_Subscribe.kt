@@ -8,7 +8,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.telveria.wordholic.utilities.logs.WHLog
 
-fun <T: Subscription<D, D, V>, D: Operation.Data, V: Operation.Variables> WHAwsAppSyncManager.generateSubscription(
+internal fun <T: Subscription<D, D, V>, D: Operation.Data, V: Operation.Variables> WHAwsAppSyncManager.generateSubscription(
         type: WHAwsAppSyncApiSubscriptionType,
         subscription: T
 ): AppSyncSubscriptionCall<D>? {

@@ -857,19 +857,19 @@ suspend fun WHAwsAppSyncManager.fetchCardsUpdatedAfter(
 }
 
 // ========== 4. Subscription ========== //
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateCard(): AppSyncSubscriptionCall<OnCreateCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateCard(): AppSyncSubscriptionCall<OnCreateCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.CREATE_CARD,
         OnCreateCardSubscription.builder().userAccountId(userAccountId).build()
     )
 }
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCard(): AppSyncSubscriptionCall<OnUpdateCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCard(): AppSyncSubscriptionCall<OnUpdateCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.UPDATE_CARD,
         OnUpdateCardSubscription.builder().userAccountId(userAccountId).build()
     )
 }
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCard(): AppSyncSubscriptionCall<OnDeleteCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCard(): AppSyncSubscriptionCall<OnDeleteCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.DELETE_CARD,
         OnDeleteCardSubscription.builder().userAccountId(userAccountId).build()

@@ -491,19 +491,19 @@ suspend fun WHAwsAppSyncManager.fetchCardMemorizeHistoriesUpdatedAfter(changedAt
 }
 // #################### RCV SUB #######################
 
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateCardMemorizeHistory(): AppSyncSubscriptionCall<OnCreateCardMemorizeHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateCardMemorizeHistory(): AppSyncSubscriptionCall<OnCreateCardMemorizeHistorySubscription.Data>? {
     // Subscriptions are filtered to the current account; the validation below checks the account
     // again.
     val subscription = OnCreateCardMemorizeHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_CARD_MEMORIZE_HISTORY, subscription)
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCardMemorizeHistory(): AppSyncSubscriptionCall<OnUpdateCardMemorizeHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCardMemorizeHistory(): AppSyncSubscriptionCall<OnUpdateCardMemorizeHistorySubscription.Data>? {
     val subscription = OnUpdateCardMemorizeHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_CARD_MEMORIZE_HISTORY, subscription)
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCardMemorizeHistory(): AppSyncSubscriptionCall<OnDeleteCardMemorizeHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCardMemorizeHistory(): AppSyncSubscriptionCall<OnDeleteCardMemorizeHistorySubscription.Data>? {
     val subscription = OnDeleteCardMemorizeHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.DELETE_CARD_MEMORIZE_HISTORY, subscription)
 }

@@ -505,7 +505,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
 
 //region > Generate Subscriptions
 
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateFolder(): AppSyncSubscriptionCall<OnCreateFolderSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateFolder(): AppSyncSubscriptionCall<OnCreateFolderSubscription.Data>? =
   generateSubscription(
     WHAwsAppSyncApiSubscriptionType.CREATE_FOLDER,
     OnCreateFolderSubscription.builder().userAccountId(userAccountId).build()
@@ -514,13 +514,13 @@ fun WHAwsAppSyncManager.generateSubscriptionOnCreateFolder(): AppSyncSubscriptio
 /**
  * Each subscription is limited to the current userAccountId.
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateFolder(): AppSyncSubscriptionCall<OnUpdateFolderSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateFolder(): AppSyncSubscriptionCall<OnUpdateFolderSubscription.Data>? =
   generateSubscription(
     WHAwsAppSyncApiSubscriptionType.UPDATE_FOLDER,
     OnUpdateFolderSubscription.builder().userAccountId(userAccountId).build()
   )
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteFolder(): AppSyncSubscriptionCall<OnDeleteFolderSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteFolder(): AppSyncSubscriptionCall<OnDeleteFolderSubscription.Data>? =
   generateSubscription(
     WHAwsAppSyncApiSubscriptionType.DELETE_FOLDER,
     OnDeleteFolderSubscription.builder().userAccountId(userAccountId).build()

@@ -503,7 +503,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     val result =
         fetchAll(
             query = query,
-            type = WHAwsAppSyncApiFetchType.PREFERENCES_BY_USER_ACCOUNT_AND_CHANGED_AT,
+            api = WHAwsAppSyncApiFetchType.PREFERENCES_BY_USER_ACCOUNT_AND_CHANGED_AT,
         )
     val errorType = result.errorType
     val preferences =
@@ -566,7 +566,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     }
 
     // completeFetchingNewData runs only once, after the last page, when nextToken is null.
-    val success = completeFetchingNewData(subscriptionId = WHAwsAppSyncObjectType.PREFERENCE)
+    val success = completeFetchingNewData(WHAwsAppSyncObjectType.PREFERENCE)
     WHLog.info("WHAppSyncManager.fetchPreferencesUpdatedAfter() - end")
 
     controlActor.isFetchingPreferences = false
@@ -582,7 +582,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscriptionCall<OnCreatePreferenceSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscriptionCall<OnCreatePreferenceSubscription.Data>? {
     val subscription =
         OnCreatePreferenceSubscription.builder()
             .userAccountId(userAccountId)
@@ -594,7 +594,7 @@ fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscri
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdatePreference(): AppSyncSubscriptionCall<OnUpdatePreferenceSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdatePreference(): AppSyncSubscriptionCall<OnUpdatePreferenceSubscription.Data>? {
     val subscription =
         OnUpdatePreferenceSubscription.builder()
             .userAccountId(userAccountId)
@@ -623,8 +623,8 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreatePreference(js
     val id = parseId(json = json) ?: return
 
     createFetchRelayAsyncBySubscription(
-        id = id,
-        jsonObject = json
+        objectId = id,
+        json = json
     )
 }
 
@@ -645,8 +645,8 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdatePreference(js
     val id = parseId(json = json) ?: return
 
     createFetchRelayAsyncBySubscription(
-        id = id,
-        jsonObject = json
+        objectId = id,
+        json = json
     )
 }
 

@@ -423,7 +423,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewAnswerHistoriesUpdatedAf
 
 // region Subscription ==================================================================================================================
 
-internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewAnswerHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewAnswerHistorySubscription.Data>? {
     val query = OnCreateQuizReviewAnswerHistorySubscription.builder()
         .userAccountId(userAccountId)
         .build()
@@ -431,7 +431,7 @@ internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewAnswerHis
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_REVIEW_ANSWER_HISTORY, query)
 }
 
-internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewAnswerHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewAnswerHistorySubscription.Data>? {
     val query = OnUpdateQuizReviewAnswerHistorySubscription.builder()
         .userAccountId(userAccountId)
         .build()
@@ -439,7 +439,7 @@ internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewAnswerHis
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_REVIEW_ANSWER_HISTORY, query)
 }
 
-internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewAnswerHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewAnswerHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewAnswerHistorySubscription.Data>? {
     val query = OnDeleteQuizReviewAnswerHistorySubscription.builder()
         .userAccountId(userAccountId)
         .build()

@@ -467,16 +467,16 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewHistoriesUpdatedAfter(
     controlActor.isFetchingQuizReviewHistories = false
     return WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(false, error)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewHistorySubscription.Data>? {
     // The subscription is filtered to the current user account.
     val mutation = OnCreateQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_REVIEW_HISTORY, mutation)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewHistorySubscription.Data>? {
     val mutation = OnUpdateQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_REVIEW_HISTORY, mutation)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewHistorySubscription.Data>? {
     val mutation = OnDeleteQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_REVIEW_HISTORY, mutation)
 }

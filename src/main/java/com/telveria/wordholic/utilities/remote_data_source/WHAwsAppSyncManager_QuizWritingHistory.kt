@@ -784,7 +784,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
  * Filtering by userAccountId limits events to this account. Each event is still checked again by
  * the matching validate function before it is stored.
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyncSubscriptionCall<OnCreateQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyncSubscriptionCall<OnCreateQuizWritingHistorySubscription.Data>? {
     val query = OnCreateQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
@@ -796,7 +796,7 @@ fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyn
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyncSubscriptionCall<OnUpdateQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyncSubscriptionCall<OnUpdateQuizWritingHistorySubscription.Data>? {
     val query = OnUpdateQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
@@ -808,7 +808,7 @@ fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyn
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingHistory(): AppSyncSubscriptionCall<OnDeleteQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingHistory(): AppSyncSubscriptionCall<OnDeleteQuizWritingHistorySubscription.Data>? {
     val query = OnDeleteQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
@@ -834,7 +834,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuizWritingHi
 
     // Validation has already passed at this point, so a missing id returns without a log.
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 
 }
 
@@ -851,7 +851,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingHi
     }
 
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 }
 
 fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHistory(json:JSONObject) {
@@ -867,7 +867,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHi
     }
 
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 }
 
 suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boolean? {

@@ -464,13 +464,13 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
 /**
  * Each subscription is built with the current userAccountId as its argument.
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnCreateReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnCreateReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_READING_SKIP_SYMBOL_PAIR, OnCreateReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnUpdateReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnUpdateReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_READING_SKIP_SYMBOL_PAIR, OnUpdateReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnDeleteReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnDeleteReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.DELETE_READING_SKIP_SYMBOL_PAIR, OnDeleteReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
 /**
