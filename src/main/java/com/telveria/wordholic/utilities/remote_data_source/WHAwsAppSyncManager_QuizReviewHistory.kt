@@ -264,12 +264,7 @@ internal suspend fun WHAwsAppSyncManager.batchInsertQuizReviewHistories(ids: Lis
         // reported by its id in the same way as a failed relay.
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id) ?: return@async id
-                    generateCreateQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.CREATE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                insertQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()
@@ -318,12 +313,7 @@ internal suspend fun WHAwsAppSyncManager.batchUpdateQuizReviewHistories(ids: Lis
     var errorObjectIds = coroutineScope {
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id) ?: return@async id
-                    generateUpdateQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.UPDATE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                updateQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()
@@ -356,12 +346,7 @@ internal suspend fun WHAwsAppSyncManager.batchDeleteQuizReviewHistories(ids: Lis
     var errorObjectIds = coroutineScope {
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id, true) ?: return@async id
-                    generateDeleteQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.DELETE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                deleteQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()

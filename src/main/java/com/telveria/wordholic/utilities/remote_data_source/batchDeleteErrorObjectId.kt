@@ -8,10 +8,10 @@ import java.util.Date
 import type.DeleteQuizWritingHistoryInput
 
 /** Queues the delete of one quiz writing history; returns the id if it failed, otherwise null. */
-internal suspend fun batchDeleteErrorObjectId(
-    objectId: String,
-    date: Date,
-    manager: WHAwsAppSyncManager
+internal suspend fun batchDeleteQuizWritingHistoryItem(
+    withId: String,
+    changedAt: Date,
+    apiManager: WHAwsAppSyncManager
 ): String? {
     // Built while the realm is open and sent after it closes, so the relay call never runs inside
     // the use block.
@@ -20,19 +20,19 @@ internal suspend fun batchDeleteErrorObjectId(
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            objectId,
+            withId,
             true
         )?.let { local ->
-            val userId = manager.userAccountId
-            input = manager.generateDeleteQuizWritingHistoryInput(
+            val userId = apiManager.userAccountId
+            input = apiManager.generateDeleteQuizWritingHistoryInput(
                 userId,
                 local
             )
         } ?: run {
-            manager.logError("QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - no object with id: $objectId")
+            apiManager.logError("QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - no object with id: $withId")
             // Returning from inside use still closes the realm; a missing local object counts as a
             // failed id.
-            return objectId
+            return withId
         }
     }
 
@@ -40,18 +40,18 @@ internal suspend fun batchDeleteErrorObjectId(
         val result = WHAppSyncSendRelay.create(
             WHAwsAppSyncApiProcessType.BATCH,
             WHAwsAppSyncApiMutationType.BATCH_DELETE_QUIZ_WRITING_HISTORIES,
-            objectId,
+            withId,
             it,
-            date
+            changedAt
         )
 
         if (result) {
             return null
         } else {
-            manager.logError("QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $objectId")
-            return objectId
+            apiManager.logError("QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $withId")
+            return withId
         }
     }
     // Reached only when no input was built; reported as failed like the other paths.
-    return objectId
+    return withId
 }

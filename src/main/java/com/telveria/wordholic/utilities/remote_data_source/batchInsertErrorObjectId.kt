@@ -10,10 +10,10 @@ import type.CreateQuizWritingHistoryInput
 /**
  * Queues the insert of one quiz writing history; returns the id if it failed, otherwise null.
  */
-internal suspend fun batchInsertErrorObjectId(
-    objectId: String,
-    date: Date,
-    manager: WHAwsAppSyncManager
+internal suspend fun batchInsertQuizWritingHistoryItem(
+    withId: String,
+    changedAt: Date,
+    apiManager: WHAwsAppSyncManager
 ): String? {
     // Only the input leaves the realm block; the relay record is created after the realm is
     // closed.
@@ -22,16 +22,16 @@ internal suspend fun batchInsertErrorObjectId(
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            objectId
+            withId
         )?.let { local ->
-            val userId = manager.userAccountId
-            input = manager.generateCreateQuizWritingHistoryInput(
+            val userId = apiManager.userAccountId
+            input = apiManager.generateCreateQuizWritingHistoryInput(
                 userId, local
             )
         } ?: run {
-            manager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - no object with id: $objectId")
+            apiManager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - no object with id: $withId")
             // Returning here still closes the realm, since use closes it on any exit.
-            return objectId
+            return withId
         }
     }
 
@@ -39,17 +39,17 @@ internal suspend fun batchInsertErrorObjectId(
         val result = WHAppSyncSendRelay.create(
             WHAwsAppSyncApiProcessType.BATCH,
             WHAwsAppSyncApiMutationType.BATCH_INSERT_QUIZ_WRITING_HISTORIES,
-            objectId,
+            withId,
             it,
-            date
+            changedAt
         )
 
         if (!result) {
-            manager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $objectId")
-            return objectId
+            apiManager.logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $withId")
+            return withId
         }
 
         return null
     }
-    return objectId
+    return withId
 }

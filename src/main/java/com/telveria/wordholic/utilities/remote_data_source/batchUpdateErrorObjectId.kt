@@ -10,27 +10,27 @@ import type.UpdateQuizWritingHistoryInput
 /**
  * Queues the update of one quiz writing history; returns the id if it failed, otherwise null.
  */
-internal suspend fun batchUpdateErrorObjectId(
-    objectId: String,
-    date: Date,
-    manager: WHAwsAppSyncManager
+internal suspend fun batchUpdateQuizWritingHistoryItem(
+    withId: String,
+    changedAt: Date,
+    apiManager: WHAwsAppSyncManager
 ): String? {
     var input: UpdateQuizWritingHistoryInput? = null
     WHRealm.realm.use { realm ->
         WHRealmAsyncWriter.select(
             realm,
             WHQuizWritingHistory::class.java,
-            objectId
+            withId
         )?.let { local ->
-            val userId = manager.userAccountId
-            input = manager.generateUpdateQuizWritingHistoryInput(
+            val userId = apiManager.userAccountId
+            input = apiManager.generateUpdateQuizWritingHistoryInput(
                 userId, local
             )
         } ?: run {
-            manager.logError("QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - no object with id: $objectId")
+            apiManager.logError("QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - no object with id: $withId")
             // A missing local object counts as failed; use still closes the realm on this early
             // return.
-            return objectId
+            return withId
         }
     }
 
@@ -38,18 +38,18 @@ internal suspend fun batchUpdateErrorObjectId(
         val result = WHAppSyncSendRelay.create(
             WHAwsAppSyncApiProcessType.BATCH,
             WHAwsAppSyncApiMutationType.BATCH_UPDATE_QUIZ_WRITING_HISTORIES,
-            objectId,
+            withId,
             it,
-            date
+            changedAt
         )
 
         if (!result) {
-            manager.logError("QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $objectId")
-            return objectId
+            apiManager.logError("QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - WHAppSyncSendRelay.create failed.: $withId")
+            return withId
         }
 
         return null
     }
     // Reached only when no input was built; reported as failed like the other paths.
-    return objectId
+    return withId
 }
