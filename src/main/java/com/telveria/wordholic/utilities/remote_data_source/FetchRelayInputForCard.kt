@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import com.telveria.wordholic.objects.realm.WHAppSyncFetchRelay
 import org.json.JSONObject
 
-fun WHAwsAppSyncManager.fetchRelayInputForCard(item: CardsByUserAccountAndChangedAtQuery.Item): WHAppSyncFetchRelay.Input? {
+fun CardsByUserAccountAndChangedAtQuery.Item.toFetchRelayInput(): WHAppSyncFetchRelay.Input? {
     // Any Gson or JSON parsing failure gives null instead of throwing, so the caller must skip
     // this item.
-    val json = runCatching { JSONObject(Gson().toJson(item)) }.getOrNull() ?: return null
-    return WHAppSyncFetchRelay.Input(item.id(), json)
+    val json = runCatching { JSONObject(Gson().toJson(this)) }.getOrNull() ?: return null
+    return WHAppSyncFetchRelay.Input(id(), json)
 }

@@ -287,7 +287,7 @@ suspend fun WHAwsAppSyncManager.createCardDmlLogsAsRescue(retryCountMax: Int) {
 }
 
 // ========== Insert, update, Delete ========== //
-private fun WHAwsAppSyncManager.generateSendRelayUnmanagedObjForCard(
+internal fun WHAwsAppSyncManager.generateSendRelayUnmanagedObjForCard(
     cardId: String,
     apiProcessType: WHAwsAppSyncApiProcessType,
     dmlType: WHAwsAppSyncDmlType,
