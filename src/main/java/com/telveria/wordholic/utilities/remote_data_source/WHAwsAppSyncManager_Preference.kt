@@ -566,7 +566,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     }
 
     // completeFetchingNewData runs only once, after the last page, when nextToken is null.
-    val success = completeFetchingNewData(WHAwsAppSyncObjectType.PREFERENCE)
+    val isSucceeded = completeFetchingNewData(WHAwsAppSyncObjectType.PREFERENCE)
     WHLog.info("WHAppSyncManager.fetchPreferencesUpdatedAfter() - end")
 
     controlActor.isFetchingPreferences = false
@@ -651,7 +651,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdatePreference(js
 }
 
 suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
-    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(id = relayId)
+    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val key =
         relayInfo
             .jsonObject
@@ -687,8 +687,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
 
@@ -697,8 +697,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
         logError("Preference - importPreference(relayId) - convertToPreferenceItem(jsonObject) failed - relayId: $relayId")
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
     // Records belonging to another app are discarded
@@ -708,8 +708,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
     ) {
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
 
@@ -730,8 +730,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
             logError("Preference - importPreference(relayId) - WHAppSyncFetchRelay.isForDeletion() is true but this is a prohibited operation - relayId: $relayId")
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
 
@@ -746,8 +746,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
             logError("Preference - importPreference(relayId) - validateJsonToImportOnUpdatePreference() failed - relayId: $relayId")
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
 
@@ -762,8 +762,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
         return WHAppSyncFetchRelay
             .updateAsDone(
-                id = relayId,
-                success = isUpdated,
+                relayId,
+                isUpdated,
             )
     } else {
         // When no local row exists, only insert/update relays create one. A deletion relay for a
@@ -779,8 +779,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
                 logError("Preference - importPreference(relayId) - validateJsonToImportOnCreatePreference() failed - relayId: $relayId")
                 return WHAppSyncFetchRelay
                     .updateForDeleted(
-                        id = relayId,
-                        isDone = true,
+                        relayId,
+                        true,
                     )
             }
 
@@ -792,22 +792,22 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
             return WHAppSyncFetchRelay
                 .updateForImported(
-                    id = relayId,
-                    success = true,
+                    relayId,
+                    true,
                 )
         } else if (relayInfo.isForDeletion) {
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         } else {
             logError("Preference - importPreference(relayId) - unknown dml - relayId: $relayId - jsonObject: ${relayInfo.jsonObject}")
 
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
     }

@@ -871,7 +871,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHi
 }
 
 suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boolean? {
-    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId = relayId)
+    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val json = relayInfo.jsonObject
     val id = json?.let { parseId(it) }
 
@@ -880,14 +880,14 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
         logError(log)
         // A relay with no JSON or no id can never be imported, so it is marked deleted and is not
         // retried.
-        val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         return updated
     }
 
     val item = convertToQuizWritingHistoryItem(json) ?: run {
         val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - convertToQuizWritingHistoryItem(jsonObject) failed - relayId: " + relayId
         logError(log)
-        val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         return updated
     }
     // Whether a local row exists decides the path: an existing row gets an update or a delete, a
@@ -905,7 +905,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if(!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
@@ -918,7 +918,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
             // The relay is marked done only as far as the local delete succeeded. A failed delete
             // passes false.
-            val updated = WHAppSyncFetchRelay.updateAsDone(id = relayId, value = deleted)
+            val updated = WHAppSyncFetchRelay.updateAsDone(relayId, deleted)
             return updated
         } else { // update
             val rawInput = validateJsonToImportOnUpdateQuizWritingHistory(
@@ -928,7 +928,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if (!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
@@ -942,11 +942,11 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.updateByQueryItem(input:) failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
-            val updated = WHAppSyncFetchRelay.updateForImported(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForImported(relayId, true)
             return updated
         }
     } else { // creation
@@ -959,7 +959,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if (!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
@@ -999,13 +999,13 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             WHAppSyncFetchRelay.updateForImportedInBulk(ids = listOf(relayId) + answerRelayIds, value = true)
             return true
         } else if (relayInfo.isForDeletion) { // update for deleted
-            val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         } else {
             val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - unknown dml - relayId: " + relayId + " - jsonObject: " + relayInfo.jsonObject +
                     " - isSubscription: " + relayInfo.isSubscription
             logError(log)
-            val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         }
     }
