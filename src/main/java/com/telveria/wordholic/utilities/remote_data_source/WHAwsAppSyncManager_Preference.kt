@@ -50,7 +50,7 @@ fun WHAwsAppSyncManager.skey(
 
 fun WHAwsAppSyncManager.preferenceType(skey: String): PreferenceType? {
     return preferenceKey(skey = skey)?.let {
-        PreferenceType.convert(prefKey = it)
+        PreferenceType.convert(it)
     }
 }
 
@@ -196,8 +196,8 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
         // ends the scan, so later types are not checked in this pass.
         val preferenceKeys =
             WHPreference.getPreferenceKeysToRescueSync(
-                dmlType = dmlType,
-                retryCountMax = retryCountMax,
+                dmlType,
+                retryCountMax,
             )
         if (preferenceKeys.isEmpty()) {
             break
@@ -214,16 +214,16 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
             }
         for (key in preferenceKeys) {
             WHPreference.createSyncLog(
-                batchUid = uid,
-                key = key,
-                dmlType = WHAwsAppSyncDmlType.CREATE
+                uid,
+                key,
+                WHAwsAppSyncDmlType.CREATE
             )
             // The retry date is cleared and the retry count advanced for each key, which counts
             // toward retryCountMax on later passes.
             WHPreference.updateRetryDmlFlag(
-                key = key,
-                retryDmlDate = null,
-                shouldUpdateRetryCount = true,
+                key,
+                null,
+                true,
             )
         }
     }
@@ -267,10 +267,10 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
             false
         } else {
             WHAppSyncSendRelay.create(
-                processType = WHAwsAppSyncApiProcessType.SINGLE,
-                type = WHAwsAppSyncApiMutationType.CREATE_PREFERENCE,
-                id = input.skey(),
-                jsonConvertible = input,
+                WHAwsAppSyncApiProcessType.SINGLE,
+                WHAwsAppSyncApiMutationType.CREATE_PREFERENCE,
+                input.skey(),
+                input,
             )
         }
     if (!isCreated) {
@@ -314,10 +314,10 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
             false
         } else {
             WHAppSyncSendRelay.create(
-                processType = WHAwsAppSyncApiProcessType.SINGLE,
-                type = WHAwsAppSyncApiMutationType.UPDATE_PREFERENCE,
-                id = input.skey(),
-                jsonConvertible = input,
+                WHAwsAppSyncApiProcessType.SINGLE,
+                WHAwsAppSyncApiMutationType.UPDATE_PREFERENCE,
+                input.skey(),
+                input,
             )
         }
     if (!isCreated) {
@@ -370,11 +370,11 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
                 false
             } else {
                 WHAppSyncSendRelay.create(
-                    processType = WHAwsAppSyncApiProcessType.BATCH,
-                    type = WHAwsAppSyncApiMutationType.BATCH_INSERT_PREFERENCES,
-                    id = input.skey(),
-                    jsonConvertible = input,
-                    providedDate = date,
+                    WHAwsAppSyncApiProcessType.BATCH,
+                    WHAwsAppSyncApiMutationType.BATCH_INSERT_PREFERENCES,
+                    input.skey(),
+                    input,
+                    date,
                 )
             }
         // A failed key is recorded and the loop continues. The batch succeeds only if no key
@@ -432,11 +432,11 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
                 false
             } else {
                 WHAppSyncSendRelay.create(
-                    processType = WHAwsAppSyncApiProcessType.BATCH,
-                    type = WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES,
-                    id = input.skey(),
-                    jsonConvertible = input,
-                    providedDate = date,
+                    WHAwsAppSyncApiProcessType.BATCH,
+                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES,
+                    input.skey(),
+                    input,
+                    date,
                 )
             }
         if (!isCreated) {
@@ -463,9 +463,9 @@ suspend fun WHAwsAppSyncManager.completeUpsertingPreference(info: SendResponseVe
 
     WHPreference
         .updateSyncVersion(
-            key = preferenceKey,
-            version = version,
-            date = info.updateDate,
+            preferenceKey,
+            version,
+            info.updateDate,
         )
 }
 
@@ -534,8 +534,8 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
                     JSONObject(Gson().toJson(item))
                 }.getOrNull()?.let {
                     WHAppSyncFetchRelay.Input(
-                        id = item.skey(),
-                        jsonObject = it,
+                        item.skey(),
+                        it,
                     )
                 }
             }

@@ -249,14 +249,14 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistoryDmlLogsAsRescue(retryCou
     // Only DML types with the rescue process enabled are scanned.
     for(type in WHAwsAppSyncDmlType.values()) {
         if (!type.isRescueProcessEnabled) continue
-        val createdObjectIds = WHQuizWritingHistory.getHistoryIdsToRescueSync(getDmlType = type, retryCountMax = retryCountMax)
+        val createdObjectIds = WHQuizWritingHistory.getHistoryIdsToRescueSync(type, retryCountMax)
         if (createdObjectIds.isEmpty()) break
 
         // A single id gets a null shortId. Several ids share one random UUID, so every log written
         // for this type in one pass carries the same id.
         val shortId = if (createdObjectIds.isSingle == true) null else UUID.randomUUID().toString()
         createdObjectIds.forEach { id ->
-            WHQuizWritingHistory.createSyncLog(id = shortId, objectId = id, dmlType = WHAwsAppSyncDmlType.CREATE)
+            WHQuizWritingHistory.createSyncLog(shortId, id, WHAwsAppSyncDmlType.CREATE)
             WHQuizWritingHistory.updateRetryDmlFlag(id, null, true)
         }
     }
@@ -288,10 +288,10 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.CREATE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.CREATE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -358,10 +358,10 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.UPDATE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.UPDATE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -426,10 +426,10 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.DELETE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.DELETE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -687,15 +687,15 @@ suspend fun WHAwsAppSyncManager.completeUpsertingQuizWritingHistory(info: SendRe
     // A response without a version leaves the local row unchanged.
     val version = info.version ?: return
     WHQuizWritingHistory.updateSyncVersion(
-        objectId = info.id,
-        version = version,
-        updateDate = info.updateDate
+        info.id,
+        version,
+        info.updateDate
     )
 }
 
 suspend fun WHAwsAppSyncManager.completeDeletingQuizWritingHistory(info: SendResponseVersionInfo) {
     // A confirmed delete removes the local row entirely.
-    WHQuizWritingHistory.deletePhysically(objectId = info.id)
+    WHQuizWritingHistory.deletePhysically(info.id)
 }
 
 suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
@@ -708,7 +708,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
     // token, so the recursive calls get past this guard. Every exit below must clear the flag, or
     // fetching stays blocked.
     if (controlActor.isFetchingQuizWritingHistories && nextToken == null) {
-        return FetchObjectsUpdatedResult(success = false, error = null)
+        return FetchObjectsUpdatedResult(success = false, errorType = null)
     } else {
         controlActor.isFetchingQuizWritingHistories = true
     }
@@ -741,7 +741,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
             logError(log)
         }
         controlActor.isFetchingQuizWritingHistories = false
-        return FetchObjectsUpdatedResult(success = false, error = err)
+        return FetchObjectsUpdatedResult(success = false, errorType = err)
     }
 
     // An item that Gson cannot turn into a JSONObject is dropped and the rest of the page is still
@@ -750,20 +750,20 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
         val jsonObject = runCatching { JSONObject(Gson().toJson(item)) }.getOrNull() ?: return@mapNotNull null
 
         WHAppSyncFetchRelay.Input(
-            objectId = item.id(),
-            jsonObject = jsonObject
+            item.id(),
+            jsonObject
         )
     }
 
     // Every page stores the original lower bound changedAt as currentTimestamp, not a value taken
     // from the items.
-    val created = WHAppSyncFetchRelay.create(items = inputs, shortId = commitUid, currentTimestamp = changedAt)
+    val created = WHAppSyncFetchRelay.create(inputs, commitUid, changedAt)
 
     if (!created) {
         val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: " + result
         logError(log)
         controlActor.isFetchingQuizWritingHistories = false
-        return FetchObjectsUpdatedResult(success = false, error = WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
+        return FetchObjectsUpdatedResult(success = false, errorType = WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
     }
 
     val newNextToken = response2.nextToken()
@@ -791,8 +791,8 @@ fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyn
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
@@ -803,8 +803,8 @@ fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyn
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
@@ -815,8 +815,8 @@ fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingHistory(): AppSyn
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
@@ -963,7 +963,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 return updated
             }
 
-            val answerRelayIds = WHAppSyncFetchRelay.getRelayIds(objectType = WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY, forObjectId = item.id())
+            val answerRelayIds = WHAppSyncFetchRelay.getRelayIds(WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY, item.id())
             // A new history is created only together with its answers. While no answer relay
             // exists for this id, null is returned and the relay is left untouched, so a later
             // pass can try again.
@@ -996,7 +996,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             // The parent relay and every id in answerRelayIds are marked imported in one call.
             // This includes answer relays whose JSON could not be read above, so those are not
             // retried either.
-            WHAppSyncFetchRelay.updateForImportedInBulk(ids = listOf(relayId) + answerRelayIds, value = true)
+            WHAppSyncFetchRelay.updateForImportedInBulk(listOf(relayId) + answerRelayIds, true)
             return true
         } else if (relayInfo.isForDeletion) { // update for deleted
             val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
