@@ -97,20 +97,16 @@ private suspend fun WHAwsAppSyncManager.createSendRelaysWithSynchronized(
 
             WHAppSyncObjectDmlLog.updateInBulk(
                 ids = processResult.successLogIds,
-                isSendRelayCreated = true
+                isProcessed = true
             )
 
             if (processResult.errorLogIds.isNotEmpty()) {
-                // Backdates the error date by 24 * 10 hours (864,000,000 ms, ten days), which
-                // still fits in an Int.
-                val errorDate = Date(System.currentTimeMillis() - (24 * 10) * 3600 * 1000)
                 // Error logs are still marked as relay-created, so the same object is not relayed
                 // again from these logs.
                 for (logId in processResult.errorLogIds) {
                     WHAppSyncObjectDmlLog.update(
                         id = logId,
-                        isSendRelayCreated = true,
-                        errorDate = errorDate
+                        isProcessed = true
                     )
                 }
                 // Failed log ids are collected so every later getLogInfoToProcess call for this

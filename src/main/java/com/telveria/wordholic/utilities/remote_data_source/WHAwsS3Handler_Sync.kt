@@ -61,7 +61,7 @@ suspend fun WHAwsS3Handler.Companion.uploadPhotoToSync(
 
     // A null id means there is nothing to upload. That counts as success, with no S3 path.
     if (photoId == null) {
-        return@withContext WHAwsS3Handler.UploadResult(isSuccessful = true, error = null, s3Path = null)
+        return@withContext WHAwsS3Handler.UploadResult(true, null, null)
     }
     // Upload and download build the key with the same helper, so both sides agree on the path.
     val s3Path = s3PhotoPath(userAccountId = userAccountId, photoId = photoId)
@@ -70,9 +70,9 @@ suspend fun WHAwsS3Handler.Companion.uploadPhotoToSync(
     val file = kotlin.runCatching {
         WHPhotoDocumentHandler.getPhotoImageFileUrl(photoId)?.toFile()
     }.getOrNull() ?: return@withContext WHAwsS3Handler.UploadResult(
-        isSuccessful = false,
-        error = WHAwsS3Handler.S3Error.SYNC_NO_PHOTO_FILE_URL,
-        s3Path = null
+        false,
+        WHAwsS3Handler.S3Error.SYNC_NO_PHOTO_FILE_URL,
+        null
     )
 
     val result = kotlin.runCatching {
@@ -84,7 +84,7 @@ suspend fun WHAwsS3Handler.Companion.uploadPhotoToSync(
         val objectMetadata = ObjectMetadata()
         objectMetadata.contentType = "image/png"
         putRequest.metadata = objectMetadata
-        client.putObject(putRequest)
+        getClient().putObject(putRequest)
     }
     result.exceptionOrNull()?.let {
         WHLog.err(it.localizedMessage)
@@ -93,16 +93,16 @@ suspend fun WHAwsS3Handler.Companion.uploadPhotoToSync(
         // Success also requires a non-null putObject result.
         result.getOrNull()?.let {
             return@withContext WHAwsS3Handler.UploadResult(
-                isSuccessful = true,
-                error = null,
-                s3Path = s3Path
+                true,
+                null,
+                s3Path
             )
         }
     }
     return@withContext WHAwsS3Handler.UploadResult(
-        isSuccessful = false,
-        error = WHAwsS3Handler.S3Error.FAILED_TO_UPLOAD,
-        s3Path = null
+        false,
+        WHAwsS3Handler.S3Error.FAILED_TO_UPLOAD,
+        null
     )
 }
 
@@ -114,25 +114,25 @@ suspend fun WHAwsS3Handler.Companion.downloadPhotoFile(
 
     if (!WHNetworkConnectivity.isConnected(context)) {
         return@withContext WHAwsS3Handler.DownloadResult(
-            isSuccessful = false,
-            error = WHAwsS3Handler.S3Error.NO_NETWORK,
-            file = null
+            false,
+            WHAwsS3Handler.S3Error.NO_NETWORK,
+            null
         )
     }
     // The destination file is prepared before any request is sent. Its preparation error is
     // returned unchanged.
     val tmpDownloadFile = prepareTmpPhotoDownloadFile("$fileId.png")
     tmpDownloadFile.file ?: return@withContext WHAwsS3Handler.DownloadResult(
-        isSuccessful = false,
-        error = tmpDownloadFile.error,
-        file = null
+        false,
+        tmpDownloadFile.error,
+        null
     )
 
     val s3Path = s3PhotoPath(userAccountId = userAccountId, photoId = fileId)
     val result = kotlin.runCatching {
         // The nested use blocks close the output stream, the content stream and the S3 object,
         // even when copying throws.
-        client.getObject(
+        getClient().getObject(
             GetObjectRequest(
                 "prod-s3-wh",
                 s3Path
@@ -150,16 +150,16 @@ suspend fun WHAwsS3Handler.Companion.downloadPhotoFile(
     }
     if (result.isSuccess) {
         return@withContext WHAwsS3Handler.DownloadResult(
-            isSuccessful = true,
-            error = null,
-            file = tmpDownloadFile.file
+            true,
+            null,
+            tmpDownloadFile.file
         )
     }
     else {
         return@withContext WHAwsS3Handler.DownloadResult(
-            isSuccessful = false,
-            error = WHAwsS3Handler.S3Error.FAILED_TO_DOWNLOAD,
-            file = null
+            false,
+            WHAwsS3Handler.S3Error.FAILED_TO_DOWNLOAD,
+            null
         )
     }
 }
