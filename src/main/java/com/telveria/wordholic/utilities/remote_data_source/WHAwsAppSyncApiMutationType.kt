@@ -192,7 +192,7 @@ enum class WHAwsAppSyncApiMutationType(val key: String) {
                 null
             } else {
                 // Only reached when changedAt is non-null and not 0.
-                WHDateUtils.from(changedAt = this.changedAt)
+                WHDateUtils.from(appSyncChangedAt = this.changedAt)
             }
     }
 
@@ -272,7 +272,7 @@ enum class WHAwsAppSyncApiMutationType(val key: String) {
      * class as its single form. A single send and a batch send of the same record type therefore
      * read one input shape from the relay info.
      */
-    fun generateInput(info: WHAppSyncSendRelay.Info): InputType {
+    fun generateInput(info: WHAppSyncSendRelay.Info): InputType? {
 
         return when (this) {
             // BATCH_INSERT_PREFERENCES reads CreatePreferenceInput, the same class as

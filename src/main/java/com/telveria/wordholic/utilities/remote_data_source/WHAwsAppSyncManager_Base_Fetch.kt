@@ -114,7 +114,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscription(objectId: String, js
     CoroutineScope(Dispatchers.Default).launch {
         // The relay is stored before importing, so a failed import leaves it in place for a later
         // import.
-        WHAppSyncFetchRelay.create(objectId = fetchRelayInput.objectId, json = fetchRelayInput.json, isBySubscription = true, commitUid = commitUid)
+        WHAppSyncFetchRelay.create(objectId = fetchRelayInput.objectId, json = fetchRelayInput.json, isSubscription = true, myUid = commitUid)
         if (shouldImportImmediately) {
             importRelays()
         }
