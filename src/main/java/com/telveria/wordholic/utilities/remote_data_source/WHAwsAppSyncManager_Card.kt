@@ -818,7 +818,7 @@ suspend fun WHAwsAppSyncManager.fetchCardsUpdatedAfter(
     val queryData = (fetchResult.data as? CardsByUserAccountAndChangedAtQuery.Data)?.cardsByUserAccountAndChangedAt()
 
     if (fetchError != null || queryData == null) {
-        if (fetchError == null || !fetchError.isRetryable) {
+        if (fetchError == null || !fetchError.isRetryable()) {
             logError("Card - fetchCardsUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $fetchResult, err: $fetchError")
         }
         controlActor.isFetchingCards = false

@@ -451,7 +451,7 @@ suspend fun WHAwsAppSyncManager.fetchCardMemorizeHistoriesUpdatedAfter(changedAt
 
     if (errorType != null || items == null) {
         // Retryable errors are not logged, but the flag is still reset and the error is returned.
-        if (errorType == null || !errorType.isRetryable) {
+        if (errorType == null || !errorType.isRetryable()) {
             logError("CardMemorizeHistory - fetchCardMemorizeHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $errorType")
         }
         controlActor.isFetchingCardMemorizeHistories = false

@@ -453,7 +453,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
     if (errorType != null || fetchedFolders == null) {
       // Retryable errors are not logged, but the call still ends with a failure result carrying
       // the error type.
-      if (errorType?.isRetryable != true) {
+      if (errorType?.isRetryable() != true) {
         logError("Folder - fetchFoldersUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $errorType")
       }
       controlActor.isFetchingFolders = false

@@ -383,7 +383,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewAnswerHistoriesUpdatedAf
     val data = resultData?.quizReviewAnswerHistoriesByUserAccountAndChangedAt()
     if (error != null || data == null) {
         // Retryable errors are not logged but still end the fetch as failed.
-        if (error?.isRetryable != true) {
+        if (error?.isRetryable() != true) {
             logError("QuizReviewAnswerHistory - fetchQuizReviewAnswerHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $error")
         }
         controlActor.isFetchingQuizReviewAnswerHistories = false

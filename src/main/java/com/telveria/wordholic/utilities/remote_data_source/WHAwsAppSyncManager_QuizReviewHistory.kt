@@ -446,7 +446,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewHistoriesUpdatedAfter(
     }
 
     // Retryable errors are not logged, but they still return a failure.
-    if (error?.isRetryable != true) {
+    if (error?.isRetryable() != true) {
         logError("QuizReviewHistory - fetchQuizReviewHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $error")
     }
     controlActor.isFetchingQuizReviewHistories = false
@@ -472,7 +472,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnCreateQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizReviewHistory(json: JSONObject) {
@@ -480,7 +480,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnUpdateQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizReviewHistory(json: JSONObject) {
@@ -488,7 +488,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnDeleteQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 /**
@@ -499,7 +499,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuiz
 internal suspend fun WHAwsAppSyncManager.importQuizReviewHistory(relayId: String): Boolean? {
     val relay = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val json = relay.jsonObject
-    val id = json?.parseId()
+    val id = json?.let { parseId(it) }
     if (json == null || id == null) {
         logError("QuizReviewHistory - importQuizReviewHistory(relayId) - an error occurred in getting a type out of a relay - relayId: $relayId")
         return WHAppSyncFetchRelay.updateForDeleted(relayId, true)

@@ -424,7 +424,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
     if (errorType != null || data == null) {
         // Retryable errors are not logged, but they still end the fetch as a failure carrying that
         // error type.
-        if (errorType == null || errorType.isRetryable.not()) {
+        if (errorType == null || errorType.isRetryable().not()) {
             logError("QuizWritingAnswerHistory - fetchQuizWritingAnswerHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $fetchAllResult, err: $errorType")
         }
         controlActor.isFetchingQuizWritingAnswerHistories = false
@@ -485,7 +485,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuizWritingAn
 
     // Validation runs first. JSON that passes but yields no id from parseId is dropped without a
     // log.
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -495,7 +495,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingAn
         return
     }
 
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -505,7 +505,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingAn
         return
     }
 
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -517,7 +517,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingAn
 internal suspend fun WHAwsAppSyncManager.importQuizWritingAnswerHistory(relayId: String): Boolean? {
     val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val jsonObject = relayInfo.jsonObject
-    val hid = jsonObject?.parseId()
+    val hid = jsonObject?.let { parseId(it) }
     if (jsonObject == null || hid == null) {
         logError("QuizWritingAnswerHistory - importQuizWritingAnswerHistory(relayId) - an error occurred in getting a type out of a relay - relayId: $relayId")
         // Malformed relays are closed through updateForDeleted instead of returning false.

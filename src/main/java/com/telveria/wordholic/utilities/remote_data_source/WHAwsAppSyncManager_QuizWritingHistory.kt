@@ -736,7 +736,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
     if (err != null || response2 == null) {
         // Only errors that are not retryable, or whose retryability is unknown, are logged.
         // Retryable errors return quietly, but the flag is still cleared.
-        if (err?.isRetryable == null || err.isRetryable == false) {
+        if (err?.isRetryable() == null || err.isRetryable() == false) {
             val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: " + result + ", err: " + err
             logError(log)
         }

@@ -436,7 +436,7 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
                         WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(isCompleted, if (isCompleted) null else WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
                     }
                 }
-            } else if (result.errorType.isRetryable) {
+            } else if (result.errorType.isRetryable()) {
                 // Retryable errors are returned without logging, and the caller decides whether to
                 // retry.
                 controlActor.isFetchingReadingSkipSymbolPairs = false
@@ -449,7 +449,7 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
         } ?: run {
             // When the response has no data, errors are logged unless they are retryable. A null
             // error type is logged too.
-            if (result.errorType?.isRetryable != true) {
+            if (result.errorType?.isRetryable() != true) {
                 logError("ReadingSkipSymbolPair - fetchReadingSkipSymbolPairsUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: ${result.errorType}")
             }
             controlActor.isFetchingReadingSkipSymbolPairs = false
