@@ -418,7 +418,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
     val query = QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.builder()
         .changedAt(changedAtInput).limit(100).nextToken(nextToken).userAccountId(userAccountId).build()
 
-    val fetchAllResult = fetchAll<QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.Data>(query, WHAwsAppSyncApiFetchType.QUIZ_WRITING_ANSWER_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
+    val fetchAllResult = fetchAll(query, WHAwsAppSyncApiFetchType.QUIZ_WRITING_ANSWER_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
     val errorType = fetchAllResult.errorType
     val data = (fetchAllResult.data as? QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.Data)?.quizWritingAnswerHistoriesByUserAccountAndChangedAt()
     if (errorType != null || data == null) {
@@ -462,16 +462,16 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
 /**
  *  SUBSCRIPTION
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingAnswerHistory() = generateSubscription<OnCreateQuizWritingAnswerHistorySubscription.Data>(
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingAnswerHistory() = generateSubscription(
     WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_ANSWER_HISTORY, OnCreateQuizWritingAnswerHistorySubscription.builder().userAccountId(userAccountId).build()
 )
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingAnswerHistory() = generateSubscription<OnUpdateQuizWritingAnswerHistorySubscription.Data>(
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingAnswerHistory() = generateSubscription(
     WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_ANSWER_HISTORY, OnUpdateQuizWritingAnswerHistorySubscription.builder().userAccountId(userAccountId).build()
 )
 
 fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingAnswerHistory() =
-    generateSubscription<OnDeleteQuizWritingAnswerHistorySubscription.Data>(
+    generateSubscription(
         WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_ANSWER_HISTORY, OnDeleteQuizWritingAnswerHistorySubscription.builder()
             .userAccountId(userAccountId).build()
     )
