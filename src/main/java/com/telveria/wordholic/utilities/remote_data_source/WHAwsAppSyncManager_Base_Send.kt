@@ -455,7 +455,7 @@ suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Variables>
     // receives the result.
     versionInfoList.forEach { versionInfo ->
         relayInfoList.firstOrNull { info -> info.inputId == versionInfo.id }?.also { info ->
-            if (versionInfo.isValid()) {
+            if (versionInfo.isValid) {
                 // completeSendingProcedure runs once per valid version, before that relay's result
                 // is cleared.
                 api.completeSendingProcedure(versionInfo)

@@ -541,9 +541,9 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
             }
     val isCreated =
         WHAppSyncFetchRelay.create(
-            inputs = list,
-            commitUid = commitUid,
-            changedAt = changedAt,
+            list,
+            commitUid,
+            changedAt,
         )
     if (!isCreated) {
         logError("Preference - fetchPreferencesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: $result")
