@@ -67,7 +67,7 @@ suspend fun WHAwsAppSyncManager.uploadToLocalDataFilesForAlphaTest(context: Cont
     // Directory, zip and upload work runs on the Default dispatcher, off the caller's context.
     val uploadResult = withContext(Dispatchers.Default) {
 
-        val tmpLocalDataDir = WHDocumentHandler.prepareTmpSyncLocalDir(ignoreIfExists = true, localDataDirName = ".syncLocalData_AlphaTest")
+        val tmpLocalDataDir = WHDocumentHandler.prepareTmpSyncLocalDir(true, ".syncLocalData_AlphaTest")
         if (tmpLocalDataDir == null) {
             // Failures come back as a result with an error message rather than a thrown exception,
             // so the temp dir is still deleted below.
