@@ -246,9 +246,9 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
             val preference =
                 WHRealmAsyncWriter
                     .select(
-                        realm = realmForBackground,
-                        classType = WHPreference::class.java,
-                        key = key,
+                        realmForBackground,
+                        WHPreference::class.java,
+                        key,
                     )
             // A missing local row counts as a failed relay. The key is returned in failedKeys.
             if (preference == null) {
@@ -294,9 +294,9 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
             val preference =
                 WHRealmAsyncWriter
                     .select(
-                        realm = realmForBackground,
-                        classType = WHPreference::class.java,
-                        key = key,
+                        realmForBackground,
+                        WHPreference::class.java,
+                        key,
                     )
             if (preference == null) {
                 logError("Preference - update(preferenceKey) - no object with key: $key")
@@ -350,9 +350,9 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
                 val preference =
                     WHRealmAsyncWriter
                         .select(
-                            realm = realmForBackground,
-                            classType = WHPreference::class.java,
-                            key = key,
+                            realmForBackground,
+                            WHPreference::class.java,
+                            key,
                         )
                 if (preference == null) {
                     logError("Preference - batchInsert(preferenceKeys) - no object with key: $key")
@@ -412,9 +412,9 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
                 val preference =
                     WHRealmAsyncWriter
                         .select(
-                            realm = realmForBackground,
-                            classType = WHPreference::class.java,
-                            key = key,
+                            realmForBackground,
+                            WHPreference::class.java,
+                            key,
                         )
                 if (preference == null) {
                     logError("Preference - batchUpdate(preferenceKeys) - no object with key: $key")
@@ -718,9 +718,9 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
     val shouldUpdate =
         WHRealm.realm.use { realmForBackground ->
             return@use WHRealmAsyncWriter.isExisting(
-                realm = realmForBackground,
-                classType = WHPreference::class.java,
-                key = type.key
+                realmForBackground,
+                WHPreference::class.java,
+                type.key
             )
         }
     if (shouldUpdate) {

@@ -294,7 +294,7 @@ internal suspend fun WHAwsAppSyncManager.deleteQuizWritingAnswerHistory(id: Stri
     if (!shouldCreateRelayData) return WHAwsAppSyncObjectType.CreateSendRelayResult(true, listOf(id))
 
     val input = WHRealm.realm.use {
-        WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, id, withDeletedObjects = true)?.let { answer ->
+        WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, id, true)?.let { answer ->
             generateDeleteQuizWritingAnswerHistoryInput(userAccountId, answer)
         } ?: run {
             logError("QuizWritingAnswerHistory - delete(quizWritingAnswerHistoryId) - no object with id: $id")
@@ -363,7 +363,7 @@ internal suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingAnswerHistories(i
     val failedAnswerIds = arrayListOf<String>()
     for (answerId in ids) {
         val input = WHRealm.realm.use {
-            WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, answerId, withDeletedObjects = true)?.let { answer ->
+            WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, answerId, true)?.let { answer ->
                 generateDeleteQuizWritingAnswerHistoryInput(userAccountId, answer)
             } ?: run {
                 logError("QuizWritingAnswerHistory - batchDelete(quizWritingAnswerHistoryIds) - no object with id: $answerId")
