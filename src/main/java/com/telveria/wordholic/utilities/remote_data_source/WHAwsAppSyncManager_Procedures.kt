@@ -80,9 +80,9 @@ fun WHAwsAppSyncManager.restartProceduresAfterDataImportExport() {
     controlActor.isPausingAppSyncForDataImportExport = false
 }
 
-fun WHAwsAppSyncManager.pauseProceduresForUserAccountAutoSignOut(isDone: Boolean) {
+fun WHAwsAppSyncManager.pauseProceduresForUserAccountAutoSignOut(isInAutoSignOutProcess: Boolean) {
     // Pausing lasts until the sign-out reports done. Passing true clears the pause.
-    controlActor.isPausingAppSyncForUserAccountAutoSignOut = !isDone
+    controlActor.isPausingAppSyncForUserAccountAutoSignOut = !isInAutoSignOutProcess
 }
 
 fun WHAwsAppSyncManager.purgeTransactions() {
