@@ -208,13 +208,12 @@ object WHAwsAppSyncManager {
     /**
      * 로컬 DB 용 userAccountId를 반환한다
      */
-    val userAccountIdForRealm: String
-        get() {
-            val userAccountId = this.userAccountId
-            // An empty id becomes "default" so the local DB name is never empty. Every user
-            // without one of those auth types shares that same store.
-            return if (userAccountId.isEmpty()) "default" else userAccountId
-        }
+    fun getUserAccountIdForRealm(): String {
+        val userAccountId = this.userAccountId
+        // An empty id becomes "default" so the local DB name is never empty. Every user
+        // without one of those auth types shares that same store.
+        return if (userAccountId.isEmpty()) "default" else userAccountId
+    }
 
     /**
      * commitUid를 반환한다
@@ -600,8 +599,7 @@ object WHAwsAppSyncManager {
     /**
      * 진행 표시 중인지 여부를 반환한다
      */
-    val isIndicatorProgressing: Boolean
-        get() = progressIndicator.isProgressing
+    fun isIndicatorProgressing(): Boolean = progressIndicator.isProgressing
 
     /**
      * 진행 사항 표시를 시작한다
