@@ -166,7 +166,7 @@ private suspend fun WHAwsAppSyncManager.sendRelaysWithSynchronized(shouldContinu
         }
     }
 
-    when (firstRelayInfoToSend.processType) {
+    when (firstRelayInfoToSend.getProcessType()) {
         WHAwsAppSyncApiProcessType.SINGLE -> {
             WHLog.info("WHAppSyncManager.sendRelaysWithSynchronized() - start singleSend().")
             singleSend(firstRelayInfoToSend.id)?.also { errorType ->
@@ -258,12 +258,12 @@ private suspend fun WHAwsAppSyncManager.singleSend(relayId: String): WHAwsAppSyn
     }
 
     val relayInfo = WHRealm.realm.use { realm ->
-        WHAppSyncSendRelay.getRelay(realm, relayId, false)?.info
+        WHAppSyncSendRelay.getRelay(realm, relayId, false)?.getInfo()
     }
 
     // A missing relay, api type or generated input is reported as UNEXPECTED_ERROR through
     // errorHandler, which logs the relay id.
-    val apiType = relayInfo?.apiType ?: return errorHandler()
+    val apiType = relayInfo?.getApiType() ?: return errorHandler()
     val input = apiType.generateInput(relayInfo) ?: return errorHandler()
 
     // Each branch checks that generateInput produced the input class matching apiType, and a
@@ -380,9 +380,9 @@ private suspend fun WHAwsAppSyncManager.singleSend(relayId: String): WHAwsAppSyn
  */
 private suspend fun WHAwsAppSyncManager.batchSend(relatedToRelayId: String): List<WHAppSyncSendRelay.Info> {
     val relayInfo = WHRealm.realm.use { realm ->
-        WHAppSyncSendRelay.getRelay(realm, relatedToRelayId, false)?.info
+        WHAppSyncSendRelay.getRelay(realm, relatedToRelayId, false)?.getInfo()
     }
-    val apiType = relayInfo?.apiType
+    val apiType = relayInfo?.getApiType()
     val createdAt = relayInfo?.createdAt
     // If any of these fields is missing, a single UNEXPECTED_ERROR entry is returned and nothing
     // is sent.

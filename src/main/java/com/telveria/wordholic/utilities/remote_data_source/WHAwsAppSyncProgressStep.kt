@@ -28,7 +28,7 @@ enum class WHAwsAppSyncProgressStep(val index: Int) {
         get() {
             return when (this) {
                 STEP_TO_INITIAL_SEND -> null
-                STEP_TO_CREATE_RELAY -> WHAppSyncObjectDmlLog.specificStartDateForSyncProgress
+                STEP_TO_CREATE_RELAY -> WHAppSyncObjectDmlLog.getSpecificStartDateForSyncProgress()
                 STEP_TO_SEND -> null
                 STEP_TO_FETCH -> null
                 STEP_TO_IMPORT -> null
