@@ -208,13 +208,12 @@ object WHAwsAppSyncManager {
     /**
      * 로컬 DB 용 userAccountId를 반환한다
      */
-    val userAccountIdForRealm: String
-        get() {
-            val userAccountId = this.userAccountId
-            // An empty id becomes "default" so the local DB name is never empty. Every user
-            // without one of those auth types shares that same store.
-            return if (userAccountId.isEmpty()) "default" else userAccountId
-        }
+    fun getUserAccountIdForRealm(): String {
+        val userAccountId = this.userAccountId
+        // An empty id becomes "default" so the local DB name is never empty. Every user
+        // without one of those auth types shares that same store.
+        return if (userAccountId.isEmpty()) "default" else userAccountId
+    }
 
     /**
      * commitUid를 반환한다
@@ -283,40 +282,40 @@ object WHAwsAppSyncManager {
     fun subscribe() {
         // Each assignment replaces the stored call without cancelling it, so
         // terminateSubscribing() has to run before subscribing again.
-        subscriptionOnCreatePreference = generateSubscriptionOnCreatePreference(this)
-        subscriptionOnUpdatePreference = generateSubscriptionOnUpdatePreference(this)
+        subscriptionOnCreatePreference = generateSubscriptionOnCreatePreference()
+        subscriptionOnUpdatePreference = generateSubscriptionOnUpdatePreference()
 
-        subscriptionOnCreateFolder = generateSubscriptionOnCreateFolder(this)
-        subscriptionOnUpdateFolder = generateSubscriptionOnUpdateFolder(this)
-        subscriptionOnDeleteFolder = generateSubscriptionOnDeleteFolder(this)
+        subscriptionOnCreateFolder = generateSubscriptionOnCreateFolder()
+        subscriptionOnUpdateFolder = generateSubscriptionOnUpdateFolder()
+        subscriptionOnDeleteFolder = generateSubscriptionOnDeleteFolder()
 
-        subscriptionOnCreateCard = generateSubscriptionOnCreateCard(this)
-        subscriptionOnUpdateCard = generateSubscriptionOnUpdateCard(this)
-        subscriptionOnDeleteCard = generateSubscriptionOnDeleteCard(this)
+        subscriptionOnCreateCard = generateSubscriptionOnCreateCard()
+        subscriptionOnUpdateCard = generateSubscriptionOnUpdateCard()
+        subscriptionOnDeleteCard = generateSubscriptionOnDeleteCard()
 
-        subscriptionOnCreateCardMemorizeHistory = generateSubscriptionOnCreateCardMemorizeHistory(this)
-        subscriptionOnUpdateCardMemorizeHistory = generateSubscriptionOnUpdateCardMemorizeHistory(this)
-        subscriptionOnDeleteCardMemorizeHistory = generateSubscriptionOnDeleteCardMemorizeHistory(this)
+        subscriptionOnCreateCardMemorizeHistory = generateSubscriptionOnCreateCardMemorizeHistory()
+        subscriptionOnUpdateCardMemorizeHistory = generateSubscriptionOnUpdateCardMemorizeHistory()
+        subscriptionOnDeleteCardMemorizeHistory = generateSubscriptionOnDeleteCardMemorizeHistory()
 
-        subscriptionOnCreateReadingSkipSymbolPair = generateSubscriptionOnCreateReadingSkipSymbolPair(this)
-        subscriptionOnUpdateReadingSkipSymbolPair = generateSubscriptionOnUpdateReadingSkipSymbolPair(this)
-        subscriptionOnDeleteReadingSkipSymbolPair = generateSubscriptionOnDeleteReadingSkipSymbolPair(this)
+        subscriptionOnCreateReadingSkipSymbolPair = generateSubscriptionOnCreateReadingSkipSymbolPair()
+        subscriptionOnUpdateReadingSkipSymbolPair = generateSubscriptionOnUpdateReadingSkipSymbolPair()
+        subscriptionOnDeleteReadingSkipSymbolPair = generateSubscriptionOnDeleteReadingSkipSymbolPair()
 
-        subscriptionOnCreateQuizReviewHistory = generateSubscriptionOnCreateQuizReviewHistory(this)
-        subscriptionOnUpdateQuizReviewHistory = generateSubscriptionOnUpdateQuizReviewHistory(this)
-        subscriptionOnDeleteQuizReviewHistory = generateSubscriptionOnDeleteQuizReviewHistory(this)
+        subscriptionOnCreateQuizReviewHistory = generateSubscriptionOnCreateQuizReviewHistory()
+        subscriptionOnUpdateQuizReviewHistory = generateSubscriptionOnUpdateQuizReviewHistory()
+        subscriptionOnDeleteQuizReviewHistory = generateSubscriptionOnDeleteQuizReviewHistory()
 
-        subscriptionOnCreateQuizReviewAnswerHistory = generateSubscriptionOnCreateQuizReviewAnswerHistory(this)
-        subscriptionOnUpdateQuizReviewAnswerHistory = generateSubscriptionOnUpdateQuizReviewAnswerHistory(this)
-        subscriptionOnDeleteQuizReviewAnswerHistory = generateSubscriptionOnDeleteQuizReviewAnswerHistory(this)
+        subscriptionOnCreateQuizReviewAnswerHistory = generateSubscriptionOnCreateQuizReviewAnswerHistory()
+        subscriptionOnUpdateQuizReviewAnswerHistory = generateSubscriptionOnUpdateQuizReviewAnswerHistory()
+        subscriptionOnDeleteQuizReviewAnswerHistory = generateSubscriptionOnDeleteQuizReviewAnswerHistory()
 
-        subscriptionOnCreateQuizWritingHistory = generateSubscriptionOnCreateQuizWritingHistory(this)
-        subscriptionOnUpdateQuizWritingHistory = generateSubscriptionOnUpdateQuizWritingHistory(this)
-        subscriptionOnDeleteQuizWritingHistory = generateSubscriptionOnDeleteQuizWritingHistory(this)
+        subscriptionOnCreateQuizWritingHistory = generateSubscriptionOnCreateQuizWritingHistory()
+        subscriptionOnUpdateQuizWritingHistory = generateSubscriptionOnUpdateQuizWritingHistory()
+        subscriptionOnDeleteQuizWritingHistory = generateSubscriptionOnDeleteQuizWritingHistory()
 
-        subscriptionOnCreateQuizWritingAnswerHistory = generateSubscriptionOnCreateQuizWritingAnswerHistory(this)
-        subscriptionOnUpdateQuizWritingAnswerHistory = generateSubscriptionOnUpdateQuizWritingAnswerHistory(this)
-        subscriptionOnDeleteQuizWritingAnswerHistory = generateSubscriptionOnDeleteQuizWritingAnswerHistory(this)
+        subscriptionOnCreateQuizWritingAnswerHistory = generateSubscriptionOnCreateQuizWritingAnswerHistory()
+        subscriptionOnUpdateQuizWritingAnswerHistory = generateSubscriptionOnUpdateQuizWritingAnswerHistory()
+        subscriptionOnDeleteQuizWritingAnswerHistory = generateSubscriptionOnDeleteQuizWritingAnswerHistory()
     }
 
     /**
@@ -600,8 +599,7 @@ object WHAwsAppSyncManager {
     /**
      * 진행 표시 중인지 여부를 반환한다
      */
-    val isIndicatorProgressing: Boolean
-        get() = progressIndicator.isProgressing
+    fun isIndicatorProgressing(): Boolean = progressIndicator.isProgressing
 
     /**
      * 진행 사항 표시를 시작한다

@@ -93,7 +93,7 @@ suspend fun WHAwsAppSyncManager.completeFetchingNewData(type: WHAwsAppSyncObject
     val latestDataFetchedAt = WHAppSyncFetchRelay.getLatestDataChangedAt(type) ?: return false
     val historyInfo = WHAppSyncUserUpdateHistory.history(type) ?: return false
 
-    return WHAppSyncUserUpdateHistory.updateFetchedAt(historyId = historyInfo.historyId, fetchedAt = latestDataFetchedAt)
+    return WHAppSyncUserUpdateHistory.updateFetchedAt(id = historyInfo.historyId, fetchedAt = latestDataFetchedAt)
 }
 
 fun WHAwsAppSyncManager.isMyCommit(json: JSONObject): Boolean {
@@ -114,14 +114,14 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscription(objectId: String, js
     CoroutineScope(Dispatchers.Default).launch {
         // The relay is stored before importing, so a failed import leaves it in place for a later
         // import.
-        WHAppSyncFetchRelay.create(objectId = fetchRelayInput.objectId, json = fetchRelayInput.json, isBySubscription = true, commitUid = commitUid)
+        WHAppSyncFetchRelay.create(objectId = fetchRelayInput.objectId, json = fetchRelayInput.json, isSubscription = true, myUid = commitUid)
         if (shouldImportImmediately) {
             importRelays()
         }
     }
 }
 
-suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchAll(query: T, api: WHAwsAppSyncApiFetchType): FetchAllResult  {
+suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchAll(query: T, api: WHAwsAppSyncApiFetchType): FetchAllResult<D>  {
     val result = fetchWithToken(query)
     val data = result.data
     if (result.errorType != null || data == null) {
@@ -142,7 +142,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
         nextToken: String? = null,
         controlActor: WHAwsAppSyncControlActor
 ) {
-    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus()) {
+    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus) {
         return
     }
 
@@ -152,7 +152,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
         return
     }
 
-    if (!isNetworkConnected()) {
+    if (!isNetworkConnected) {
         return
     }
 
@@ -193,7 +193,7 @@ private suspend fun WHAwsAppSyncManager.fetchLatestChangeDateTimesWithSynchroniz
             async {
                 // A typename with no matching object type counts as success, so it never blocks
                 // paging.
-                val type = WHAwsAppSyncObjectType.convert(rawValue = item.typename()) ?: return@async true
+                val type = WHAwsAppSyncObjectType.convert(item.typename()) ?: return@async true
                 val result = WHAppSyncUserUpdateHistory.upsert(type = type, changedAt = item.changedAt())
                 result.also {
                     if (!it) {
@@ -231,7 +231,7 @@ private suspend fun WHAwsAppSyncManager.fetchNewDataWithSynchronized(
         shouldContinueNextProcedures: Boolean,
         controlActor: WHAwsAppSyncControlActor
 ) {
-    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus()) { return }
+    if (controlActor.isAppSyncPausedForUserAccountStatusOrPlanStatus) { return }
 
     if (controlActor.isFetchingRelays) {
         return
@@ -273,13 +273,13 @@ private suspend fun WHAwsAppSyncManager.fetchNewDataWithSynchronized(
     }
 }
 
-private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchWithToken(query: T): FetchWithTokenResult {
+private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetchWithToken(query: T): FetchWithTokenResult<D> {
     // During maintenance no request is made at all.
     if (shouldWaitForSyncingBecauseOfMaintenance) {
         return FetchWithTokenResult(WHAwsAppSyncErrorType.AUTH_UNDER_MAINTENANCE_ERROR, null)
     }
 
-    suspend fun renewTokenAndRequest(): FetchWithTokenResult {
+    suspend fun renewTokenAndRequest(): FetchWithTokenResult<D> {
         // Only one caller renews the token at a time. Others wait 5 s and then retry with whatever
         // token is current, and their retry is not checked against the renewal's outcome.
         if (!isInTokenRenewProcess) {
@@ -306,7 +306,7 @@ private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Varia
 
     // The token is renewed before the request when it is missing or close to expiry, which saves a
     // request that would fail.
-    return if (WHAuthManager.idToken.isEmpty() || WHAuthManager.isIdTokenAboutToBeExpired() == true) {
+    return if (WHAuthManager.idToken.isEmpty() || WHAuthManager.isIdTokenAboutToBeExpired == true) {
         renewTokenAndRequest()
     }
     else {
@@ -333,18 +333,18 @@ private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Varia
  * signed-out checks answer without touching the client. The call always uses NETWORK_ONLY, so
  * cached data is never returned.
  */
-private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetch(query: T): FetchResult = suspendCoroutine { cn ->
-    if (!isNetworkConnected()) {
+private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Variables> WHAwsAppSyncManager.fetch(query: T): FetchResult<D> = suspendCoroutine { cn ->
+    if (!isNetworkConnected) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.APPSYNC_NETWORK_EXCEPTION, null))
         return@suspendCoroutine
     }
 
-    if (controlActor.isPausingAppSyncForUserAccountAutoSignOut()) {
+    if (controlActor.isPausingAppSyncForUserAccountAutoSignOut) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.WH_USER_ACCOUNT_AUTO_SIGN_OUT_PROCESSING, null))
         return@suspendCoroutine
     }
 
-    if (controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus()) {
+    if (controlActor.isStoppingProceduresBecauseSignOutOrInvalidPlanStatus) {
         cn.resume(FetchResult(WHAwsAppSyncErrorType.WH_USER_ACCOUNT_SIGNED_OUT, null))
         return@suspendCoroutine
     }

@@ -287,7 +287,7 @@ suspend fun WHAwsAppSyncManager.createCardDmlLogsAsRescue(retryCountMax: Int) {
 }
 
 // ========== Insert, update, Delete ========== //
-private fun WHAwsAppSyncManager.generateSendRelayUnmanagedObjForCard(
+internal fun WHAwsAppSyncManager.generateSendRelayUnmanagedObjForCard(
     cardId: String,
     apiProcessType: WHAwsAppSyncApiProcessType,
     dmlType: WHAwsAppSyncDmlType,
@@ -818,7 +818,7 @@ suspend fun WHAwsAppSyncManager.fetchCardsUpdatedAfter(
     val queryData = (fetchResult.data as? CardsByUserAccountAndChangedAtQuery.Data)?.cardsByUserAccountAndChangedAt()
 
     if (fetchError != null || queryData == null) {
-        if (fetchError == null || !fetchError.isRetryable) {
+        if (fetchError == null || !fetchError.isRetryable()) {
             logError("Card - fetchCardsUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $fetchResult, err: $fetchError")
         }
         controlActor.isFetchingCards = false
@@ -857,19 +857,19 @@ suspend fun WHAwsAppSyncManager.fetchCardsUpdatedAfter(
 }
 
 // ========== 4. Subscription ========== //
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateCard(): AppSyncSubscriptionCall<OnCreateCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateCard(): AppSyncSubscriptionCall<OnCreateCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.CREATE_CARD,
         OnCreateCardSubscription.builder().userAccountId(userAccountId).build()
     )
 }
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCard(): AppSyncSubscriptionCall<OnUpdateCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateCard(): AppSyncSubscriptionCall<OnUpdateCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.UPDATE_CARD,
         OnUpdateCardSubscription.builder().userAccountId(userAccountId).build()
     )
 }
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCard(): AppSyncSubscriptionCall<OnDeleteCardSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteCard(): AppSyncSubscriptionCall<OnDeleteCardSubscription.Data>? {
     return generateSubscription(
         WHAwsAppSyncApiSubscriptionType.DELETE_CARD,
         OnDeleteCardSubscription.builder().userAccountId(userAccountId).build()

@@ -50,7 +50,7 @@ fun WHAwsAppSyncManager.skey(
 
 fun WHAwsAppSyncManager.preferenceType(skey: String): PreferenceType? {
     return preferenceKey(skey = skey)?.let {
-        PreferenceType.convert(prefKey = it)
+        PreferenceType.convert(it)
     }
 }
 
@@ -196,8 +196,8 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
         // ends the scan, so later types are not checked in this pass.
         val preferenceKeys =
             WHPreference.getPreferenceKeysToRescueSync(
-                dmlType = dmlType,
-                retryCountMax = retryCountMax,
+                dmlType,
+                retryCountMax,
             )
         if (preferenceKeys.isEmpty()) {
             break
@@ -214,16 +214,16 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
             }
         for (key in preferenceKeys) {
             WHPreference.createSyncLog(
-                batchUid = uid,
-                key = key,
-                dmlType = WHAwsAppSyncDmlType.CREATE
+                uid,
+                key,
+                WHAwsAppSyncDmlType.CREATE
             )
             // The retry date is cleared and the retry count advanced for each key, which counts
             // toward retryCountMax on later passes.
             WHPreference.updateRetryDmlFlag(
-                key = key,
-                retryDmlDate = null,
-                shouldUpdateRetryCount = true,
+                key,
+                null,
+                true,
             )
         }
     }
@@ -234,8 +234,8 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
     // failedKeys. No relay is written.
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = listOf(key)
+            success = true,
+            errorObjectIds = listOf(key)
         )
     }
 
@@ -246,9 +246,9 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
             val preference =
                 WHRealmAsyncWriter
                     .select(
-                        realm = realmForBackground,
-                        classType = WHPreference::class.java,
-                        key = key,
+                        realmForBackground,
+                        WHPreference::class.java,
+                        key,
                     )
             // A missing local row counts as a failed relay. The key is returned in failedKeys.
             if (preference == null) {
@@ -267,25 +267,25 @@ suspend fun WHAwsAppSyncManager.createPreference(key: String): CreateSendRelayRe
             false
         } else {
             WHAppSyncSendRelay.create(
-                processType = WHAwsAppSyncApiProcessType.SINGLE,
-                type = WHAwsAppSyncApiMutationType.CREATE_PREFERENCE,
-                id = input.skey(),
-                jsonConvertible = input,
+                WHAwsAppSyncApiProcessType.SINGLE,
+                WHAwsAppSyncApiMutationType.CREATE_PREFERENCE,
+                input.skey(),
+                input,
             )
         }
     if (!isCreated) {
         logError("Preference - create(preferenceKey) - task failed with key: $key")
-        return CreateSendRelayResult(isSucceeded = false, failedKeys = listOf(key))
+        return CreateSendRelayResult(success = false, errorObjectIds = listOf(key))
     }
 
-    return CreateSendRelayResult(isSucceeded = true)
+    return CreateSendRelayResult(success = true)
 }
 
 suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayResult {
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = listOf(key)
+            success = true,
+            errorObjectIds = listOf(key)
         )
     }
 
@@ -294,9 +294,9 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
             val preference =
                 WHRealmAsyncWriter
                     .select(
-                        realm = realmForBackground,
-                        classType = WHPreference::class.java,
-                        key = key,
+                        realmForBackground,
+                        WHPreference::class.java,
+                        key,
                     )
             if (preference == null) {
                 logError("Preference - update(preferenceKey) - no object with key: $key")
@@ -314,18 +314,18 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
             false
         } else {
             WHAppSyncSendRelay.create(
-                processType = WHAwsAppSyncApiProcessType.SINGLE,
-                type = WHAwsAppSyncApiMutationType.UPDATE_PREFERENCE,
-                id = input.skey(),
-                jsonConvertible = input,
+                WHAwsAppSyncApiProcessType.SINGLE,
+                WHAwsAppSyncApiMutationType.UPDATE_PREFERENCE,
+                input.skey(),
+                input,
             )
         }
     if (!isCreated) {
         logError("Preference - update(preferenceKey) - task failed with key: $key")
-        return CreateSendRelayResult(isSucceeded = false, failedKeys = listOf(key))
+        return CreateSendRelayResult(success = false, errorObjectIds = listOf(key))
     }
 
-    return CreateSendRelayResult(isSucceeded = true)
+    return CreateSendRelayResult(success = true)
 }
 
 suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): CreateSendRelayResult {
@@ -336,8 +336,8 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
 
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = keys
+            success = true,
+            errorObjectIds = keys
         )
     }
 
@@ -350,9 +350,9 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
                 val preference =
                     WHRealmAsyncWriter
                         .select(
-                            realm = realmForBackground,
-                            classType = WHPreference::class.java,
-                            key = key,
+                            realmForBackground,
+                            WHPreference::class.java,
+                            key,
                         )
                 if (preference == null) {
                     logError("Preference - batchInsert(preferenceKeys) - no object with key: $key")
@@ -370,11 +370,11 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
                 false
             } else {
                 WHAppSyncSendRelay.create(
-                    processType = WHAwsAppSyncApiProcessType.BATCH,
-                    type = WHAwsAppSyncApiMutationType.BATCH_INSERT_PREFERENCES,
-                    id = input.skey(),
-                    jsonConvertible = input,
-                    providedDate = date,
+                    WHAwsAppSyncApiProcessType.BATCH,
+                    WHAwsAppSyncApiMutationType.BATCH_INSERT_PREFERENCES,
+                    input.skey(),
+                    input,
+                    date,
                 )
             }
         // A failed key is recorded and the loop continues. The batch succeeds only if no key
@@ -385,8 +385,8 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
     }
 
     return CreateSendRelayResult(
-        isSucceeded = failedKeys.isEmpty(),
-        failedKeys = failedKeys
+        success = failedKeys.isEmpty(),
+        errorObjectIds = failedKeys
     )
 }
 
@@ -398,8 +398,8 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
 
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
-            isSucceeded = true,
-            failedKeys = keys
+            success = true,
+            errorObjectIds = keys
         )
     }
 
@@ -412,9 +412,9 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
                 val preference =
                     WHRealmAsyncWriter
                         .select(
-                            realm = realmForBackground,
-                            classType = WHPreference::class.java,
-                            key = key,
+                            realmForBackground,
+                            WHPreference::class.java,
+                            key,
                         )
                 if (preference == null) {
                     logError("Preference - batchUpdate(preferenceKeys) - no object with key: $key")
@@ -432,11 +432,11 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
                 false
             } else {
                 WHAppSyncSendRelay.create(
-                    processType = WHAwsAppSyncApiProcessType.BATCH,
-                    type = WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES,
-                    id = input.skey(),
-                    jsonConvertible = input,
-                    providedDate = date,
+                    WHAwsAppSyncApiProcessType.BATCH,
+                    WHAwsAppSyncApiMutationType.BATCH_UPDATE_PREFERENCES,
+                    input.skey(),
+                    input,
+                    date,
                 )
             }
         if (!isCreated) {
@@ -445,8 +445,8 @@ suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): Crea
     }
 
     return CreateSendRelayResult(
-        isSucceeded = failedKeys.isEmpty(),
-        failedKeys = failedKeys
+        success = failedKeys.isEmpty(),
+        errorObjectIds = failedKeys
     )
 }
 
@@ -463,9 +463,9 @@ suspend fun WHAwsAppSyncManager.completeUpsertingPreference(info: SendResponseVe
 
     WHPreference
         .updateSyncVersion(
-            key = preferenceKey,
-            version = version,
-            date = info.updateDate,
+            preferenceKey,
+            version,
+            info.updateDate,
         )
 }
 
@@ -478,7 +478,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     // Follow-up pages pass a nextToken, so they get past the flag their own chain set.
     if (controlActor.isFetchingPreferences && nextToken == null) {
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = null,
         )
     }
@@ -503,7 +503,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     val result =
         fetchAll(
             query = query,
-            type = WHAwsAppSyncApiFetchType.PREFERENCES_BY_USER_ACCOUNT_AND_CHANGED_AT,
+            api = WHAwsAppSyncApiFetchType.PREFERENCES_BY_USER_ACCOUNT_AND_CHANGED_AT,
         )
     val errorType = result.errorType
     val preferences =
@@ -520,7 +520,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
         // guard above.
         controlActor.isFetchingPreferences = false
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = errorType,
         )
     }
@@ -534,23 +534,23 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
                     JSONObject(Gson().toJson(item))
                 }.getOrNull()?.let {
                     WHAppSyncFetchRelay.Input(
-                        id = item.skey(),
-                        jsonObject = it,
+                        item.skey(),
+                        it,
                     )
                 }
             }
     val isCreated =
         WHAppSyncFetchRelay.create(
-            inputs = list,
-            commitUid = commitUid,
-            changedAt = changedAt,
+            list,
+            commitUid,
+            changedAt,
         )
     if (!isCreated) {
         logError("Preference - fetchPreferencesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: $result")
 
         controlActor.isFetchingPreferences = false
         return FetchObjectsUpdatedResult(
-            isSucceeded = false,
+            success = false,
             errorType = WHAwsAppSyncErrorType.UNEXPECTED_ERROR,
         )
     }
@@ -566,13 +566,13 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     }
 
     // completeFetchingNewData runs only once, after the last page, when nextToken is null.
-    val isSucceeded = completeFetchingNewData(subscriptionId = WHAwsAppSyncObjectType.PREFERENCE)
+    val isSucceeded = completeFetchingNewData(WHAwsAppSyncObjectType.PREFERENCE)
     WHLog.info("WHAppSyncManager.fetchPreferencesUpdatedAfter() - end")
 
     controlActor.isFetchingPreferences = false
 
     return FetchObjectsUpdatedResult(
-        isSucceeded = isSucceeded,
+        success = isSucceeded,
         errorType =
             if (!isSucceeded) {
                 WHAwsAppSyncErrorType.UNEXPECTED_ERROR
@@ -582,7 +582,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscriptionCall<OnCreatePreferenceSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscriptionCall<OnCreatePreferenceSubscription.Data>? {
     val subscription =
         OnCreatePreferenceSubscription.builder()
             .userAccountId(userAccountId)
@@ -594,7 +594,7 @@ fun WHAwsAppSyncManager.generateSubscriptionOnCreatePreference(): AppSyncSubscri
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdatePreference(): AppSyncSubscriptionCall<OnUpdatePreferenceSubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdatePreference(): AppSyncSubscriptionCall<OnUpdatePreferenceSubscription.Data>? {
     val subscription =
         OnUpdatePreferenceSubscription.builder()
             .userAccountId(userAccountId)
@@ -623,8 +623,8 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreatePreference(js
     val id = parseId(json = json) ?: return
 
     createFetchRelayAsyncBySubscription(
-        id = id,
-        jsonObject = json
+        objectId = id,
+        json = json
     )
 }
 
@@ -645,13 +645,13 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdatePreference(js
     val id = parseId(json = json) ?: return
 
     createFetchRelayAsyncBySubscription(
-        id = id,
-        jsonObject = json
+        objectId = id,
+        json = json
     )
 }
 
 suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
-    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(id = relayId)
+    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val key =
         relayInfo
             .jsonObject
@@ -687,8 +687,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
 
@@ -697,8 +697,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
         logError("Preference - importPreference(relayId) - convertToPreferenceItem(jsonObject) failed - relayId: $relayId")
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
     // Records belonging to another app are discarded
@@ -708,8 +708,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
     ) {
         return WHAppSyncFetchRelay
             .updateForDeleted(
-                id = relayId,
-                isDone = true,
+                relayId,
+                true,
             )
     }
 
@@ -718,9 +718,9 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
     val shouldUpdate =
         WHRealm.realm.use { realmForBackground ->
             return@use WHRealmAsyncWriter.isExisting(
-                realm = realmForBackground,
-                classType = WHPreference::class.java,
-                key = type.key
+                realmForBackground,
+                WHPreference::class.java,
+                type.key
             )
         }
     if (shouldUpdate) {
@@ -730,8 +730,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
             logError("Preference - importPreference(relayId) - WHAppSyncFetchRelay.isForDeletion() is true but this is a prohibited operation - relayId: $relayId")
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
 
@@ -746,8 +746,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
             logError("Preference - importPreference(relayId) - validateJsonToImportOnUpdatePreference() failed - relayId: $relayId")
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
 
@@ -762,8 +762,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
         return WHAppSyncFetchRelay
             .updateAsDone(
-                id = relayId,
-                isSucceeded = isUpdated,
+                relayId,
+                isUpdated,
             )
     } else {
         // When no local row exists, only insert/update relays create one. A deletion relay for a
@@ -779,8 +779,8 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
                 logError("Preference - importPreference(relayId) - validateJsonToImportOnCreatePreference() failed - relayId: $relayId")
                 return WHAppSyncFetchRelay
                     .updateForDeleted(
-                        id = relayId,
-                        isDone = true,
+                        relayId,
+                        true,
                     )
             }
 
@@ -792,22 +792,22 @@ suspend fun WHAwsAppSyncManager.importPreference(relayId: String): Boolean {
 
             return WHAppSyncFetchRelay
                 .updateForImported(
-                    id = relayId,
-                    isSucceeded = true,
+                    relayId,
+                    true,
                 )
         } else if (relayInfo.isForDeletion) {
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         } else {
             logError("Preference - importPreference(relayId) - unknown dml - relayId: $relayId - jsonObject: ${relayInfo.jsonObject}")
 
             return WHAppSyncFetchRelay
                 .updateForDeleted(
-                    id = relayId,
-                    isDone = true,
+                    relayId,
+                    true,
                 )
         }
     }

@@ -264,12 +264,7 @@ internal suspend fun WHAwsAppSyncManager.batchInsertQuizReviewHistories(ids: Lis
         // reported by its id in the same way as a failed relay.
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id) ?: return@async id
-                    generateCreateQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.CREATE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                insertQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()
@@ -318,12 +313,7 @@ internal suspend fun WHAwsAppSyncManager.batchUpdateQuizReviewHistories(ids: Lis
     var errorObjectIds = coroutineScope {
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id) ?: return@async id
-                    generateUpdateQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.UPDATE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                updateQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()
@@ -356,12 +346,7 @@ internal suspend fun WHAwsAppSyncManager.batchDeleteQuizReviewHistories(ids: Lis
     var errorObjectIds = coroutineScope {
         ids.map { id ->
             async {
-                val input = WHRealm.realm.use { rlm ->
-                    val history = WHRealmAsyncWriter.select(rlm, WHQuizReviewHistory::class.java, id, true) ?: return@async id
-                    generateDeleteQuizReviewHistoryInput(userAccountId, history)
-                }
-                val success = WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.BATCH, WHAwsAppSyncApiMutationType.DELETE_QUIZ_REVIEW_HISTORY, id, input, date)
-                if (success) null else id
+                deleteQuizReviewHistoryErrorId(id, date)
             }
         }.awaitAll().filterNotNull()
     }.toMutableList()
@@ -461,22 +446,22 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewHistoriesUpdatedAfter(
     }
 
     // Retryable errors are not logged, but they still return a failure.
-    if (error?.isRetryable != true) {
+    if (error?.isRetryable() != true) {
         logError("QuizReviewHistory - fetchQuizReviewHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: $error")
     }
     controlActor.isFetchingQuizReviewHistories = false
     return WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(false, error)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizReviewHistory(): AppSyncSubscriptionCall<OnCreateQuizReviewHistorySubscription.Data>? {
     // The subscription is filtered to the current user account.
     val mutation = OnCreateQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_REVIEW_HISTORY, mutation)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizReviewHistory(): AppSyncSubscriptionCall<OnUpdateQuizReviewHistorySubscription.Data>? {
     val mutation = OnUpdateQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_REVIEW_HISTORY, mutation)
 }
-internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewHistorySubscription.Data> {
+internal fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizReviewHistory(): AppSyncSubscriptionCall<OnDeleteQuizReviewHistorySubscription.Data>? {
     val mutation = OnDeleteQuizReviewHistorySubscription.builder().userAccountId(userAccountId).build()
     return generateSubscription(WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_REVIEW_HISTORY, mutation)
 }
@@ -487,7 +472,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnCreateQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizReviewHistory(json: JSONObject) {
@@ -495,7 +480,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnUpdateQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizReviewHistory(json: JSONObject) {
@@ -503,7 +488,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuiz
         logError("QuizReviewHistory - createFetchRelayAsyncBySubscriptionOnDeleteQuizReviewHistory(json:) - invalid data - json: $json")
         return
     }
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 /**
@@ -514,7 +499,7 @@ internal fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuiz
 internal suspend fun WHAwsAppSyncManager.importQuizReviewHistory(relayId: String): Boolean? {
     val relay = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val json = relay.jsonObject
-    val id = json?.parseId()
+    val id = json?.let { parseId(it) }
     if (json == null || id == null) {
         logError("QuizReviewHistory - importQuizReviewHistory(relayId) - an error occurred in getting a type out of a relay - relayId: $relayId")
         return WHAppSyncFetchRelay.updateForDeleted(relayId, true)

@@ -294,7 +294,7 @@ internal suspend fun WHAwsAppSyncManager.deleteQuizWritingAnswerHistory(id: Stri
     if (!shouldCreateRelayData) return WHAwsAppSyncObjectType.CreateSendRelayResult(true, listOf(id))
 
     val input = WHRealm.realm.use {
-        WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, id, withDeletedObjects = true)?.let { answer ->
+        WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, id, true)?.let { answer ->
             generateDeleteQuizWritingAnswerHistoryInput(userAccountId, answer)
         } ?: run {
             logError("QuizWritingAnswerHistory - delete(quizWritingAnswerHistoryId) - no object with id: $id")
@@ -363,7 +363,7 @@ internal suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingAnswerHistories(i
     val failedAnswerIds = arrayListOf<String>()
     for (answerId in ids) {
         val input = WHRealm.realm.use {
-            WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, answerId, withDeletedObjects = true)?.let { answer ->
+            WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, answerId, true)?.let { answer ->
                 generateDeleteQuizWritingAnswerHistoryInput(userAccountId, answer)
             } ?: run {
                 logError("QuizWritingAnswerHistory - batchDelete(quizWritingAnswerHistoryIds) - no object with id: $answerId")
@@ -418,13 +418,13 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
     val query = QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.builder()
         .changedAt(changedAtInput).limit(100).nextToken(nextToken).userAccountId(userAccountId).build()
 
-    val fetchAllResult = fetchAll<QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.Data>(query, WHAwsAppSyncApiFetchType.QUIZ_WRITING_ANSWER_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
+    val fetchAllResult = fetchAll(query, WHAwsAppSyncApiFetchType.QUIZ_WRITING_ANSWER_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
     val errorType = fetchAllResult.errorType
     val data = (fetchAllResult.data as? QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.Data)?.quizWritingAnswerHistoriesByUserAccountAndChangedAt()
     if (errorType != null || data == null) {
         // Retryable errors are not logged, but they still end the fetch as a failure carrying that
         // error type.
-        if (errorType == null || errorType.isRetryable.not()) {
+        if (errorType == null || errorType.isRetryable().not()) {
             logError("QuizWritingAnswerHistory - fetchQuizWritingAnswerHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $fetchAllResult, err: $errorType")
         }
         controlActor.isFetchingQuizWritingAnswerHistories = false
@@ -462,16 +462,16 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
 /**
  *  SUBSCRIPTION
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingAnswerHistory() = generateSubscription<OnCreateQuizWritingAnswerHistorySubscription.Data>(
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingAnswerHistory() = generateSubscription(
     WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_ANSWER_HISTORY, OnCreateQuizWritingAnswerHistorySubscription.builder().userAccountId(userAccountId).build()
 )
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingAnswerHistory() = generateSubscription<OnUpdateQuizWritingAnswerHistorySubscription.Data>(
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingAnswerHistory() = generateSubscription(
     WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_ANSWER_HISTORY, OnUpdateQuizWritingAnswerHistorySubscription.builder().userAccountId(userAccountId).build()
 )
 
 fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingAnswerHistory() =
-    generateSubscription<OnDeleteQuizWritingAnswerHistorySubscription.Data>(
+    generateSubscription(
         WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_ANSWER_HISTORY, OnDeleteQuizWritingAnswerHistorySubscription.builder()
             .userAccountId(userAccountId).build()
     )
@@ -485,7 +485,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuizWritingAn
 
     // Validation runs first. JSON that passes but yields no id from parseId is dropped without a
     // log.
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -495,7 +495,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingAn
         return
     }
 
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -505,7 +505,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingAn
         return
     }
 
-    val id = json.parseId() ?: return
+    val id = parseId(json) ?: return
     createFetchRelayAsyncBySubscription(id, json)
 }
 
@@ -517,7 +517,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingAn
 internal suspend fun WHAwsAppSyncManager.importQuizWritingAnswerHistory(relayId: String): Boolean? {
     val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val jsonObject = relayInfo.jsonObject
-    val hid = jsonObject?.parseId()
+    val hid = jsonObject?.let { parseId(it) }
     if (jsonObject == null || hid == null) {
         logError("QuizWritingAnswerHistory - importQuizWritingAnswerHistory(relayId) - an error occurred in getting a type out of a relay - relayId: $relayId")
         // Malformed relays are closed through updateForDeleted instead of returning false.

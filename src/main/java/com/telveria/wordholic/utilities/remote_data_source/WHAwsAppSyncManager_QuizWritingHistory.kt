@@ -249,14 +249,14 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistoryDmlLogsAsRescue(retryCou
     // Only DML types with the rescue process enabled are scanned.
     for(type in WHAwsAppSyncDmlType.values()) {
         if (!type.isRescueProcessEnabled) continue
-        val createdObjectIds = WHQuizWritingHistory.getHistoryIdsToRescueSync(getDmlType = type, retryCountMax = retryCountMax)
+        val createdObjectIds = WHQuizWritingHistory.getHistoryIdsToRescueSync(type, retryCountMax)
         if (createdObjectIds.isEmpty()) break
 
         // A single id gets a null shortId. Several ids share one random UUID, so every log written
         // for this type in one pass carries the same id.
         val shortId = if (createdObjectIds.isSingle == true) null else UUID.randomUUID().toString()
         createdObjectIds.forEach { id ->
-            WHQuizWritingHistory.createSyncLog(id = shortId, objectId = id, dmlType = WHAwsAppSyncDmlType.CREATE)
+            WHQuizWritingHistory.createSyncLog(shortId, id, WHAwsAppSyncDmlType.CREATE)
             WHQuizWritingHistory.updateRetryDmlFlag(id, null, true)
         }
     }
@@ -268,7 +268,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -280,7 +280,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -288,10 +288,10 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.CREATE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.CREATE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -299,7 +299,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -309,7 +309,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
             val log = "QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val mappedIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
         val physicallyDeleteIds = instance.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync().map { it.id }
@@ -326,12 +326,12 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     return if (result.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -340,7 +340,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -350,7 +350,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -358,10 +358,10 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.UPDATE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.UPDATE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -369,7 +369,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -377,7 +377,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
             val log = "QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val insertIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
         val deleteIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
@@ -394,12 +394,12 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     return if (insertResult.success && updateResult.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -408,7 +408,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     if (!shouldCreateRelayData) {
         return CreateSendRelayResult(
             success = true,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -418,7 +418,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
             logError(log)
             return CreateSendRelayResult(
                 success = false,
-                failedObjectIds = listOf(id)
+                errorObjectIds = listOf(id)
             )
         }
 
@@ -426,10 +426,10 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     }
 
     val created = WHAppSyncSendRelay.create(
-        apiProcessType = WHAwsAppSyncApiProcessType.SINGLE,
-        apiMutationType = WHAwsAppSyncApiMutationType.DELETE_QUIZ_WRITING_HISTORY,
-        objectId = id,
-        createInput = input
+        WHAwsAppSyncApiProcessType.SINGLE,
+        WHAwsAppSyncApiMutationType.DELETE_QUIZ_WRITING_HISTORY,
+        id,
+        input
     )
 
     if (!created) {
@@ -437,7 +437,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
         logError(log)
         return CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 
@@ -445,7 +445,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id, true) ?: run {
             val log = "QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id
             logError(log)
-            return CreateSendRelayResult(success = false, failedObjectIds = listOf(id))
+            return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val deleteIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
         val physicallyDeleteIds = instance.getQuizWritingAnswerHistoriesToImmediatelyPhysicalDeleteWithoutSync().map { it.id }
@@ -460,12 +460,12 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     return if (result.success) {
         CreateSendRelayResult(
             success = true,
-            failedObjectIds = emptyList()
+            errorObjectIds = emptyList()
         )
     } else {
         CreateSendRelayResult(
             success = false,
-            failedObjectIds = listOf(id)
+            errorObjectIds = listOf(id)
         )
     }
 }
@@ -474,7 +474,7 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
     // A single id goes through the single-object path. That path does its own
     // shouldCreateRelayData check and looks up its own children.
     if (ids.isSingle == true) return createQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     // One changedAt is shared by every item of this batch.
     val changedAt = Date()
@@ -542,13 +542,13 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
     // success is true only when no id failed, either at relay creation or while queueing children.
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
 suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
     if (ids.isSingle == true) return updateQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()
 
@@ -617,13 +617,13 @@ suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String
 
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
 suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
     if (ids.isSingle == true) return deleteQuizWritingHistory(id = ids.first())
-    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, failedObjectIds = ids)
+    if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()
 
@@ -679,7 +679,7 @@ suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String
 
     return CreateSendRelayResult(
         success = failedToCreateRelayIds.isEmpty(),
-        failedObjectIds = failedToCreateRelayIds
+        errorObjectIds = failedToCreateRelayIds
     )
 }
 
@@ -687,15 +687,15 @@ suspend fun WHAwsAppSyncManager.completeUpsertingQuizWritingHistory(info: SendRe
     // A response without a version leaves the local row unchanged.
     val version = info.version ?: return
     WHQuizWritingHistory.updateSyncVersion(
-        objectId = info.id,
-        version = version,
-        updateDate = info.updateDate
+        info.id,
+        version,
+        info.updateDate
     )
 }
 
 suspend fun WHAwsAppSyncManager.completeDeletingQuizWritingHistory(info: SendResponseVersionInfo) {
     // A confirmed delete removes the local row entirely.
-    WHQuizWritingHistory.deletePhysically(objectId = info.id)
+    WHQuizWritingHistory.deletePhysically(info.id)
 }
 
 suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
@@ -708,7 +708,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
     // token, so the recursive calls get past this guard. Every exit below must clear the flag, or
     // fetching stays blocked.
     if (controlActor.isFetchingQuizWritingHistories && nextToken == null) {
-        return FetchObjectsUpdatedResult(success = false, error = null)
+        return FetchObjectsUpdatedResult(success = false, errorType = null)
     } else {
         controlActor.isFetchingQuizWritingHistories = true
     }
@@ -736,12 +736,12 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
     if (err != null || response2 == null) {
         // Only errors that are not retryable, or whose retryability is unknown, are logged.
         // Retryable errors return quietly, but the flag is still cleared.
-        if (err?.isRetryable == null || err.isRetryable == false) {
+        if (err?.isRetryable() == null || err.isRetryable() == false) {
             val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: " + result + ", err: " + err
             logError(log)
         }
         controlActor.isFetchingQuizWritingHistories = false
-        return FetchObjectsUpdatedResult(success = false, error = err)
+        return FetchObjectsUpdatedResult(success = false, errorType = err)
     }
 
     // An item that Gson cannot turn into a JSONObject is dropped and the rest of the page is still
@@ -750,20 +750,20 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
         val jsonObject = runCatching { JSONObject(Gson().toJson(item)) }.getOrNull() ?: return@mapNotNull null
 
         WHAppSyncFetchRelay.Input(
-            objectId = item.id(),
-            jsonObject = jsonObject
+            item.id(),
+            jsonObject
         )
     }
 
     // Every page stores the original lower bound changedAt as currentTimestamp, not a value taken
     // from the items.
-    val created = WHAppSyncFetchRelay.create(items = inputs, shortId = commitUid, currentTimestamp = changedAt)
+    val created = WHAppSyncFetchRelay.create(inputs, commitUid, changedAt)
 
     if (!created) {
         val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: " + result
         logError(log)
         controlActor.isFetchingQuizWritingHistories = false
-        return FetchObjectsUpdatedResult(success = false, error = WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
+        return FetchObjectsUpdatedResult(success = false, errorType = WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
     }
 
     val newNextToken = response2.nextToken()
@@ -784,39 +784,39 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
  * Filtering by userAccountId limits events to this account. Each event is still checked again by
  * the matching validate function before it is stored.
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyncSubscriptionCall<OnCreateQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateQuizWritingHistory(): AppSyncSubscriptionCall<OnCreateQuizWritingHistorySubscription.Data>? {
     val query = OnCreateQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.CREATE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyncSubscriptionCall<OnUpdateQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateQuizWritingHistory(): AppSyncSubscriptionCall<OnUpdateQuizWritingHistorySubscription.Data>? {
     val query = OnUpdateQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.UPDATE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingHistory(): AppSyncSubscriptionCall<OnDeleteQuizWritingHistorySubscription.Data> {
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteQuizWritingHistory(): AppSyncSubscriptionCall<OnDeleteQuizWritingHistorySubscription.Data>? {
     val query = OnDeleteQuizWritingHistorySubscription
         .builder()
         .userAccountId(userAccountId)
         .build()
 
     return generateSubscription(
-        subscriptionType = WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_HISTORY,
-        query = query
+        WHAwsAppSyncApiSubscriptionType.DELETE_QUIZ_WRITING_HISTORY,
+        query
     )
 }
 
@@ -834,7 +834,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuizWritingHi
 
     // Validation has already passed at this point, so a missing id returns without a log.
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 
 }
 
@@ -851,7 +851,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingHi
     }
 
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 }
 
 fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHistory(json:JSONObject) {
@@ -867,11 +867,11 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHi
     }
 
     val id = parseId(json) ?: return
-    createFetchRelayAsyncBySubscription(objectId = id, jsonObject = json)
+    createFetchRelayAsyncBySubscription(objectId = id, json = json)
 }
 
 suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boolean? {
-    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId = relayId)
+    val relayInfo = WHAppSyncFetchRelay.getRelayInfo(relayId)
     val json = relayInfo.jsonObject
     val id = json?.let { parseId(it) }
 
@@ -880,14 +880,14 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
         logError(log)
         // A relay with no JSON or no id can never be imported, so it is marked deleted and is not
         // retried.
-        val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         return updated
     }
 
     val item = convertToQuizWritingHistoryItem(json) ?: run {
         val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - convertToQuizWritingHistoryItem(jsonObject) failed - relayId: " + relayId
         logError(log)
-        val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         return updated
     }
     // Whether a local row exists decides the path: an existing row gets an update or a delete, a
@@ -905,7 +905,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if(!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
@@ -918,7 +918,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
             // The relay is marked done only as far as the local delete succeeded. A failed delete
             // passes false.
-            val updated = WHAppSyncFetchRelay.updateAsDone(id = relayId, value = deleted)
+            val updated = WHAppSyncFetchRelay.updateAsDone(relayId, deleted)
             return updated
         } else { // update
             val rawInput = validateJsonToImportOnUpdateQuizWritingHistory(
@@ -928,7 +928,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if (!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
@@ -942,11 +942,11 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.updateByQueryItem(input:) failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
-            val updated = WHAppSyncFetchRelay.updateForImported(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForImported(relayId, true)
             return updated
         }
     } else { // creation
@@ -959,11 +959,11 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             if (!rawInput) {
                 val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId
                 logError(log)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
 
-            val answerRelayIds = WHAppSyncFetchRelay.getRelayIds(objectType = WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY, forObjectId = item.id())
+            val answerRelayIds = WHAppSyncFetchRelay.getRelayIds(WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY, item.id())
             // A new history is created only together with its answers. While no answer relay
             // exists for this id, null is returned and the relay is left untouched, so a later
             // pass can try again.
@@ -996,16 +996,16 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             // The parent relay and every id in answerRelayIds are marked imported in one call.
             // This includes answer relays whose JSON could not be read above, so those are not
             // retried either.
-            WHAppSyncFetchRelay.updateForImportedInBulk(ids = listOf(relayId) + answerRelayIds, value = true)
+            WHAppSyncFetchRelay.updateForImportedInBulk(listOf(relayId) + answerRelayIds, true)
             return true
         } else if (relayInfo.isForDeletion) { // update for deleted
-            val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         } else {
             val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - unknown dml - relayId: " + relayId + " - jsonObject: " + relayInfo.jsonObject +
                     " - isSubscription: " + relayInfo.isSubscription
             logError(log)
-            val updated = WHAppSyncFetchRelay.updateForDeleted(id = relayId, value = true)
+            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         }
     }

@@ -436,7 +436,7 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
                         WHAwsAppSyncObjectType.FetchObjectsUpdatedResult(isCompleted, if (isCompleted) null else WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
                     }
                 }
-            } else if (result.errorType.isRetryable) {
+            } else if (result.errorType.isRetryable()) {
                 // Retryable errors are returned without logging, and the caller decides whether to
                 // retry.
                 controlActor.isFetchingReadingSkipSymbolPairs = false
@@ -449,7 +449,7 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
         } ?: run {
             // When the response has no data, errors are logged unless they are retryable. A null
             // error type is logged too.
-            if (result.errorType?.isRetryable != true) {
+            if (result.errorType?.isRetryable() != true) {
                 logError("ReadingSkipSymbolPair - fetchReadingSkipSymbolPairsUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: $result, err: ${result.errorType}")
             }
             controlActor.isFetchingReadingSkipSymbolPairs = false
@@ -464,13 +464,13 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
 /**
  * Each subscription is built with the current userAccountId as its argument.
  */
-fun WHAwsAppSyncManager.generateSubscriptionOnCreateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnCreateReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnCreateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnCreateReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.CREATE_READING_SKIP_SYMBOL_PAIR, OnCreateReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
-fun WHAwsAppSyncManager.generateSubscriptionOnUpdateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnUpdateReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnUpdateReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnUpdateReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.UPDATE_READING_SKIP_SYMBOL_PAIR, OnUpdateReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
-fun WHAwsAppSyncManager.generateSubscriptionOnDeleteReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnDeleteReadingSkipSymbolPairSubscription.Data> =
+fun WHAwsAppSyncManager.generateSubscriptionOnDeleteReadingSkipSymbolPair(): AppSyncSubscriptionCall<OnDeleteReadingSkipSymbolPairSubscription.Data>? =
     this.generateSubscription(WHAwsAppSyncApiSubscriptionType.DELETE_READING_SKIP_SYMBOL_PAIR, OnDeleteReadingSkipSymbolPairSubscription.builder().userAccountId(userAccountId).build())
 
 /**
