@@ -1,5 +1,6 @@
 package com.telveria.wordholic;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -31,12 +32,12 @@ import dagger.hilt.android.HiltAndroidApp;
 /**
  * The application class for the app that is instantiated as soon as the app is launched.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class WHApplication extends Hilt_WHApplication implements LifecycleObserver {
   /**
    * Set only in onCreate. It stays null before that, and getAppContext returns that null.
    */
-  private static Context mAppContext;
+  public static Context appContext;
   /**
    * Counts background transitions and is reset to 0 at every tenth one, so it never grows past 10.
    */
@@ -68,7 +69,7 @@ public class WHApplication extends Hilt_WHApplication implements LifecycleObserv
     // app.
     super.onCreate();
 
-    mAppContext = getApplicationContext();
+    appContext = getApplicationContext();
     // ON_START and ON_STOP reach the two lifecycle methods below only after this registration.
     // ON_START comes once the first activity starts, which is after onCreate returns.
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -140,7 +141,7 @@ public class WHApplication extends Hilt_WHApplication implements LifecycleObserv
    * @return 애플리케이션의 컨텍스트
    */
   public static Context getAppContext() {
-    return mAppContext;
+    return appContext;
   }
 
   /**

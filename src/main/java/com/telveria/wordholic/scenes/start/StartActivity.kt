@@ -102,7 +102,7 @@ class StartActivity : AppCompatActivity() {
                 showRealmError(type)
             }
             AnalyticsManager.getInstance()
-                .logRealmError(whRealmRecoveryType = type)
+                .logRealmError(type)
             return
         }
 
@@ -190,7 +190,7 @@ class StartActivity : AppCompatActivity() {
     }
 
     private suspend fun setupUser() {
-        val result = WHAuthManager.signUpOrLogInAndContinueAsync(this, shouldTurnOnSync = false)
+        val result = WHAuthManager.signUpOrLogInAndContinueAsync(this, forceTokenRenewalInLoggingIn = false)
         // On success, navigation waits for the purchase restore listener callbacks. On failure, or
         // an error, it moves on directly.
         if (result.authenticated && result.error == null) {
@@ -224,7 +224,7 @@ class StartActivity : AppCompatActivity() {
 
         this.mPurchaseRestoreListener = listener
 
-        WHPurchaseManager.initialize(whPurchaseUpdateListener = null, listener)
+        WHPurchaseManager.initialize(purchaseListener = null, listener)
     }
 
     /**
@@ -275,7 +275,7 @@ class StartActivity : AppCompatActivity() {
         if (dataShareUrlByAppLinks != null) {
             WHDeepLinkHandler.moveToDataShareImportMenu(dataShareUrlByAppLinks)
         } else if (isDeepLinkMoving.not()) {
-            WHDeepLinkHandler.moveToScreenBasedOnAppBookmarker(isSnackEnabled = false)
+            WHDeepLinkHandler.moveToScreenBasedOnAppBookmarker(shouldOpenForgettingCurveFolders = false)
         }
 
         WHAuthManager.didFinishFirstRequestToSignUpOrLogIn = true
