@@ -37,7 +37,7 @@ class FolderListActivityFunctions {
                 val parentFolderId = Folder.createNewInstance(null, title)
 
                 withContext(Dispatchers.Main) {
-                    callback.didCreateFolder(parentFolderId)
+                    callback.didCreateFolder(parentFolderId ?: "")
                 }
             }
         }

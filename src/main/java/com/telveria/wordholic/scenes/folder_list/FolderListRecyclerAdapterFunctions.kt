@@ -1,6 +1,7 @@
 package com.telveria.wordholic.scenes.folder_list
 
 import com.telveria.wordholic.objects.realm.Folder
+import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,10 @@ class FolderListRecyclerAdapterFunctions {
             // Update runs off the main thread; completion runs on Main only after it returns,
             // never if it throws.
             CoroutineScope(Dispatchers.Default).launch {
-                Folder.update(id, null, title, null)
+                // The title update also writes the parent, so the folder's own parent is passed
+                // back unchanged.
+                val parentId = WHRealm.realm.use { Folder.getFolder(it, id)?.parentId } ?: return@launch
+                Folder.update(id, parentId, title ?: "", null)
                 withContext(Dispatchers.Main) {
                     completion.run()
                 }

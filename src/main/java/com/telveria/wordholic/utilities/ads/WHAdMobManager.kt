@@ -124,12 +124,12 @@ object WHAdMobManager {
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    AnalyticsManager.getInstance().logEvent(logType = LogType.AD_NATIVE_CONTENT_DISPLAYED)
+                    AnalyticsManager.getInstance().logEvent(LogType.AD_NATIVE_CONTENT_DISPLAYED)
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    AnalyticsManager.getInstance().logEvent(logType = LogType.AD_NATIVE_CONTENT_CLICKED)
+                    AnalyticsManager.getInstance().logEvent(LogType.AD_NATIVE_CONTENT_CLICKED)
                 }
             })
             .withNativeAdOptions(
@@ -280,12 +280,12 @@ object WHAdMobManager {
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    AnalyticsManager.getInstance().logEvent(logType = LogType.AD_NATIVE_LARGE_DISPLAYED)
+                    AnalyticsManager.getInstance().logEvent(LogType.AD_NATIVE_LARGE_DISPLAYED)
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    AnalyticsManager.getInstance().logEvent(logType = LogType.AD_NATIVE_LARGE_CLICKED)
+                    AnalyticsManager.getInstance().logEvent(LogType.AD_NATIVE_LARGE_CLICKED)
                 }
             })
             .withNativeAdOptions(

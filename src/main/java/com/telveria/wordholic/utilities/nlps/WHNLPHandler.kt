@@ -63,7 +63,7 @@ class WHNLPHandler {
                         val tmpComp = setOf( "$prev$curr$next", "$curr$next", "$prev$curr", curr)
 
                         for (c in tmpComp) {
-                            range(targetToMatchLeft, c, isCaseSensitive)?.let { sequentials.add(MatchByChars(it, c, i)) }
+                            targetToMatchLeft.range(c, isCaseSensitive)?.let { sequentials.add(MatchByChars(it, c, i)) }
                         }
                     }
 
