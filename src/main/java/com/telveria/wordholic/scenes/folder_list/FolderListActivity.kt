@@ -99,7 +99,7 @@ class FolderListActivity : AppCompatActivity(), RecyclerProcedureListener {
         val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 var dragFlags = 0
-                if (Settings.getMainFolderTopSortType() == SortType.CUSTOMIZABLE) {
+                if (Settings.mainFolderTopSortType == SortType.CUSTOMIZABLE) {
                     dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 }
                 return makeFlag(ItemTouchHelper.ACTION_STATE_DRAG, dragFlags)
@@ -140,7 +140,7 @@ class FolderListActivity : AppCompatActivity(), RecyclerProcedureListener {
             Folder.getMainFolders(realm).map { FolderTree(it) }
         }
         mainFolderTreesSorted.clear()
-        mainFolderTreesSorted.addAll(Settings.getMainFolderTopSortType().sortMainFolderTrees(trees))
+        mainFolderTreesSorted.addAll(Settings.mainFolderTopSortType.sortMainFolderTrees(trees))
         folderAdapter?.notifyDataSetChanged()
         setVisibilityForUIParts()
     }
@@ -203,7 +203,7 @@ class FolderListActivity : AppCompatActivity(), RecyclerProcedureListener {
         val actions = SortType.allValuesForFolder.map {
             WHMessageHandler.Action(it.id, it.titleResId)
         }
-        val initialSelectedAction = actions.getOrNull(Settings.getMainFolderTopSortType().indexInAllValuesForFolder)
+        val initialSelectedAction = actions.getOrNull(Settings.mainFolderTopSortType.indexInAllValuesForFolder)
 
         WHMessageHandler.showSingleChoiceAlert(
             this,
@@ -214,7 +214,7 @@ class FolderListActivity : AppCompatActivity(), RecyclerProcedureListener {
         ) { action ->
             action?.let {
                 val sortType = SortType.convertOrNull(action.tag) ?: return@showSingleChoiceAlert
-                Settings.setMainFolderTopSortType(sortType)
+                Settings.mainFolderTopSortType = sortType
                 loadMainFolders()
             }
         }
