@@ -92,7 +92,7 @@ class WHAdPartnerSpringManager {
             val uiLang = LangType.convertLangString(Locale.getDefault().language)
             // All three must hold: device region JP, device language maps to Japanese, and the app
             // UI set to Japanese.
-            return (region == "JP") && (uiLang == LangType.JAPANESE) && (Settings.getUserInterfaceLangType() == LangType.JAPANESE)
+            return (region == "JP") && (uiLang == LangType.JAPANESE) && (Settings.userInterfaceLangType == LangType.JAPANESE)
         }
 
         private fun isEligibleAsEnglishLearner(): Boolean {
