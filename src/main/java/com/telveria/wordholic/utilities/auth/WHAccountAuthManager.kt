@@ -187,7 +187,7 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
         this.activityRef = WeakReference(activity)
         this.delegateRef = WeakReference(delegate)
 
-        CoroutineScope(Dispatchers.Main).launch { checkUserAccountDataDeletionStatusTask() }
+        CoroutineScope(Dispatchers.Main).launch { checkUserAccountDataDeletionStatus() }
     }
 
     private const val APPLE_CLIENT_ID =
@@ -1083,7 +1083,7 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
                     }
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    checkGoogleSignInStatusTask(account != null)
+                    checkGoogleSignInStatus(account != null)
                 }
             }
     }

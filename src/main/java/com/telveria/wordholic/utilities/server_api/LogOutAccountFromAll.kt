@@ -14,7 +14,7 @@ internal suspend fun WHApi.logOutAccountFromAll(
     accountPassword: String,
     success: (WHApiLogOutAccountResponse) -> Unit
 ) = WHApi.requestWithToken(
-    logOutAccountFromAllCallback(
+    LogOutAccountFromAllTokenCallback(
         error,
         uid,
         accountId,

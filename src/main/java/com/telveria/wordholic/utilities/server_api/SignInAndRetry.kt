@@ -7,7 +7,7 @@ import com.telveria.wordholic.utilities.server_api.responses.WHApiErrorCode
  * Signs up or logs in, trying to refresh first, then retries the request or reports the error to it.
  */
 internal class SignInAndRetry(
-    private val request: (String, WHApiErrorCode, (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit) -> Unit
+    private val request: (String, WHApiErrorCode?, (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // On failure the same request is called with an error code, so its own code check reports
@@ -15,7 +15,7 @@ internal class SignInAndRetry(
         WHAuthManager.signUpOrLogInAndContinue(
             null,
             true,
-            RetryWithFreshToken(request),
+            RenewTokenAndRequestAction(request),
             RenewTokenErrorHandler(request)
         )
     }

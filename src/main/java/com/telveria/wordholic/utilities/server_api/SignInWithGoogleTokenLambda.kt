@@ -33,7 +33,7 @@ internal class SignInWithGoogleTokenLambda(
             .enqueue(
                 WHApi.WHApiCallback(
                     onSuccess,
-                    SignInWithGoogleErrorHandler(errorHandling, onError)
+                    GoogleSignInErrorHandler(errorHandling, onError)
                 )
             )
     }

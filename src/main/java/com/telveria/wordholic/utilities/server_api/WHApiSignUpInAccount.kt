@@ -15,6 +15,6 @@ fun signUpInAccount(
     // Returns at once; GlobalScope ties the request to no caller lifecycle, so results arrive only
     // through the callbacks.
     GlobalScope.launch {
-        WHApi.requestWithToken(signUpInAccountCallback(onError, uid, accountId, accountPassword, onSuccess))
+        WHApi.requestWithToken(SignUpInAccountTokenHandler(onError, uid, accountId, accountPassword, onSuccess))
     }
 }

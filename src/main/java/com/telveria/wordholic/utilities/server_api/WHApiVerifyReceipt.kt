@@ -25,7 +25,7 @@ fun verifyReceipt(
             }
 
             WHApi.longSessionService.verifyReceipt(
-                uid = Settings.authUid, token = nonNullToken, purchase = purchase
+                uid = Settings.authUid, token = nonNullToken, receiptVerificationRequest = purchase
             ).enqueue(
                 WHApi.WHApiCallback(onSuccess) {
                     // Failures of the verify call go through errorHandling, which hands onError

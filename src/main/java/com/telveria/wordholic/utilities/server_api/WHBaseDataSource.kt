@@ -42,7 +42,7 @@ abstract class WHBaseDataSource {
 
     suspend fun <T: WHApiResponse> getResultWithToken(call: suspend () -> Response<T>): WHResult<T> {
         // A null from isIdTokenAboutToBeExpired counts as not expiring.
-        if (WHAuthManager.getIdToken().isNotEmpty() && WHAuthManager.isIdTokenAboutToBeExpired() != true) {
+        if (WHAuthManager.idToken.isNotEmpty() && WHAuthManager.isIdTokenAboutToBeExpired != true) {
             val result = getResult(call)
             // Retries at most once after renewal. A second AUTH_TOKEN_EXPIRED is returned to the
             // caller.

@@ -61,19 +61,19 @@ class WHServerDataMigrationHandler {
                         purchase.signature
                     )
                     val reservationRequest = WHApiAndroidReservationRequest(
-                        purchaseToken = purchase.purchaseToken,
+                        originalPurchaseToken = purchase.purchaseToken,
                         productId = purchase.products.first(),
                         originalProductId = existingProductId,
-                        originalProductExpiryTimeMills = System.currentTimeMillis()
+                        registrationDateMs = System.currentTimeMillis()
                     )
                     WHApiAndroidReservationRegistrationRequest(
-                        receiptVerificationRequest = receiptVerificationRequest,
-                        reservationRequest = reservationRequest
+                        purchase = receiptVerificationRequest,
+                        reservation = reservationRequest
                     )
                 },
                 process = {
                     val response = WHApi.dataMigratePurchaseAndroid5To7V1100Async(
-                        receiptVerificationMigrationRequest = it
+                        reservation = it
                     )
 
                     val reservationRegistrationData =
