@@ -18,7 +18,7 @@ import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.WHProduct
 import com.telveria.wordholic.data.enums.WHSubscriptionPurchaseButtonMode
 import com.telveria.wordholic.utilities.auth.WHAuthManager
-import com.telveria.wordholic.utilities.common.WHNetworkUtils
+import com.telveria.wordholic.utilities.network.WHNetworkConnectivity
 import com.telveria.wordholic.utilities.logs.WHLog
 import com.telveria.wordholic.utilities.server_api.WHApi
 import com.telveria.wordholic.utilities.server_api.WHServerDataMigrationHandler
@@ -515,7 +515,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
         } else {
             // A failed acknowledge is kept for a later retry only when the device is offline. When
             // online, the token is dropped here.
-            if (WHNetworkUtils.isConnected(WHApplication.getAppContext())) {
+            if (WHNetworkConnectivity.isConnected(WHApplication.getAppContext())) {
                 purchaseTokenAcknowledging = null
             } else {
                 purchaseTokenAcknowledging?.let {

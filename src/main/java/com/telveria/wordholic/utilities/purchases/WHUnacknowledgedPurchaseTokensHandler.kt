@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.telveria.wordholic.WHApplication
 import com.telveria.wordholic.data.Settings
-import com.telveria.wordholic.utilities.common.WHNetworkUtils
+import com.telveria.wordholic.utilities.network.WHNetworkConnectivity
 
 /**
  * Acknowledges stored tokens one at a time. The head of targetTokens is the token awaiting a
@@ -35,7 +35,7 @@ class WHUnacknowledgedPurchaseTokensHandler : AcknowledgePurchaseResponseListene
             val context = WHApplication.getAppContext()
             // An offline failure keeps the token in Settings for a later run but drops it from
             // this pass, so the queue moves on.
-            if (WHNetworkUtils.isConnected(context)) { //network/server 문제가 아니라 치명적인 사유라고 간주
+            if (WHNetworkConnectivity.isConnected(context)) { //network/server 문제가 아니라 치명적인 사유라고 간주
                 Settings.removePcsUnacknowledgedToken(token)
             }
         }

@@ -46,7 +46,7 @@ import com.telveria.wordholic.scenes.menu.upgrades.views.WHUpgradesRestoreViewLi
 import com.telveria.wordholic.ui_parts.activities.ModalMessageActivity
 import com.telveria.wordholic.ui_parts.activities.WHWebViewActivity
 import com.telveria.wordholic.utilities.auth.WHAuthManager
-import com.telveria.wordholic.utilities.common.WHNetworkUtils
+import com.telveria.wordholic.utilities.network.WHNetworkConnectivity
 import com.telveria.wordholic.utilities.logs.AnalyticsManager
 import com.telveria.wordholic.utilities.logs.WHLog
 import com.telveria.wordholic.utilities.purchases.WHPurchaseErrorCode
@@ -698,7 +698,7 @@ class WHUpgradesActivity: AppCompatActivity(),
         if(isFinishing) { return }
         // While offline, every error is shown as NETWORK_ERROR. Analytics still receives the
         // original errorCode.
-        val whPurchaseErrorCode = if (WHNetworkUtils.isConnected(this)) errorCode else WHPurchaseErrorCode.NETWORK_ERROR
+        val whPurchaseErrorCode = if (WHNetworkConnectivity.isConnected(this)) errorCode else WHPurchaseErrorCode.NETWORK_ERROR
 
         // Show error message via dialog or toast based on error type
         if (whPurchaseErrorCode.isAlertDialog) {
