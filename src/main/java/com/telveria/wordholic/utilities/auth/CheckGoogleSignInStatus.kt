@@ -39,7 +39,7 @@ internal suspend fun checkGoogleSignInStatus(isGoogleAccountSignedIn: Boolean) {
     // state says Google. The user is asked to sign out, and plan settings stay unchanged.
     if(!isGoogleAccountSignedIn &&
         Settings.authUaAuthType == WHUserAccountAuthType.SIGN_IN_WITH_GOOGLE &&
-        WHAccountAuthManager.isUserAccountSigningIn()) {
+        WHAccountAuthManager.isUserAccountSigningIn) {
         WHAccountAuthManager.shouldShowSignOutStartAlert = true
 
         WHAccountAuthManager.delegateRef?.get()?.didFinishSingInStatusCheck()

@@ -10,7 +10,7 @@ import com.telveria.wordholic.data.WHRemoteConfig
 import com.telveria.wordholic.data.enums.LangType
 
 /** 利用規約(Terms of Use)URLを言語を判別して表示用に取得する */
-val WHPurchaseManager.termsOfUseUrlInRelevantLang: String get() {
+fun WHPurchaseManager.getTermsOfUseUrlInRelevantLang(): String {
     // The locale list exists from API 24; older versions read the single locale instead. An empty
     // list yields "", which never equals "JP", so only the UI language setting decides then.
     val currentCountry: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -28,7 +28,7 @@ val WHPurchaseManager.termsOfUseUrlInRelevantLang: String get() {
     })
 }
 /** 利用規約(Terms of Use)URLを言語とリモート設定を判別して表示用に取得する */
-val WHPurchaseManager.termsOfUseUrlInRelevantLangWithPlans: String get() {
+fun WHPurchaseManager.getTermsOfUseUrlInRelevantLangWithPlans(): String {
     val currentCountry: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         val locales = WHApplication.getAppContext().resources.configuration.locales
         if (locales.size() > 0) locales[0].country else ""
@@ -51,7 +51,7 @@ val WHPurchaseManager.termsOfUseUrlInRelevantLangWithPlans: String get() {
     })
 }
 /** プライバシーポリシーURLを言語を判別して表示用に取得する */
-val WHPurchaseManager.privacyPolicyUrlInRelevantLang: String get() {
+fun WHPurchaseManager.getPrivacyPolicyUrlInRelevantLang(): String {
     val currentCountry: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         val locales = WHApplication.getAppContext().resources.configuration.locales
         if (locales.size() > 0) locales[0].country else ""

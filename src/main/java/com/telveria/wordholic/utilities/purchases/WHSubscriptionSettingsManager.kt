@@ -28,8 +28,10 @@ object WHSubscriptionSettingsManager {
     )
 
     var isAdEnabled: Boolean = false
+        @JvmName("isAdEnabledValue") get
         private set
     var isUserAccountPlanAvailable: Boolean = false
+        @JvmName("isUserAccountPlanAvailableValue") get
         /**
          * Only a false-to-true change starts the launch procedures, so assigning true again does
          * not restart them.
@@ -42,6 +44,10 @@ object WHSubscriptionSettingsManager {
             }
         }
     private var isUserAccountPlanAvailablePrevious: Boolean = false
+
+    fun isAdEnabled(): Boolean = isAdEnabled
+
+    fun isUserAccountPlanAvailable(): Boolean = isUserAccountPlanAvailable
 
     private var latestPlanInfo: PlanInfo? = null
 

@@ -211,7 +211,7 @@ class WHUpgradesActivity: AppCompatActivity(),
             return
         }
 
-        if (!WHPurchaseManager.isAbleToPurchase()) {
+        if (!WHPurchaseManager.isAbleToPurchase) {
             if(isFinishing) { return }
             AlertDialog.Builder(this)
                 .setMessage(this.getString(R.string.wh_upgrades_activity_error_purchase_is_unavailable))

@@ -576,14 +576,14 @@ class WHUserAccountActivity:
      */
     private fun startSyncProgress() {
         if (!WHNetworkConnectivity.isConnected(this)) return
-        if (!WHAccountAuthManager.isUserAccountSigningIn()) return
+        if (!WHAccountAuthManager.isUserAccountSigningIn) return
         if (!WHSubscriptionSettingsManager.isUserAccountPlanAvailable()) return
 
         // The checks are repeated because the launched block runs later than this call, and the
         // state may have changed in between.
         CoroutineScope(Dispatchers.Main).launch {
             if (!WHNetworkConnectivity.isConnected(this@WHUserAccountActivity)) return@launch
-            if (!WHAccountAuthManager.isUserAccountSigningIn()) return@launch
+            if (!WHAccountAuthManager.isUserAccountSigningIn) return@launch
             if (!WHSubscriptionSettingsManager.isUserAccountPlanAvailable()) return@launch
 
             // A new sync is started only when none is already reporting progress, so reopening the

@@ -153,7 +153,7 @@ class WHUserAccountViewModel @Inject constructor(
             _uiLangType.value = repository.getUserInterfaceLangType()
             // No auth type while the user is not signed in
             _userAccountAuthType.value =
-                if (repository.isUserAccountSigningIn()) repository.getAuthUaAuthType() else null
+                if (repository.isUserAccountSigningIn) repository.getAuthUaAuthType() else null
         }
 
         updateUIOfUserAccountDeletionStatus()
