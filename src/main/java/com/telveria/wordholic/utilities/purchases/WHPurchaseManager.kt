@@ -137,7 +137,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
             return@launch
         }
 
-        WHAuthManager.signUpIfNeededAndContinue(doWhenSucceed = {
+        WHAuthManager.signUpIfNeededAndContinue(authEnabled = {
             val skuDetails = productDetailsList.firstOrNull { it.productId == request.newProductId }
             if (skuDetails == null) {
                 purchaseListenerRef?.get()?.failed(WHPurchaseErrorCode.PURCHASE_PARAMETER_ERROR)
@@ -213,7 +213,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
                     }
                 }
             }
-        }, doWhenFails = {
+        }, error = {
             purchaseListenerRef?.get()?.failed(
                 if (it == null) WHPurchaseErrorCode.ERROR else WHPurchaseErrorCode.convert(it)
             )
@@ -385,7 +385,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
 
         // If the migration handler takes over, it reports through doAfterMigration and the normal
         // restore call is skipped.
-        WHAuthManager.signUpIfNeededAndContinue(doWhenSucceed = {
+        WHAuthManager.signUpIfNeededAndContinue(authEnabled = {
             if (WHServerDataMigrationHandler.migrate_purchases_v23915_v1100(purchases.firstOrNull(), doAfterMigration = { result ->
                 // after migrate or after migrate fail.
                 restoreCompletion(result.success, result.errorCode, result.receiptResults, result.reservations)
@@ -405,7 +405,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
                     restoreCompletion(false, wHPurchaseErrorCode, null, null)
                 }
             )
-        }, doWhenFails = {
+        }, error = {
             restoreCompletion(
                 false,
                     if (it == null) WHPurchaseErrorCode.ERROR else WHPurchaseErrorCode.convert(it),

@@ -347,10 +347,10 @@ class WHUpgradesActivity: AppCompatActivity(),
     private fun initializeData() {
         this.showProgressHud(null)
         WHAuthManager.signUpIfNeededAndContinue(
-            next = {
+            authEnabled = {
                 WHPurchaseManager.initialize(this@WHUpgradesActivity, this@WHUpgradesActivity)
             },
-            onError = { error ->
+            error = { error ->
                 if (error != null) {
                     this.showErrorMessage(WHPurchaseErrorCode.convert(error))
                 }

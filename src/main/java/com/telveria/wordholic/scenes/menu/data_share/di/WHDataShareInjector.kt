@@ -23,12 +23,12 @@ import com.telveria.wordholic.utilities.remote_data_source.WHAwsS3Handler
  * Each call builds a new factory; this screen's view model takes no repository or other
  * dependency.
  */
-fun WHDataShareActivity.provideViewModel() : WHDataShareViewModel.WHProviderFactory {
+fun provideViewModel(activity: WHDataShareActivity) : WHDataShareViewModel.WHProviderFactory {
     return WHDataShareViewModel.WHProviderFactory()
 }
 
-fun WHDataShareUploadActivity.provideViewModel() : WHDataShareUploadViewModel.WHProviderFactory {
-    val repositoryProvider = this.applicationContext.provideDataShareRepository()
+fun provideViewModel(activity: WHDataShareUploadActivity) : WHDataShareUploadViewModel.WHProviderFactory {
+    val repositoryProvider = activity.applicationContext.provideDataShareRepository()
     // An object passed as-is, so every upload screen shares the same instance rather than a fresh
     // one.
     val subscriptionSettingsProvider = WHSubscriptionSettingsManager
@@ -39,18 +39,18 @@ fun WHDataShareUploadActivity.provideViewModel() : WHDataShareUploadViewModel.WH
 /**
  * Like the main screen, the confirmation step's factory needs no repository.
  */
-fun WHDataShareUploadConfirmationActivity.provideViewModel() : WHDataShareUploadConfirmationViewModel.WHProviderFactory {
+fun provideViewModel(activity: WHDataShareUploadConfirmationActivity) : WHDataShareUploadConfirmationViewModel.WHProviderFactory {
     return WHDataShareUploadConfirmationViewModel.WHProviderFactory()
 }
 
-fun WHDataShareImportActivity.provideViewModel() : WHDataShareImportViewModel.WHProviderFactory {
-    val repositoryProvider = this.applicationContext.provideDataShareRepository()
+fun provideViewModel(activity: WHDataShareImportActivity) : WHDataShareImportViewModel.WHProviderFactory {
+    val repositoryProvider = activity.applicationContext.provideDataShareRepository()
 
     return WHDataShareImportViewModel.WHProviderFactory(repositoryProvider)
 }
 
-fun WHDataShareListActivity.provideViewModel() : WHDataShareListViewModel.WHProviderFactory {
-    val repositoryProvider = this.applicationContext.provideDataShareRepository()
+fun provideViewModel(activity: WHDataShareListActivity) : WHDataShareListViewModel.WHProviderFactory {
+    val repositoryProvider = activity.applicationContext.provideDataShareRepository()
 
     return WHDataShareListViewModel.WHProviderFactory(repositoryProvider)
 }

@@ -245,9 +245,9 @@ class WHDataShareUploadActivity : AppCompatActivity(),
 
     private fun setupUserIfNeeded() {
         WHAuthManager.signUpIfNeededAndContinue(
-            postAction = {
+            authEnabled = {
 
-            }, errorHandler = {
+            }, error = {
                 AlertDialog.Builder(this)
                     .setMessage(
                         if (it == WHApiErrorCode.NETWORK_ERROR) {
