@@ -371,8 +371,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
         // Prepare information for later use
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         val validProductIds = infoList.map { it.product.productId }
         val allProductDetails = WHPurchaseManager.productDetailsList.toList()
@@ -438,9 +438,9 @@ class WHUpgradesActivity: AppCompatActivity(),
                 val hasUpperSpaceMargin: Boolean = (versionLastAdded != null)
                 val viewModel: WHUpgradesListGroupSectionViewModel = WHUpgradesListGroupSectionViewModel(
                     title = groupTitle,
-                    versionInformation = versionInformation,
+                    nameNotice = versionInformation,
                     group = groupType,
-                    hasUpperSpaceMargin = hasUpperSpaceMargin
+                    shouldShowSeparatorAtBeginning = hasUpperSpaceMargin
                 )
                 WHUpgradesListGroupSectionView(this@WHUpgradesActivity).let { listGroupSectionView ->
                     listGroupSectionView.setup(viewModel)
@@ -453,8 +453,8 @@ class WHUpgradesActivity: AppCompatActivity(),
             val productViewModel = WHUpgradesListPlanElementViewModel(
                 product = eachProductType,
                 productDetails = eachProductDetails,
-                backReservedProduct = null,
-                cheapestProductDetailsInTheGroup = cheapestProductMapByGroup.firstOrNull {
+                mode = null,
+                lowestLevelProductDetails = cheapestProductMapByGroup.firstOrNull {
                     // At this point versionLastAdded is always this product's group.
                     it.first == versionLastAdded
                 }?.second
@@ -493,8 +493,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
     private fun updateItemPurchaseStatusInViews() {
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         // A view model whose product is absent from infoList keeps its previous mode.
         upgradesViewModels.forEach {
@@ -541,21 +541,21 @@ class WHUpgradesActivity: AppCompatActivity(),
                 val oldProductExpiryTimeMillis = record.expiryTimeMillis ?: return
                 val upgradeDowngradeRequest = WHSubscriptionUpgradeDowngradeRequest(
                     oldProductId = oldProductId,
-                    oldProductPurchaseToken = oldProductPurchaseToken,
+                    oldPurchaseToken = oldProductPurchaseToken,
                     oldProductExpiryTimeMillis = oldProductExpiryTimeMillis
                 )
                 val request = WHPurchaseRequest(
                     mode = purchaseButtonMode,
-                    productId = eachViewModel.product.productId,
-                    upgradeDowngradeRequest = upgradeDowngradeRequest
+                    newProductId = eachViewModel.product.productId,
+                    subsUpDownRequest = upgradeDowngradeRequest
                 )
                 WHPurchaseManager.purchase(this, request)
             }
             else -> {
                 val request = WHPurchaseRequest(
                     mode = purchaseButtonMode,
-                    productId = eachViewModel.product.productId,
-                    upgradeDowngradeRequest = null
+                    newProductId = eachViewModel.product.productId,
+                    subsUpDownRequest = null
                 )
                 WHPurchaseManager.purchase(this, request)
             }
@@ -596,8 +596,8 @@ class WHUpgradesActivity: AppCompatActivity(),
         reservationResult: WHApiAndroidReservationRegistrationData
     ) {
         val isSaveSuccess = Settings.savePurchaseInfoAsNewPurchase(
-            purchaseRecord = reservationResult.receiptResult,
-            additionalPurchaseRecords = reservationResult.reservations
+            newReceipt = reservationResult.receiptResult,
+            reservations = reservationResult.reservations
         )
         if (!isSaveSuccess) {
             this.showErrorMessage(WHPurchaseErrorCode.LOCAL_DATA_SAVE_ERROR)
