@@ -194,7 +194,7 @@ class WHDataShareActivity : AppCompatActivity(),
             false
         )
         // Tag 0 is the only input on this screen, so the delegate callbacks ignore the tag.
-        binding.modalTextInputView.setup(tag = 0, viewModel = vm, delegate = this)
+        binding.modalTextInputView.setup(tag = 0, viewModel = vm, listener = this)
         viewModel.setIsShowingTextInput(true)
     }
 

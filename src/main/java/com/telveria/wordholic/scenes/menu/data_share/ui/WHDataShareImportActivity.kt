@@ -389,7 +389,7 @@ class WHDataShareImportActivity : AppCompatActivity() {
             }
 
             val importProgressListener = object: ImportProgressListener {
-                override fun onImportProgress(progressDone: Int, progressMax: Int) {
+                override fun progress(progressDone: Int, progressMax: Int) {
                     // Percent of the current step only. progressMax must be non-zero, or the
                     // integer division throws ArithmeticException.
                     val progressOverallPercent = progressDone * 100 / progressMax

@@ -185,7 +185,7 @@ class WHDataShareListActivity : AppCompatActivity(), WHDataShareListViewInterfac
 
     private fun handleApiError(code: WHApiErrorCode) {
         val alertDialog = AlertDialog.Builder(this)
-            .setMessage(code.getMessageId())
+            .setMessage(code.messageId)
             .setPositiveButton(R.string.common_ok, null)
             .create()
         alertDialog.show()

@@ -415,16 +415,16 @@ class WHDataShareUploadActivity : AppCompatActivity(),
                 WHFullBackupExportManager.export(
                     this@WHDataShareUploadActivity,
                     WHFullBackupExportManager.ExportInput(
-                        targetFolderIdToExport = subfolderId,
-                        shouldExportPhotos = WHPhoto.getAllPhotoIdsInFolders(
+                        folderId = subfolderId,
+                        includePhotos = WHPhoto.getAllPhotoIdsInFolders(
                             realmHandler.realm(),
                             Folder.getAllFoldersUnderTargetFolder(
                                 realmHandler.realm(), targetFolderId
                             ).map { it.id }
                         ).isNotEmpty(),
-                        shouldExportDownloadableCards = false,
-                        shouldExportSettings = false,
-                        shouldStoreBkUpResultOverwritingLastBkUp = true
+                        includeMemorizeHistories = false,
+                        includeQuizHistories = false,
+                        isForDataShare = true
                     )
                 )
             }
@@ -474,15 +474,15 @@ class WHDataShareUploadActivity : AppCompatActivity(),
                 folder?.title.toString()
             }
             val saveRequest = WHDataShareSaveRequest(
-                shareId = shareId,
+                fileId = shareId,
                 password = password,
-                generatedAtMs = System.currentTimeMillis(),
-                expiryMs = expiryDateMs,
-                targetFolderTitle = targetFolderTitle,
-                compressedFileSizeBytes = fileSize,
-                numberOfIncludedFolders = if (targetFolderId.isEmpty()) folders.size - 1 else folders.size,
-                numberOfIncludedCards = WordCard.getAllCardsInFolders(realmHandler.realm(), folders).size,
-                numberOfIncludedImages = WHPhoto.getAllPhotoIdsInFolders(
+                startDateMs = System.currentTimeMillis(),
+                expiryDateMs = expiryDateMs,
+                name = targetFolderTitle,
+                size = fileSize,
+                folders = if (targetFolderId.isEmpty()) folders.size - 1 else folders.size,
+                cards = WordCard.getAllCardsInFolders(realmHandler.realm(), folders).size,
+                photos = WHPhoto.getAllPhotoIdsInFolders(
                     realmHandler.realm(), folders.map { it.id }
                 ).size
             )

@@ -55,35 +55,35 @@ class WHDataShareUploadViewModel(
         WHDataShareUtil.textHHMM(timeComponents.hour, timeComponents.minute)
     }
 
-    fun getFolderTitleStringId(): LiveData<Int> = _folderTitleStringId
-    fun getFolderTitle(): LiveData<String> = _folderTitle
+    val folderTitleStringId: LiveData<Int> = _folderTitleStringId
+    val folderTitle: LiveData<String> = _folderTitle
 
-    fun getExpiryDateText(): LiveData<String> = _expiryDateText
-    fun getExpiryTimeText(): LiveData<String> = _expiryTimeText
+    val expiryDateText: LiveData<String> = _expiryDateText
+    val expiryTimeText: LiveData<String> = _expiryTimeText
 
     private val _upgradeRequiredForPwEvent = MutableLiveData<WHEvent<Unit>>()
-    fun getUpgradeRequiredForPwEvent(): LiveData<WHEvent<Unit>> = _upgradeRequiredForPwEvent
+    val upgradeRequiredForPwEvent: LiveData<WHEvent<Unit>> = _upgradeRequiredForPwEvent
 
     private val _upgradeRequiredForExpiryEvent = MutableLiveData<WHEvent<Unit>>()
-    fun getUpgradeRequiredForExpiryEvent(): LiveData<WHEvent<Unit>> = _upgradeRequiredForExpiryEvent
+    val upgradeRequiredForExpiryEvent: LiveData<WHEvent<Unit>> = _upgradeRequiredForExpiryEvent
 
     private val _tapExpiryDateEvent = MutableLiveData<WHEvent<DateComponents>>()
-    fun getTapExpiryDateEvent(): LiveData<WHEvent<DateComponents>> = _tapExpiryDateEvent
+    val tapExpiryDateEvent: LiveData<WHEvent<DateComponents>> = _tapExpiryDateEvent
 
     private val _tapExpiryTimeEvent = MutableLiveData<WHEvent<TimeComponents>>()
-    fun getTapExpiryTimeEvent(): LiveData<WHEvent<TimeComponents>> = _tapExpiryTimeEvent
+    val tapExpiryTimeEvent: LiveData<WHEvent<TimeComponents>> = _tapExpiryTimeEvent
 
     private val _shouldHideKeyboard = MutableLiveData<WHEvent<View>>()
-    fun getShouldHideKeyboard(): LiveData<WHEvent<View>> = _shouldHideKeyboard
+    val shouldHideKeyboard: LiveData<WHEvent<View>> = _shouldHideKeyboard
 
     private val _tapTouEvent = MutableLiveData<WHEvent<View>>()
-    fun getTapTouEvent(): LiveData<WHEvent<View>> = _tapTouEvent
+    val tapTouEvent: LiveData<WHEvent<View>> = _tapTouEvent
 
     private val _tapNextEvent = MutableLiveData<WHEvent<View>>()
-    fun getTapNextEvent(): LiveData<WHEvent<View>> = _tapNextEvent
+    val tapNextEvent: LiveData<WHEvent<View>> = _tapNextEvent
 
     private val _acceptTouEvent = MutableLiveData<WHEvent<Unit>>()
-    fun getAcceptTouEvent(): LiveData<WHEvent<Unit>> = _acceptTouEvent
+    val acceptTouEvent: LiveData<WHEvent<Unit>> = _acceptTouEvent
 
     val isPasswordOn: LiveData<Boolean> = _isPasswordOn
     val isExpiryDateOn: LiveData<Boolean> = _isExpiryDateOn
