@@ -7,27 +7,27 @@ import com.telveria.wordholic.utilities.server_api.WHApi
 import com.telveria.wordholic.utilities.server_api.checkGoogleUserSessionStatusAsync
 
 internal suspend fun checkGoogleSignInStatus(isGoogleAccountSignedIn: Boolean) {
-    val statusResponse = WHApi.checkGoogleUserSessionStatusAsync(Settings.authUid, Settings.authUaid, WHAccountAuthManager.googlePw)
+    val statusResponse = WHApi.checkGoogleUserSessionStatusAsync(Settings.authUid, Settings.authUaid, WHAccountAuthManager.getGooglePw())
     val statusData = statusResponse.data
     val statusError = statusResponse.error
 
     // A missing, invalid or failed response changes no sign-in state and notifies no delegate;
     // only the busy flag is cleared.
-    if(statusData == null || !statusData.isDataValid() || statusError != null) {
+    if(statusData == null || !statusData.isDataValid || statusError != null) {
         WHAccountAuthManager.isInUserAccountProcesses = false
         return
     }
     // The server no longer holds this uid's session, so local account auth is cleared and the
     // sign-out is reported as successful.
-    if(statusData.isUidSignedIn() == false) {
+    if(statusData.isUidSignedIn == false) {
         Settings.authUaAuthType = null
         Settings.authUaid = ""
         WHAccountAuthManager.shouldShowAutoSignOutNotice = true
 
         WHAccountAuthManager.delegateRef?.get()?.didFinishSignOutWithGoogle(
-            isSuccessful = true,
-            isDataDeletion = null,
-            errorData = null
+            success = true,
+            errorCode = null,
+            errorMessage = null
         )
 
         WHAccountAuthManager.delegateRef?.get()?.didFinishSingInStatusCheck()

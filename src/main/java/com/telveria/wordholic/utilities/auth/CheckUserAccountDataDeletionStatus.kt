@@ -9,19 +9,19 @@ import com.telveria.wordholic.utilities.server_api.responses.WHApiErrorCode
 suspend fun checkUserAccountDataDeletionStatus() {
     // This uses the uaid stored for data deletion, not authUaid.
     val statusResponse = WHApi.checkUserAccountDataDeletionStatusAsync(
-        uid = Settings.authUid,
-        uaid = Settings.authUaidForDataDeletion
+        authUid = Settings.authUid,
+        authUaid = Settings.authUaidForDataDeletion
     )
     val statusData = statusResponse.data
     val statusError = statusResponse.error
 
     // The error can be null here (for example, on invalid auth), so the delegate may receive both
     // status and error as null.
-    if(statusData == null || !statusData.isAuthValid() || statusError != null) {
+    if(statusData == null || !statusData.isAuthValid || statusError != null) {
         WHAccountAuthManager.isInUserAccountProcesses = false
 
         WHAccountAuthManager.delegateRef?.get()?.didFetchUserAccountDataDeletionStatus(
-            status = null, error = statusError
+            status = null, errorCode = statusError
         )
 
         return
@@ -37,6 +37,6 @@ suspend fun checkUserAccountDataDeletionStatus() {
     // A missing or unconvertible status is reported as a generic ERROR.
     WHAccountAuthManager.delegateRef?.get()?.didFetchUserAccountDataDeletionStatus(
         status = isDataDeletionStatus,
-        error = if(isDataDeletionStatus == null) WHApiErrorCode.ERROR else null
+        errorCode = if(isDataDeletionStatus == null) WHApiErrorCode.ERROR else null
     )
 }

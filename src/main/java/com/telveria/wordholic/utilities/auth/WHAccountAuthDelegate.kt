@@ -13,10 +13,10 @@ interface WHAccountAuthDelegate {
     fun didFinishSignInWithGoogle(success: Boolean, errorCode: WHApiErrorCode?, errorMessage: String?)
     fun didFinishSignInWithApple(success: Boolean, errorCode: WHApiErrorCode?, errorMessage: String?)
     /**
-     * pendingStatus is non-null, so a status arrives even alongside an errorCode; check errorCode
+     * status is null when the check failed or the server's status is unknown; check errorCode
      * before relying on it.
      */
-    fun didFetchUserAccountDataDeletionStatus(pendingStatus: WHUserAccountDataDeletionStatus, errorCode: WHApiErrorCode?)
+    fun didFetchUserAccountDataDeletionStatus(status: WHUserAccountDataDeletionStatus?, errorCode: WHApiErrorCode?)
     fun didFinishSignOutWithGoogle(success: Boolean, errorCode: WHApiErrorCode?, errorMessage: String?)
     fun didFinishSignOutWithApple(success: Boolean, errorCode: WHApiErrorCode?, errorMessage: String?)
     fun showErrorAlert(message: String)

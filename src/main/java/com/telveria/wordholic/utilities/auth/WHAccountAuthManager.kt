@@ -53,13 +53,13 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
      * Held weakly so a closed screen is not kept alive. Callbacks go to whichever delegate
      * registered last, and are silently dropped once it is collected.
      */
-    private var delegateRef: WeakReference<WHAccountAuthDelegate?>? = null
-    private var activityRef: WeakReference<Activity>? = null
+    internal var delegateRef: WeakReference<WHAccountAuthDelegate?>? = null
+    internal var activityRef: WeakReference<Activity>? = null
     var isInUserAccountProcesses = false
         /**
-         * Only this object may toggle the lock.
+         * Only the account auth code of this module may toggle the lock.
          */
-        private set(value) {
+        internal set(value) {
             field = value
         }
     /**
@@ -80,9 +80,9 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
      * Set by the status checks and consumed by showAlertIfNeeded. They live only in memory, so
      * they are lost when the process ends.
      */
-    private var shouldShowAutoSignOutNotice = false
-    private var shouldShowSignOutStartAlert = false
-    private var shouldShowUpgradeRequiredNotice = false
+    internal var shouldShowAutoSignOutNotice = false
+    internal var shouldShowSignOutStartAlert = false
+    internal var shouldShowUpgradeRequiredNotice = false
 
     fun checkSignInStatusForGoogleApple(
         context: Context,
@@ -202,8 +202,8 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
     private var appleStateId: String? = null
     private var appleLoginDialog: Dialog? = null
 
-    private var isInProcessesOfAppleSignOutFromAll = false
-    private var shouldDeleteDataInAppleSignOutFromAll = false
+    internal var isInProcessesOfAppleSignOutFromAll = false
+    internal var shouldDeleteDataInAppleSignOutFromAll = false
 
     override fun signInWithAuthorizationCode(state: String, code: String) {
         // The state must equal the UUID from the latest requestAppleAuth. On a mismatch the
@@ -617,7 +617,7 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
      * Runs silently: when busy or offline it returns without any callback. activityRef is not
      * updated here.
      */
-    private suspend fun checkAppleSignInStatus(context: Context, delegate: WHAccountAuthDelegate?) {
+    internal suspend fun checkAppleSignInStatus(context: Context, delegate: WHAccountAuthDelegate?) {
         if (isInUserAccountProcesses) return
 
         if (!WHNetworkConnectivity.isConnected(context)) return
@@ -679,10 +679,10 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
     private const val GOOGLE_AUTH_SERVER_CLIENT_ID =
         "YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com"
 
-    private var isInProcessesOfGoogleSignOutFromAll = false
-    private var shouldDeleteDataInGoogleSignOutFromAll = false
+    internal var isInProcessesOfGoogleSignOutFromAll = false
+    internal var shouldDeleteDataInGoogleSignOutFromAll = false
 
-    private var googleSignInActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    internal var googleSignInActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     internal fun getGooglePw(): String {
         val uaid = Settings.authUaid

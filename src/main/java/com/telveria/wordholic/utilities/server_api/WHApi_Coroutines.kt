@@ -90,9 +90,9 @@ suspend fun WHApi.logOutAccountFromAllAsync(uid: String, accountId: String, acco
     })
 }
 
-suspend fun WHApi.signInWithAppleAsync(uid: String, authorizationCode: String) = suspendCoroutine<AppleAccountSignInResult> { continuation ->
+suspend fun WHApi.signInWithAppleAsync(authUid: String, authorizationCode: String) = suspendCoroutine<AppleAccountSignInResult> { continuation ->
 
-  signInWithApple(uid, authorizationCode, onSuccess = {
+  signInWithApple(authUid, authorizationCode, onSuccess = {
     if (it.error != null) {
       continuation.resume(AppleAccountSignInResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -107,9 +107,9 @@ suspend fun WHApi.signInWithAppleAsync(uid: String, authorizationCode: String) =
  * isAutoSignOut is forwarded as given; this wrapper adds no checks of its own, and the server's
  * error code is the only signal of rejection.
  */
-suspend fun WHApi.signOutWithAppleAsync(uid: String, accountId: String, accountPassword: String, isAutoSignOut: Boolean) = suspendCoroutine<AppleAccountSignOutResult> { continuation ->
+suspend fun WHApi.signOutWithAppleAsync(authUid: String, authUaid: String, pw: String, isAutoSignOut: Boolean) = suspendCoroutine<AppleAccountSignOutResult> { continuation ->
 
-  signOutWithApple(uid, accountId, accountPassword, isAutoSignOut, onSuccess = {
+  signOutWithApple(authUid, authUaid, pw, isAutoSignOut, onSuccess = {
     if (it.error != null) {
       continuation.resume(AppleAccountSignOutResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -124,11 +124,11 @@ suspend fun WHApi.signOutWithAppleAsync(uid: String, accountId: String, accountP
  * Shares AppleAccountSignOutResult with signOutWithAppleAsync. shouldDeleteData is forwarded
  * untouched, so any deletion outcome arrives only in data or error.
  */
-suspend fun WHApi.signOutWithAppleFromAllAsync(uid: String, accountId: String, accountPassword: String, authorizationCode: String,
+suspend fun WHApi.signOutWithAppleFromAllAsync(authUid: String, authUaid: String, pw: String, authorizationCode: String,
                                                shouldDeleteData: Boolean) =
   suspendCoroutine<AppleAccountSignOutResult> { continuation ->
 
-  signOutWithAppleFromAll(uid, accountId, accountPassword, authorizationCode, shouldDeleteData, onSuccess = {
+  signOutWithAppleFromAll(authUid, authUaid, pw, authorizationCode, shouldDeleteData, onSuccess = {
     if (it.error != null) {
       continuation.resume(AppleAccountSignOutResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -139,10 +139,10 @@ suspend fun WHApi.signOutWithAppleFromAllAsync(uid: String, accountId: String, a
     })
 }
 
-suspend fun WHApi.checkAppleUserSessionStatusAsync(uid: String, accountId: String, accountPassword: String) =
+suspend fun WHApi.checkAppleUserSessionStatusAsync(authUid: String, authUaid: String, pw: String) =
   suspendCoroutine<AppleAccountSessionCheckResult>  { continuation ->
 
-  checkAppleUserSessionStatus(uid, accountId, accountPassword, onSuccess = {
+  checkAppleUserSessionStatus(authUid, authUaid, pw, onSuccess = {
     if (it.error != null) {
       continuation.resume(AppleAccountSessionCheckResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -153,9 +153,9 @@ suspend fun WHApi.checkAppleUserSessionStatusAsync(uid: String, accountId: Strin
     })
 }
 
-suspend fun WHApi.signInWithGoogleAsync(uid: String, idToken: String) = suspendCoroutine<GoogleAccountSignInResult> { continuation ->
+suspend fun WHApi.signInWithGoogleAsync(authUid: String, idToken: String) = suspendCoroutine<GoogleAccountSignInResult> { continuation ->
 
-  signInWithGoogle(uid, idToken, onSuccess = {
+  signInWithGoogle(authUid, idToken, onSuccess = {
     if (it.error != null) {
       continuation.resume(GoogleAccountSignInResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -166,9 +166,9 @@ suspend fun WHApi.signInWithGoogleAsync(uid: String, idToken: String) = suspendC
   })
 }
 
-suspend fun WHApi.signOutWithGoogleAsync(uid: String, accountId: String, accountPassword: String, isAutoSignOut: Boolean) = suspendCoroutine<GoogleAccountSignOutResult> { continuation ->
+suspend fun WHApi.signOutWithGoogleAsync(authUid: String, authUaid: String, pw: String, isAutoSignOut: Boolean) = suspendCoroutine<GoogleAccountSignOutResult> { continuation ->
 
-  signOutWithGoogle(uid, accountId, accountPassword, isAutoSignOut, onSuccess = {
+  signOutWithGoogle(authUid, authUaid, pw, isAutoSignOut, onSuccess = {
     if (it.error != null) {
       continuation.resume(GoogleAccountSignOutResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -183,11 +183,11 @@ suspend fun WHApi.signOutWithGoogleAsync(uid: String, accountId: String, account
  * Same shape as the Apple variant above, with idToken in place of authorizationCode. The result
  * type is shared with signOutWithGoogleAsync.
  */
-suspend fun WHApi.signOutWithGoogleFromAllAsync(uid: String, accountId: String, accountPassword: String, idToken: String,
+suspend fun WHApi.signOutWithGoogleFromAllAsync(authUid: String, authUaid: String, pw: String, idToken: String,
                                                 shouldDeleteData: Boolean) =
   suspendCoroutine<GoogleAccountSignOutResult> { continuation ->
 
-  signOutWithGoogleFromAll(uid, accountId, accountPassword, idToken, shouldDeleteData, onSuccess = {
+  signOutWithGoogleFromAll(authUid, authUaid, pw, idToken, shouldDeleteData, onSuccess = {
     if (it.error != null) {
       continuation.resume(GoogleAccountSignOutResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -198,10 +198,10 @@ suspend fun WHApi.signOutWithGoogleFromAllAsync(uid: String, accountId: String, 
   })
 }
 
-suspend fun WHApi.checkGoogleUserSessionStatusAsync(uid: String, accountId: String, accountPassword: String) =
+suspend fun WHApi.checkGoogleUserSessionStatusAsync(authUid: String, authUaid: String, pw: String) =
   suspendCoroutine<GoogleAccountSessionCheckResult>  { continuation ->
 
-  checkGoogleUserSessionStatus(uid, accountId, accountPassword, onSuccess = {
+  checkGoogleUserSessionStatus(authUid, authUaid, pw, onSuccess = {
     if (it.error != null) {
       continuation.resume(GoogleAccountSessionCheckResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
@@ -213,13 +213,13 @@ suspend fun WHApi.checkGoogleUserSessionStatusAsync(uid: String, accountId: Stri
 }
 
 /**
- * Takes no password, unlike the session checks above. Only uid and accountId reach the callback
+ * Takes no password, unlike the session checks above. Only authUid and authUaid reach the callback
  * call.
  */
-suspend fun WHApi.checkUserAccountDataDeletionStatusAsync(uid: String, accountId: String) =
+suspend fun WHApi.checkUserAccountDataDeletionStatusAsync(authUid: String, authUaid: String) =
   suspendCoroutine<UserAccountDataDeletionStatusCheckResult>  { continuation ->
 
-  checkUserAccountDataDeletionStatus(uid, accountId, onSuccess =  {
+  checkUserAccountDataDeletionStatus(authUid, authUaid, onSuccess =  {
     if (it.error != null) {
       continuation.resume(UserAccountDataDeletionStatusCheckResult(data = null, error = WHApiErrorCode.convert(it.error)))
     } else {
