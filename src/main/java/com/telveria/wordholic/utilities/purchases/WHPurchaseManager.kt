@@ -383,10 +383,10 @@ object WHPurchaseManager: PurchasesUpdatedListener,
         val requests = purchases.map { WHApiAndroidReceiptVerificationRequest(it.originalJson, it.signature) }
         val request = WHApiAndroidPurchaseRestoreRequest(requests)
 
-        // If the migration handler takes over, it reports through doAfterMigration and the normal
+        // If the migration handler takes over, it reports through finishHandler and the normal
         // restore call is skipped.
         WHAuthManager.signUpIfNeededAndContinue(authEnabled = {
-            if (WHServerDataMigrationHandler.migrate_purchases_v23915_v1100(purchases.firstOrNull(), doAfterMigration = { result ->
+            if (WHServerDataMigrationHandler.migrate_purchases_v23915_v1100(purchases.firstOrNull(), finishHandler = { result ->
                 // after migrate or after migrate fail.
                 restoreCompletion(result.success, result.errorCode, result.receiptResults, result.reservations)
             })) return@signUpIfNeededAndContinue

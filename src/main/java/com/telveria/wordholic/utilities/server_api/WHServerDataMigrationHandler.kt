@@ -44,7 +44,7 @@ class WHServerDataMigrationHandler {
                 WHMigrationType.MIGRATION_SERVER_FOR_V23915_V1100,
                 prepare = {
                     val existingPurchase =
-                        Settings.pcsRecords?.firstOrNull { it.isReservationItemForUpgradeDowngradeInBillingV5() }
+                        Settings.pcsRecords?.firstOrNull { it.isReservationItemForUpgradeDowngradeInBillingV5 }
                     val existingProductId = existingPurchase?.productId
                     val existingPurchaseExpiryTimeMills = existingPurchase?.startTimeMillis
 

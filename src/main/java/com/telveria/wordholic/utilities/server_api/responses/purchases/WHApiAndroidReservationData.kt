@@ -20,7 +20,8 @@ data class WHApiAndroidReservationData(
      * clock; false from that instant on.
      */
     fun isValidAtNow(): Boolean = !isCanceledByUser && startTimeMillis > System.currentTimeMillis()
-    fun getStartDateTime(): Date = Date().apply { time = startTimeMillis }
+    val startDateTime: Date
+        get() = Date().apply { time = startTimeMillis }
 
     val isBillingV5: Boolean
         get() = (billingVersion == 5)
