@@ -82,7 +82,7 @@ class WHUserAccountActivity:
         subscribeData()
         viewModel.updateUI()
 
-        if (WHAccountAuthManager.isUserAccountUnderDataDeletionProcess()) {
+        if (WHAccountAuthManager.isUserAccountUnderDataDeletionProcess) {
             WHAccountAuthManager.checkUserAccountDataDeletionStatus(this, this)
         }
 
@@ -257,8 +257,8 @@ class WHUserAccountActivity:
             )
             WHUiHandler.setSpannableTextWithTappableUnderlines(
                 textView = binding.userAccountNoteTextView,
-                sourceText = note,
-                underlineTappableTargetList = listOf(
+                text = note,
+                underlineKeywords = listOf(
                     getString(R.string.wh_user_account_activity_user_account_note_when_plan_not_purchased_main_underline_keyword)
                 )
             ) {
@@ -275,16 +275,16 @@ class WHUserAccountActivity:
         // in, a plain link text with no underline is used.
         val touPpText = if (authType == null) {
             WHUiHandler.getUnderlinedSpannableText(
-                sourceStringRes = this.getString(R.string.wh_user_account_activity_contract_note),
-                underlineTappableTargetList = listOf(
+                text = this.getString(R.string.wh_user_account_activity_contract_note),
+                underlineKeywords = listOf(
                     this.getString(R.string.common_terms_of_use),
                     this.getString(R.string.common_privacy_policy)
                 )
             )
         } else {
             WHUiHandler.getUnderlinedSpannableText(
-                sourceStringRes = this.getString(R.string.wh_user_account_activity_contract_link),
-                underlineTappableTargetList = emptyList()
+                text = this.getString(R.string.wh_user_account_activity_contract_link),
+                underlineKeywords = emptyList()
             )
         }
         viewModel.setTouPpText(touPpText)
@@ -318,10 +318,10 @@ class WHUserAccountActivity:
         )
 
         WHMessageHandler.showSimpleMultipleActions(
-            owner = this,
-            titleStringId = R.string.wh_user_account_activity_tou_pp_button_multiple_actions_title,
+            activity = this,
+            titleId = R.string.wh_user_account_activity_tou_pp_button_multiple_actions_title,
             actions = actions,
-            shouldCancelable = true
+            isCancelable = true
         ) { action ->
             when (action?.tag) {
                 0 -> {
@@ -449,9 +449,9 @@ class WHUserAccountActivity:
             WHMessageHandler.Action(it.id, it.titleResId())
         }
         WHMessageHandler.showSingleChoiceAlert(
-            owner = this,
-            titleStringId = R.string.wh_user_account_activity_sign_out_button_multiple_actions_title,
-            positiveButtonTextId = R.string.common_continue,
+            activity = this,
+            titleId = R.string.wh_user_account_activity_sign_out_button_multiple_actions_title,
+            actionTitleId = R.string.common_continue,
             actions = actions
         ) { action ->
             val type = if (action != null) WHUserAccountSignOutType.convert(action.tag) else null
@@ -546,7 +546,7 @@ class WHUserAccountActivity:
         }
 
         WHDataInitializationHandler.setupRealmConfig(applicationContext)
-        WHDataInitializationHandler.setupDataWhenAppLaunch(shouldInitializeUserAccountSyncProcess = signInType.shouldInitSync)
+        WHDataInitializationHandler.setupDataWhenAppLaunch(isUserAccountInit = signInType.shouldInitSync)
         // Realm has been reconfigured for another account, so closing this screen must relaunch
         // the UI stacks instead of returning to them.
         this.shouldRelaunchUIFolderStacks = true
@@ -566,7 +566,7 @@ class WHUserAccountActivity:
         }
 
         WHDataInitializationHandler.setupRealmConfig(applicationContext)
-        WHDataInitializationHandler.setupDataWhenAppLaunch(shouldInitializeUserAccountSyncProcess = false)
+        WHDataInitializationHandler.setupDataWhenAppLaunch(isUserAccountInit = false)
         this.shouldRelaunchUIFolderStacks = true
     }
 
@@ -588,7 +588,7 @@ class WHUserAccountActivity:
 
             // A new sync is started only when none is already reporting progress, so reopening the
             // screen never starts a second run.
-            if (!WHAwsAppSyncManager.isIndicatorProgressing()) {
+            if (!WHAwsAppSyncManager.isIndicatorProgressing) {
                 WHAwsAppSyncManager.executeAppSyncProcessImmediately()
             }
 
