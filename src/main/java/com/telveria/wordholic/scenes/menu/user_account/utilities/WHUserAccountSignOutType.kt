@@ -71,7 +71,7 @@ enum class WHUserAccountSignOutType(val id: Int) {
             this.titleResId(),
             this.confirmationMessageResId(),
             this.actionTitleResId(),
-            isDestructiveAction = false
+            isPositiveType = true
         ) { startFlag ->
             if (startFlag) {
                 // The auth calls are suspend functions, so the alert callback starts a coroutine

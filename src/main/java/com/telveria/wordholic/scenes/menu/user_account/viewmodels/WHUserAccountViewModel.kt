@@ -150,10 +150,10 @@ class WHUserAccountViewModel @Inject constructor(
         viewModelScope.launch {
             // The language is set before the auth type, so the sign-in button images already match
             // the interface language when the auth type changes.
-            _uiLangType.value = repository.getUserInterfaceLangType()
+            _uiLangType.value = repository.userInterfaceLangType
             // No auth type while the user is not signed in
             _userAccountAuthType.value =
-                if (repository.isUserAccountSigningIn) repository.getAuthUaAuthType() else null
+                if (repository.isUserAccountSigningIn) repository.authUaAuthType else null
         }
 
         updateUIOfUserAccountDeletionStatus()
@@ -161,7 +161,7 @@ class WHUserAccountViewModel @Inject constructor(
 
     fun updateUIOfUserAccountDeletionStatus() {
         viewModelScope.launch {
-            _userAccountDeletionStatus.value = repository.getUserAccountDeletionStatus()
+            _userAccountDeletionStatus.value = repository.userAccountDeletionStatus
         }
     }
 
