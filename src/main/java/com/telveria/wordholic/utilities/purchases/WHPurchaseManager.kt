@@ -18,7 +18,7 @@ import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.WHProduct
 import com.telveria.wordholic.data.enums.WHSubscriptionPurchaseButtonMode
 import com.telveria.wordholic.utilities.auth.WHAuthManager
-import com.telveria.wordholic.utilities.common.WHNetworkUtils
+import com.telveria.wordholic.utilities.network.WHNetworkConnectivity
 import com.telveria.wordholic.utilities.logs.WHLog
 import com.telveria.wordholic.utilities.server_api.WHApi
 import com.telveria.wordholic.utilities.server_api.WHServerDataMigrationHandler
@@ -137,7 +137,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
             return@launch
         }
 
-        WHAuthManager.signUpIfNeededAndContinue(doWhenSucceed = {
+        WHAuthManager.signUpIfNeededAndContinue(authEnabled = {
             val skuDetails = productDetailsList.firstOrNull { it.productId == request.newProductId }
             if (skuDetails == null) {
                 purchaseListenerRef?.get()?.failed(WHPurchaseErrorCode.PURCHASE_PARAMETER_ERROR)
@@ -213,7 +213,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
                     }
                 }
             }
-        }, doWhenFails = {
+        }, error = {
             purchaseListenerRef?.get()?.failed(
                 if (it == null) WHPurchaseErrorCode.ERROR else WHPurchaseErrorCode.convert(it)
             )
@@ -383,10 +383,10 @@ object WHPurchaseManager: PurchasesUpdatedListener,
         val requests = purchases.map { WHApiAndroidReceiptVerificationRequest(it.originalJson, it.signature) }
         val request = WHApiAndroidPurchaseRestoreRequest(requests)
 
-        // If the migration handler takes over, it reports through doAfterMigration and the normal
+        // If the migration handler takes over, it reports through finishHandler and the normal
         // restore call is skipped.
-        WHAuthManager.signUpIfNeededAndContinue(doWhenSucceed = {
-            if (WHServerDataMigrationHandler.migrate_purchases_v23915_v1100(purchases.firstOrNull(), doAfterMigration = { result ->
+        WHAuthManager.signUpIfNeededAndContinue(authEnabled = {
+            if (WHServerDataMigrationHandler.migrate_purchases_v23915_v1100(purchases.firstOrNull(), finishHandler = { result ->
                 // after migrate or after migrate fail.
                 restoreCompletion(result.success, result.errorCode, result.receiptResults, result.reservations)
             })) return@signUpIfNeededAndContinue
@@ -405,7 +405,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
                     restoreCompletion(false, wHPurchaseErrorCode, null, null)
                 }
             )
-        }, doWhenFails = {
+        }, error = {
             restoreCompletion(
                 false,
                     if (it == null) WHPurchaseErrorCode.ERROR else WHPurchaseErrorCode.convert(it),
@@ -515,7 +515,7 @@ object WHPurchaseManager: PurchasesUpdatedListener,
         } else {
             // A failed acknowledge is kept for a later retry only when the device is offline. When
             // online, the token is dropped here.
-            if (WHNetworkUtils.isConnected(WHApplication.getAppContext())) {
+            if (WHNetworkConnectivity.isConnected(WHApplication.getAppContext())) {
                 purchaseTokenAcknowledging = null
             } else {
                 purchaseTokenAcknowledging?.let {

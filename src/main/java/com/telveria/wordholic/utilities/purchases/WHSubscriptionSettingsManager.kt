@@ -28,8 +28,10 @@ object WHSubscriptionSettingsManager {
     )
 
     var isAdEnabled: Boolean = false
+        @JvmName("isAdEnabledValue") get
         private set
     var isUserAccountPlanAvailable: Boolean = false
+        @JvmName("isUserAccountPlanAvailableValue") get
         /**
          * Only a false-to-true change starts the launch procedures, so assigning true again does
          * not restart them.
@@ -42,6 +44,10 @@ object WHSubscriptionSettingsManager {
             }
         }
     private var isUserAccountPlanAvailablePrevious: Boolean = false
+
+    fun isAdEnabled(): Boolean = isAdEnabled
+
+    fun isUserAccountPlanAvailable(): Boolean = isUserAccountPlanAvailable
 
     private var latestPlanInfo: PlanInfo? = null
 
@@ -82,7 +88,7 @@ object WHSubscriptionSettingsManager {
             isAdEnabled = latestPlanInfo?.let { planInfo ->
                 var isEnabled = true
                 // A product not meant for ad-free use leaves ads on.
-                if (planInfo.product.isForAdFree()) {
+                if (planInfo.product.isForAdFree) {
                     // After it expires, an ad-free plan keeps ads off while
                     // shouldWaitForBufferTimeBeforeEnding still holds.
                     isEnabled = Date().after(planInfo.endDate)
@@ -98,7 +104,7 @@ object WHSubscriptionSettingsManager {
                 var isAvailable = false
                 // This mirrors the ad rule: access stays on after expiry while the buffer check
                 // holds. Any other product, or no plan, means off.
-                if (planInfo.product.isForUserAccountFeatures()) {
+                if (planInfo.product.isForUserAccountFeatures) {
                     isAvailable = Date().before(planInfo.endDate)
                     if (isUserAccountPlanAvailable && !isAvailable && // enabled plan이었는데 interval 체크되고 있는 상황이면
                         shouldWaitForBufferTimeBeforeEnding(planInfo.endDate, pcsReceiptLastRestoreTimeMillis)) {
@@ -114,7 +120,7 @@ object WHSubscriptionSettingsManager {
         }
 
         val verifiedPurchases = purchaseRecords?.filter {
-            it.isValidData()
+            it.isValidData
         }
         val latestReservationRecord = reservationRecords?.firstOrNull()
 
@@ -128,7 +134,7 @@ object WHSubscriptionSettingsManager {
         // A pending up/downgrade takes priority over choosing by expiry. A missing start time
         // counts as 0, so such a record loses to any dated one.
         val latestUpDowngrading = verifiedPurchases.filter {
-            it.isReservationItemForUpgradeDowngrade()
+            it.isReservationItemForUpgradeDowngrade
         }.maxByOrNull {
             it.startTimeMillis ?: 0L
         }

@@ -44,7 +44,7 @@ class WHServerDataMigrationHandler {
                 WHMigrationType.MIGRATION_SERVER_FOR_V23915_V1100,
                 prepare = {
                     val existingPurchase =
-                        Settings.pcsRecords?.firstOrNull { it.isReservationItemForUpgradeDowngradeInBillingV5() }
+                        Settings.pcsRecords?.firstOrNull { it.isReservationItemForUpgradeDowngradeInBillingV5 }
                     val existingProductId = existingPurchase?.productId
                     val existingPurchaseExpiryTimeMills = existingPurchase?.startTimeMillis
 
@@ -61,19 +61,19 @@ class WHServerDataMigrationHandler {
                         purchase.signature
                     )
                     val reservationRequest = WHApiAndroidReservationRequest(
-                        purchaseToken = purchase.purchaseToken,
+                        originalPurchaseToken = purchase.purchaseToken,
                         productId = purchase.products.first(),
                         originalProductId = existingProductId,
-                        originalProductExpiryTimeMills = System.currentTimeMillis()
+                        registrationDateMs = System.currentTimeMillis()
                     )
                     WHApiAndroidReservationRegistrationRequest(
-                        receiptVerificationRequest = receiptVerificationRequest,
-                        reservationRequest = reservationRequest
+                        purchase = receiptVerificationRequest,
+                        reservation = reservationRequest
                     )
                 },
                 process = {
                     val response = WHApi.dataMigratePurchaseAndroid5To7V1100Async(
-                        receiptVerificationMigrationRequest = it
+                        reservation = it
                     )
 
                     val reservationRegistrationData =

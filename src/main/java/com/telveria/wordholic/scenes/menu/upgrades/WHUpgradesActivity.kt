@@ -46,7 +46,7 @@ import com.telveria.wordholic.scenes.menu.upgrades.views.WHUpgradesRestoreViewLi
 import com.telveria.wordholic.ui_parts.activities.ModalMessageActivity
 import com.telveria.wordholic.ui_parts.activities.WHWebViewActivity
 import com.telveria.wordholic.utilities.auth.WHAuthManager
-import com.telveria.wordholic.utilities.common.WHNetworkUtils
+import com.telveria.wordholic.utilities.network.WHNetworkConnectivity
 import com.telveria.wordholic.utilities.logs.AnalyticsManager
 import com.telveria.wordholic.utilities.logs.WHLog
 import com.telveria.wordholic.utilities.purchases.WHPurchaseErrorCode
@@ -211,7 +211,7 @@ class WHUpgradesActivity: AppCompatActivity(),
             return
         }
 
-        if (!WHPurchaseManager.isAbleToPurchase()) {
+        if (!WHPurchaseManager.isAbleToPurchase) {
             if(isFinishing) { return }
             AlertDialog.Builder(this)
                 .setMessage(this.getString(R.string.wh_upgrades_activity_error_purchase_is_unavailable))
@@ -347,10 +347,10 @@ class WHUpgradesActivity: AppCompatActivity(),
     private fun initializeData() {
         this.showProgressHud(null)
         WHAuthManager.signUpIfNeededAndContinue(
-            next = {
+            authEnabled = {
                 WHPurchaseManager.initialize(this@WHUpgradesActivity, this@WHUpgradesActivity)
             },
-            onError = { error ->
+            error = { error ->
                 if (error != null) {
                     this.showErrorMessage(WHPurchaseErrorCode.convert(error))
                 }
@@ -371,8 +371,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
         // Prepare information for later use
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         val validProductIds = infoList.map { it.product.productId }
         val allProductDetails = WHPurchaseManager.productDetailsList.toList()
@@ -438,9 +438,9 @@ class WHUpgradesActivity: AppCompatActivity(),
                 val hasUpperSpaceMargin: Boolean = (versionLastAdded != null)
                 val viewModel: WHUpgradesListGroupSectionViewModel = WHUpgradesListGroupSectionViewModel(
                     title = groupTitle,
-                    versionInformation = versionInformation,
+                    nameNotice = versionInformation,
                     group = groupType,
-                    hasUpperSpaceMargin = hasUpperSpaceMargin
+                    shouldShowSeparatorAtBeginning = hasUpperSpaceMargin
                 )
                 WHUpgradesListGroupSectionView(this@WHUpgradesActivity).let { listGroupSectionView ->
                     listGroupSectionView.setup(viewModel)
@@ -453,8 +453,8 @@ class WHUpgradesActivity: AppCompatActivity(),
             val productViewModel = WHUpgradesListPlanElementViewModel(
                 product = eachProductType,
                 productDetails = eachProductDetails,
-                backReservedProduct = null,
-                cheapestProductDetailsInTheGroup = cheapestProductMapByGroup.firstOrNull {
+                mode = null,
+                lowestLevelProductDetails = cheapestProductMapByGroup.firstOrNull {
                     // At this point versionLastAdded is always this product's group.
                     it.first == versionLastAdded
                 }?.second
@@ -493,8 +493,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
     private fun updateItemPurchaseStatusInViews() {
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         // A view model whose product is absent from infoList keeps its previous mode.
         upgradesViewModels.forEach {
@@ -541,21 +541,21 @@ class WHUpgradesActivity: AppCompatActivity(),
                 val oldProductExpiryTimeMillis = record.expiryTimeMillis ?: return
                 val upgradeDowngradeRequest = WHSubscriptionUpgradeDowngradeRequest(
                     oldProductId = oldProductId,
-                    oldProductPurchaseToken = oldProductPurchaseToken,
+                    oldPurchaseToken = oldProductPurchaseToken,
                     oldProductExpiryTimeMillis = oldProductExpiryTimeMillis
                 )
                 val request = WHPurchaseRequest(
                     mode = purchaseButtonMode,
-                    productId = eachViewModel.product.productId,
-                    upgradeDowngradeRequest = upgradeDowngradeRequest
+                    newProductId = eachViewModel.product.productId,
+                    subsUpDownRequest = upgradeDowngradeRequest
                 )
                 WHPurchaseManager.purchase(this, request)
             }
             else -> {
                 val request = WHPurchaseRequest(
                     mode = purchaseButtonMode,
-                    productId = eachViewModel.product.productId,
-                    upgradeDowngradeRequest = null
+                    newProductId = eachViewModel.product.productId,
+                    subsUpDownRequest = null
                 )
                 WHPurchaseManager.purchase(this, request)
             }
@@ -596,8 +596,8 @@ class WHUpgradesActivity: AppCompatActivity(),
         reservationResult: WHApiAndroidReservationRegistrationData
     ) {
         val isSaveSuccess = Settings.savePurchaseInfoAsNewPurchase(
-            purchaseRecord = reservationResult.receiptResult,
-            additionalPurchaseRecords = reservationResult.reservations
+            newReceipt = reservationResult.receiptResult,
+            reservations = reservationResult.reservations
         )
         if (!isSaveSuccess) {
             this.showErrorMessage(WHPurchaseErrorCode.LOCAL_DATA_SAVE_ERROR)
@@ -698,7 +698,7 @@ class WHUpgradesActivity: AppCompatActivity(),
         if(isFinishing) { return }
         // While offline, every error is shown as NETWORK_ERROR. Analytics still receives the
         // original errorCode.
-        val whPurchaseErrorCode = if (WHNetworkUtils.isConnected(this)) errorCode else WHPurchaseErrorCode.NETWORK_ERROR
+        val whPurchaseErrorCode = if (WHNetworkConnectivity.isConnected(this)) errorCode else WHPurchaseErrorCode.NETWORK_ERROR
 
         // Show error message via dialog or toast based on error type
         if (whPurchaseErrorCode.isAlertDialog) {
