@@ -105,12 +105,12 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
         // Clears leftover bookmark-list folders when the menu opens. onDestroy repeats the same
         // cleanup.
         lifecycleScope.launch {
-            Folder.deleteAllNonSyncableFolders(folderType = WHFolderType.BOOKMARK_LIST)
+            Folder.deleteAllNonSyncableFolders(WHFolderType.BOOKMARK_LIST)
         }
 
         initViews()
 
-        adManager.setupLoadBanner(fromActivity = this, bannerLayoutContainer = binding.bottomAdViewContainer)
+        adManager.setupLoadBanner(this, binding.bottomAdViewContainer)
     }
 
     /**
@@ -127,7 +127,7 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
     override fun onDestroy() {
         super.onDestroy()
         lifecycleScope.launch {
-            Folder.deleteAllNonSyncableFolders(folderType = WHFolderType.BOOKMARK_LIST)
+            Folder.deleteAllNonSyncableFolders(WHFolderType.BOOKMARK_LIST)
         }
         // The banner views are removed from the container before the ad view is destroyed and the
         // Realm is closed.
@@ -337,7 +337,7 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
         lifecycleScope.launch {
             // Drops any bookmark-list folders left from an earlier opening before a new one is
             // generated from the current bookmarks.
-            Folder.deleteAllNonSyncableFolders(folderType = WHFolderType.BOOKMARK_LIST)
+            Folder.deleteAllNonSyncableFolders(WHFolderType.BOOKMARK_LIST)
             val cardIds = WordCard.getAllBookmarkedCards(realmHandler.realm()).map { it.id }
             if (cardIds.isEmpty()) {
                 AlertDialog.Builder(this@WHMenuActivity)
@@ -467,7 +467,7 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
 
         val options = arrayOf(
             getString(R.string.menu_activity_feedback_make_an_inquiry),
-            WHSupportType.SUPPORT_MODE.actionButtonTitle
+            WHSupportType.SUPPORT_MODE.getActionButtonTitle()
         )
         AlertDialog.Builder(this@WHMenuActivity, R.style.SimpleAlertDialogStyle)
             .setTitle("Support Menu")
