@@ -181,7 +181,7 @@ class WHFullBackupImportActivity: AppCompatActivity() {
         AlertDialog.Builder(this, R.style.SimpleAlertDialogStyle)
             .setTitle(resources.getString(R.string.full_backup_import_activity_select_full_backup_import_type))
             .setItems(itemArray) {_, which ->
-                viewModel.option = (which == 1)
+                viewModel.setOption(which == 1)
             }
             .show()
     }

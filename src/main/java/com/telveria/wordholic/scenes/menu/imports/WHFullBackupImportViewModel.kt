@@ -69,7 +69,9 @@ class WHFullBackupImportViewModel : ViewModel() {
         _tapImportEvent.value = WHEvent(view)
     }
 
-    fun setImportFlag(isImporting: Boolean) {
-        _isImporting = isImporting
-    }
+    var importFlag: Boolean
+        get() = _isImporting
+        set(isImporting) {
+            _isImporting = isImporting
+        }
 }

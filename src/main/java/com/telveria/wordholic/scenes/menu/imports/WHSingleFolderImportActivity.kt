@@ -160,7 +160,7 @@ class WHSingleFolderImportActivity : AppCompatActivity() {
 
                 // The destination is only overwritten when the picker returned the key.
                 if (!extra.containsKey(ExtraType.SELECTED_TARGET_FOLDER_ID.keyString)) return
-                viewModel.destinationFolderId = extra.getString(ExtraType.SELECTED_TARGET_FOLDER_ID.keyString, "")
+                viewModel.setDestinationFolderId(extra.getString(ExtraType.SELECTED_TARGET_FOLDER_ID.keyString, ""))
             }
         }
     }

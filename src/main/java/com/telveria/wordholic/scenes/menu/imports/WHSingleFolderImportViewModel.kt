@@ -117,7 +117,9 @@ class WHSingleFolderImportViewModel : ViewModel() {
         _tapImportEvent.value = WHEvent(view)
     }
 
-    fun setImportFlag(isImporting: Boolean) {
-        _isImporting = isImporting
-    }
+    var importFlag: Boolean
+        get() = _isImporting
+        set(isImporting) {
+            _isImporting = isImporting
+        }
 }

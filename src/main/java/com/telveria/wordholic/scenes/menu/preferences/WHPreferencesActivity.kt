@@ -184,13 +184,13 @@ class WHPreferencesActivity : AppCompatActivity(), WHMenuListViewInterface {
         menus.clear()
 
         menus.add(WHMenuItem.SECTION_HEADER)
-        menus.addAll(WHMenuItem.getCardSettingItems())
+        menus.addAll(WHMenuItem.cardSettingItems)
         menus.add(WHMenuItem.SECTION_HEADER)
-        menus.addAll(WHMenuItem.getFolderSettingItems())
+        menus.addAll(WHMenuItem.folderSettingItems)
         menus.add(WHMenuItem.SECTION_HEADER)
-        menus.addAll(WHMenuItem.getAppSettingItems())
+        menus.addAll(WHMenuItem.appSettingItems)
         menus.add(WHMenuItem.SECTION_HEADER)
-        menus.addAll(WHMenuItem.getOtherSettingItems())
+        menus.addAll(WHMenuItem.otherSettingItems)
         adapter?.notifyDataSetChanged()
 
         // Privacy items are appended only once the consent status is known
@@ -200,7 +200,7 @@ class WHPreferencesActivity : AppCompatActivity(), WHMenuListViewInterface {
             WHAdConsentManager.retrieveLatestPrivacyOptionsRequirementStatus(this@WHPreferencesActivity)
             if (WHAdConsentManager.isPrivacyOptionsRequired()) {
                 menus.add(WHMenuItem.SECTION_HEADER)
-                menus.addAll(WHMenuItem.getPrivacySettingItems())
+                menus.addAll(WHMenuItem.privacySettingItems)
                 adapter?.notifyDataSetChanged()
             }
         }

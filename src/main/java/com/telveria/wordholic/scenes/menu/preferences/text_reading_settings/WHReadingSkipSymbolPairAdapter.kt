@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * collected.
  */
 class WHReadingSkipSymbolPairAdapter(
-	val list: List<WHReadingSkipSymbolPairElementViewModel>,
+	val list: MutableList<WHReadingSkipSymbolPairElementViewModel>,
 	private val listenerRef: WeakReference<WHReadingSkipSymbolPairElementViewInterface?>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -77,7 +77,7 @@ class WHTextReadingSettingActivity : AppCompatActivity(), WHReadingSkipSymbolPai
     override fun onResume() {
         super.onResume()
         // On API 23 and lower the list is reloaded directly from the current results
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) this.loadViewData(viewModel.skipSymbolPairResults)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) this.loadViewData(viewModel.getSkipSymbolPairResults())
     }
 
     override fun onDestroy() {
@@ -205,11 +205,11 @@ class WHTextReadingSettingActivity : AppCompatActivity(), WHReadingSkipSymbolPai
         // An empty list also turns edit mode off, since there is nothing left to edit.
         if (data.isEmpty()) {
             //updated data is empty
-            viewModel.emptyState = true
-            viewModel.editMode = false
+            viewModel.setEmptyState(true)
+            viewModel.setEditMode(false)
         }
         else
-            viewModel.emptyState = false
+            viewModel.setEmptyState(false)
 
         val dataList = data.map { pair ->
             WHReadingSkipSymbolPairElementViewModel(pair).apply {
