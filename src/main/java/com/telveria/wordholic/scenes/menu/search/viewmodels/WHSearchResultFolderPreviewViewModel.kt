@@ -52,7 +52,7 @@ class WHSearchResultFolderPreviewViewModel @Inject constructor(
                     repository.folder(parentId)?.title
                 } ?: topTitle
 
-                _indicator.value = FolderTree(it).folderIndicators
+                _indicator.value = FolderTree(it).getFolderIndicators()
                 _createDateText.value = it.createDate.getLocalTimeText_yyyyMMddHHmmss()
             }
         }
