@@ -1513,6 +1513,7 @@ public final class R {
         public static int questions_layout = 2131232214;
         public static int products_layout = 2131233408;
         public static int empty_state_text_view = 2131233409;
+        public static int header_layout = 2131233280;
     }
 
     public static final class integer {
