@@ -5,10 +5,10 @@ package com.telveria.wordholic.utilities.ui_helpers
  */
 interface WHEditAllCardsDelegate {
     fun updateUI()
-    fun getCardIds(): List<String>
-    fun getCurrentFolderId(): String
-    fun isCardFilterEnabled(): Boolean
-    fun getShouldShowEndEditingButton(): Boolean
+    val cardIds: List<String>
+    val currentFolderId: String
+    val isCardFilterEnabled: Boolean
+    val shouldShowEndEditingButton: Boolean
     fun finishEditing()
     fun finishIfNeededForZeroItem()
     fun showProgressHud()

@@ -6,6 +6,6 @@ import com.telveria.wordholic.data.enums.SortType
  * Stores the new sort type, then reloads the folder tree from realmHandler.
  */
 internal suspend fun applySubfolderSortType(activity: WHFolderContentActivity, newType: SortType) {
-    activity.viewModel.subfolderSortType = newType
+    activity.viewModel.setSubfolderSortType(newType)
     activity.viewModel.loadFolderTree(activity.realmHandler)
 }

@@ -4,7 +4,7 @@ import com.telveria.wordholic.utilities.ui_helpers.WHUiHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun finishFolderDeletion(activity: WHFolderContentActivity) {
+internal suspend fun finishFolderDeletion(activity: WHFolderContentActivity) {
     activity.folderAdapter?.notifyDataSetChanged()
     // With no subfolders left, edit mode ends before the tree reloads.
     if (activity.viewModel.subfolderTrees.isEmpty()) {

@@ -3,7 +3,7 @@ package com.telveria.wordholic.scenes.folder_contents.ui
 /**
  * The returned callback dismisses the HUD only while it is still showing.
  */
-private fun HudDismissAction(activity: WHFolderContentActivity): () -> Unit = {
+internal fun HudDismissAction(activity: WHFolderContentActivity): () -> Unit = {
     if (activity.mHud.isShowing) {
         activity.mHud.dismiss()
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun WHFolderContentActivity.reloadAndScrollToFirstWordCard() {
     // The flag is set on the calling thread before the folder tree loads.
-    this.viewModel.rightAfterInitializingData = true
+    this.viewModel.isRightAfterInitializingData = true
     withContext(Dispatchers.Default) {
         this@reloadAndScrollToFirstWordCard.viewModel.loadFolderTreeAsync(
             this@reloadAndScrollToFirstWordCard.realmHandler

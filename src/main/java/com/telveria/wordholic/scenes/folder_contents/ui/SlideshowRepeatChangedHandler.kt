@@ -7,7 +7,7 @@ import com.telveria.wordholic.utilities.logs.AnalyticsManager
 /**
  * The view is ignored; turning repeat on and off log separate analytics events.
  */
-private val SlideshowRepeatChangedHandler: (View, Boolean) -> Unit = { _, repeatOn ->
+internal val SlideshowRepeatChangedHandler: (View, Boolean) -> Unit = { _, repeatOn ->
     AnalyticsManager.getInstance().logEvent(
         if (repeatOn) LogType.SLIDESHOW_TURNED_REPEAT_ON
         else LogType.SLIDESHOW_TURNED_REPEAT_OFF

@@ -59,7 +59,7 @@ internal suspend fun WHFolderContentActivity.applyCardSortFilterChanges(
         prefixedCenterCardId = ""
 
         viewModel.loadFolderTreeAsync(realmHandler, includeCardsFromSubfolders)
-        viewModel.rightAfterInitializingData = true
+        viewModel.isRightAfterInitializingData = true
 
         // Stays true until the scroll delay has passed and the indicator is updated.
         isScrollingToIndex = true

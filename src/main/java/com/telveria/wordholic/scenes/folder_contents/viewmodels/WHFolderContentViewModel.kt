@@ -28,6 +28,7 @@ import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
 import com.telveria.wordholic.objects.realm.util.WHRealmActivityHandler
 import com.telveria.wordholic.scenes.folder_contents.data.repository.WHFolderContentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.math.abs
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WHFolderContentViewModel @Inject constructor(
     private val repository: WHFolderContentRepository
 ) : ViewModel() {
