@@ -1,16 +1,44 @@
 package com.telveria.wordholic.utilities.ui_helpers
 
 import android.app.Activity
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.enums.AutoDismissAlertType
+
+typealias MessageHandler = WHMessageHandler
 
 class WHMessageHandler {
     companion object {
+        /**
+         * Shows the type's message in its toast layout; the text is the type's extra text
+         * (the forgetting-curve text for the memorize-flag types).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun showAutoDismissAlert(context: Context, type: AutoDismissAlertType, text: String? = null) {
+            val view = LayoutInflater.from(context).inflate(type.layoutId, null)
+            view.findViewById<TextView>(R.id.text_view).text = type.getText(text, text)
+            val toast = Toast(context.applicationContext)
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.duration = Toast.LENGTH_SHORT
+            toast.view = view
+            toast.show()
+        }
+
+        @JvmStatic
+        fun showAutoDismissAlert(context: Context, text: String) {
+            showAutoDismissAlert(context, AutoDismissAlertType.CUSTOMIZABLE, text)
+        }
+
         fun showSimpleAlert(activity: Activity, @StringRes messageId: Int, isCancelable: Boolean = false) {
             AlertDialog.Builder(activity, R.style.SimpleAlertDialogStyle)
                 .setMessage(messageId)

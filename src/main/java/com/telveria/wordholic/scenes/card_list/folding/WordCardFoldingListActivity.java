@@ -49,7 +49,7 @@ import com.telveria.wordholic.utilities.logs.AnalyticsManager;
 import com.telveria.wordholic.utilities.nlps.NVPHandler;
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager;
 import com.telveria.wordholic.utilities.ui_helpers.CoachMarkHandler;
-import com.telveria.wordholic.utilities.ui_helpers.MessageHandler;
+import com.telveria.wordholic.utilities.ui_helpers.WHMessageHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHAdFreePlanHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHEditAllCardsDelegate;
 import com.telveria.wordholic.utilities.ui_helpers.WHEditAllCardsHandler;
@@ -334,7 +334,7 @@ public class WordCardFoldingListActivity extends AppCompatActivity
                 updateCardNum();
                 if (cardIdsSortedFilteredByKeywords.isEmpty()) {
                     //No search result
-                    MessageHandler.showAutoDismissAlert(WordCardFoldingListActivity.this,
+                    WHMessageHandler.showAutoDismissAlert(WordCardFoldingListActivity.this,
                             AutoDismissAlertType.NO_SEARCH_RESULTS);
                 }
                 new Handler().postDelayed(new Runnable() {
@@ -441,7 +441,7 @@ public class WordCardFoldingListActivity extends AppCompatActivity
 
     @Override
     public void didChangeFlag(boolean flag, int cycle) {
-        MessageHandler.showAutoDismissAlert(this,
+        WHMessageHandler.showAutoDismissAlert(this,
                 flag ? AutoDismissAlertType.ADD_MEMORIZE_FLAG : AutoDismissAlertType.REMOVE_MEMORIZE_FLAG,
                 String.valueOf(cycle));
 

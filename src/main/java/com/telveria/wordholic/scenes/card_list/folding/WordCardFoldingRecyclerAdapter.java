@@ -44,7 +44,7 @@ import com.telveria.wordholic.utilities.ads.WHAdMobManager;
 import com.telveria.wordholic.utilities.logs.AnalyticsManager;
 import com.telveria.wordholic.utilities.nlps.NVPHandler;
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager;
-import com.telveria.wordholic.utilities.ui_helpers.MessageHandler;
+import com.telveria.wordholic.utilities.ui_helpers.WHMessageHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHNavigator;
 import com.ramotion.foldingcell.FoldingCell;
 
@@ -1231,7 +1231,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 backBookmarkImageView.setColorFilter(bookmarkImageColor, PorterDuff.Mode.SRC_ATOP);
 
                 // Message
-                MessageHandler.showAutoDismissAlert(context, (after ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
+                WHMessageHandler.showAutoDismissAlert(context, (after ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
 
                 // Log
                 AnalyticsManager.getInstance().logWordcardBookmarkFlagChanged(after);

@@ -1402,8 +1402,8 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         WHMessageHandler.showSingleChoiceAlert(
             this,
             R.string.folder_content_activity_edit_card_action_title,
-            positiveButtonTextInt = R.string.common_do_it,
-            items = items
+            actionTitleId = R.string.common_do_it,
+            actions = items
         ) {
             // No selection means nothing happens.
             if (it == null) return@showSingleChoiceAlert
@@ -1470,9 +1470,9 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         // The slideshow is paused before asking, so cards do not advance while the confirmation is
         // open.
         pauseSlideshow(false)
-        WHMessageHandler.showAlert(this, null, messageInt = R.string.folder_content_activity_shuffle_confirmation,
-            positiveButtonTextInt = R.string.common_do_it,
-            hasCancel = true
+        WHMessageHandler.showAlert(this, null, messageId = R.string.folder_content_activity_shuffle_confirmation,
+            actionTitleId = R.string.common_do_it,
+            isCancelable = true
         ) { isOK ->
             if (!isOK) return@showAlert
             // The new order is saved after shuffling, and the indicator refreshes only once that

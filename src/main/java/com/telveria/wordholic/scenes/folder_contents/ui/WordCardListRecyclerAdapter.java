@@ -46,7 +46,7 @@ import com.telveria.wordholic.ui_parts.views.memorize_button_view.WHMemorizeButt
 import com.telveria.wordholic.ui_parts.views.memorize_button_view.WHMemorizeButtonViewInterface;
 import com.telveria.wordholic.utilities.logs.AnalyticsManager;
 import com.telveria.wordholic.utilities.nlps.NVPHandler;
-import com.telveria.wordholic.utilities.ui_helpers.MessageHandler;
+import com.telveria.wordholic.utilities.ui_helpers.WHMessageHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHNavigator;
 import com.telveria.wordholic.utilities.ui_helpers.WHPhotoViewHandler;
 
@@ -462,7 +462,7 @@ public class WordCardListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     if (context == null) { return; }
                     int color = context.getResources().getColor(isBookmarked ? R.color.colorDeepYellow : R.color.colorSubImageTint);
                     bookmarkImageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-                    MessageHandler.showAutoDismissAlert(context, (isBookmarked ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
+                    WHMessageHandler.showAutoDismissAlert(context, (isBookmarked ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
                     AnalyticsManager.getInstance().logWordcardBookmarkFlagChanged(card.isBookMarked());
                 });
             });
