@@ -3548,6 +3548,10 @@ public final class R {
         public static int search_activity_search_result_count = 0x7f1206f2;
 
         public static int search_keyword_condition_type_and_title = 0x7f1206f3;
+
+        public static int create_edit_wordcard_activity_error_empty_card = 0x7f120900;
+
+        public static int create_edit_wordcard_activity_title_create = 0x7f120901;
     }
 
     public static final class style {
