@@ -144,9 +144,9 @@ class CreateEditWordCardActivityFunctions() {
                             return@withContext false
                         WHPhoto.createNewInstance(
                             context = activity,
-                            resizedImageUri = image.resizedImageUri,
-                            originalWidth = image.size.originalWidth,
-                            originalHeight = image.size.originalHeight,
+                            imgUriInTmpDir = image.resizedImageUri,
+                            originalWidth = image.size.originalWidth.toDouble(),
+                            originalHeight = image.size.originalHeight.toDouble(),
                             contentMode = frontPhotoView.imageContentMode
                         )
                     }
@@ -157,9 +157,9 @@ class CreateEditWordCardActivityFunctions() {
                             return@withContext false
                         WHPhoto.createNewInstance(
                             context = activity,
-                            resizedImageUri = image.resizedImageUri,
-                            originalWidth = image.size.originalWidth,
-                            originalHeight = image.size.originalHeight,
+                            imgUriInTmpDir = image.resizedImageUri,
+                            originalWidth = image.size.originalWidth.toDouble(),
+                            originalHeight = image.size.originalHeight.toDouble(),
                             contentMode = backPhotoView.imageContentMode
                         )
                     }
@@ -168,10 +168,10 @@ class CreateEditWordCardActivityFunctions() {
                     // leaves the position to WordCard.createNewInstance.
                     val cardId = WordCard.createNewInstance(
                         folderId = folderId,
-                        frontWord = frontText,
-                        backWord = backText,
+                        frontText = frontText,
+                        backText = backText,
                         comment = commentText,
-                        order = null,
+                        sortId = null,
                         frontLangType = frontLangType,
                         backLangType = backLangType
                     ) ?: return@withContext false
@@ -180,8 +180,8 @@ class CreateEditWordCardActivityFunctions() {
                     // here reports failure even though the card row already exists.
                     if (!WordCard.updatePhotos(
                             id = cardId,
-                            newFrontPhotoId = frontPhoto,
-                            newBackPhotoId = backPhoto
+                            frontPhotoId = frontPhoto,
+                            backPhotoId = backPhoto
                         )) {
                         return@withContext false 
                     }
@@ -235,8 +235,8 @@ class CreateEditWordCardActivityFunctions() {
                     // Realm objects are not kept past this block.
                     WHRealm.realm.use { realm ->
                         val card = WordCard.getCard(realm = realm, id = cardId) ?: return@withContext false
-                        frontPhotoId = card.frontPhoto?.getId()
-                        backPhotoId = card.backPhoto?.getId()
+                        frontPhotoId = card.frontPhoto?.id
+                        backPhotoId = card.backPhoto?.id
                     }
 
                     // Removal takes priority: when shouldRemovePhoto is set, any changed image for
@@ -245,8 +245,8 @@ class CreateEditWordCardActivityFunctions() {
                         true -> {
                             WordCard.removePhoto(
                                 id = cardId,
-                                isFront = true,
-                                isBack = false
+                                front = true,
+                                back = false
                             )
                         }
                         else -> {
@@ -263,24 +263,24 @@ class CreateEditWordCardActivityFunctions() {
                                         null -> {
                                             val newPhotoId = WHPhoto.createNewInstance(
                                                 context = activity,
-                                                resizedImageUri = image.resizedImageUri,
-                                                originalWidth = image.size.originalWidth,
-                                                originalHeight = image.size.originalHeight,
+                                                imgUriInTmpDir = image.resizedImageUri,
+                                                originalWidth = image.size.originalWidth.toDouble(),
+                                                originalHeight = image.size.originalHeight.toDouble(),
                                                 contentMode = contentModeFront
                                             )
                                             WordCard.updatePhotos(
                                                 id = cardId,
-                                                newFrontPhotoId = newPhotoId,
-                                                newBackPhotoId = null
+                                                frontPhotoId = newPhotoId,
+                                                backPhotoId = null
                                             )
                                         }
                                         else -> {
                                             val statusCode = WHPhoto.update(
                                                 context = activity,
                                                 id = photoId,
-                                                resizedImageUri = image.resizedImageUri,
-                                                originalWidth = image.size.originalWidth,
-                                                originalHeight = image.size.originalHeight,
+                                                imgUriInTmpDir = image.resizedImageUri,
+                                                originalWidth = image.size.originalWidth.toDouble(),
+                                                originalHeight = image.size.originalHeight.toDouble(),
                                                 contentMode = contentModeFront
                                             )
                                             // A false from WHPhoto.update is reported as the image
@@ -323,8 +323,8 @@ class CreateEditWordCardActivityFunctions() {
                         true -> {
                             WordCard.removePhoto(
                                 id = cardId,
-                                isFront = false,
-                                isBack = true
+                                front = false,
+                                back = true
                             )
                         }
                         else -> {
@@ -348,24 +348,24 @@ class CreateEditWordCardActivityFunctions() {
                                         null -> {
                                             val newPhotoId = WHPhoto.createNewInstance(
                                                 context = activity,
-                                                resizedImageUri = image.resizedImageUri,
-                                                originalWidth = image.size.originalWidth,
-                                                originalHeight = image.size.originalHeight,
+                                                imgUriInTmpDir = image.resizedImageUri,
+                                                originalWidth = image.size.originalWidth.toDouble(),
+                                                originalHeight = image.size.originalHeight.toDouble(),
                                                 contentMode = contentModeBack
                                             )
                                             WordCard.updatePhotos(
                                                 id = cardId,
-                                                newFrontPhotoId = null,
-                                                newBackPhotoId = newPhotoId
+                                                frontPhotoId = null,
+                                                backPhotoId = newPhotoId
                                             )
                                         }
                                         else -> {
                                             val statusCode = WHPhoto.update(
                                                 context = activity,
                                                 id = photoId,
-                                                resizedImageUri = image.resizedImageUri,
-                                                originalWidth = image.size.originalWidth,
-                                                originalHeight = image.size.originalHeight,
+                                                imgUriInTmpDir = image.resizedImageUri,
+                                                originalWidth = image.size.originalWidth.toDouble(),
+                                                originalHeight = image.size.originalHeight.toDouble(),
                                                 contentMode = contentModeBack
                                             )
                                             // A back-side failure returns after the front-side
@@ -398,15 +398,15 @@ class CreateEditWordCardActivityFunctions() {
                     // Any earlier failure leaves them as they were.
                     WordCard.updateTexts(
                         id = cardId,
-                        newFrontWord = frontText,
-                        newBackWord = backText,
-                        newComment = commentText
+                        frontText = frontText,
+                        backText = backText,
+                        comment = commentText
                     )
 
                     WordCard.updateLangTypes(
                         id = cardId,
-                        newFrontLangType = frontLangType,
-                        newBackLangType = backLangType
+                        frontLangType = frontLangType ?: LangType.UNDEFINED,
+                        backLangType = backLangType ?: LangType.UNDEFINED
                     )
                     
                     // Analytics is only logged on the path that returns true.

@@ -266,20 +266,20 @@ class WHWordCardFullScreenActivity : AppCompatActivity(), WHMemorizeButtonViewIn
 
             subscribeData()
             viewModel.start(
-                isMultipleMode = Settings.multiModeOnInFullScreen,
-                folderId = currentFolderId,
+                isMultiModeOn = Settings.multiModeOnInFullScreen,
+                currentFolderId = currentFolderId,
                 cardIds = cardIds
             )
 
             layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             adapter = WHWordCardFullScreenAdapter(
                 WeakReference(this),
-                cardViewModels = cardElementViewModels,
+                list = cardElementViewModels,
                 cardDisplayType = viewModel.cardDisplayType,
                 photoDisplayType = viewModel.photoDisplayType,
                 isMultipleMode = viewModel.isMultipleMode.value ?: true,
                 isSlideshowOn = viewModel.isSlideshowOn.value ?: false,
-                isAudioOn = isAudioOn
+                isSlideshowAudioOn = isAudioOn
             )
 
             binding.cardRecyclerView.layoutManager = layoutManager
@@ -389,7 +389,7 @@ class WHWordCardFullScreenActivity : AppCompatActivity(), WHMemorizeButtonViewIn
         tapExitEvent.observe(this@WHWordCardFullScreenActivity, WHViewEventObserver {
             WHUiHandler.waitForRippleEffect(
                 it,
-                callback = {
+                completion = {
                     finishWitAppBookmarkerProcess()
                 }
             )
@@ -411,12 +411,12 @@ class WHWordCardFullScreenActivity : AppCompatActivity(), WHMemorizeButtonViewIn
             viewModel.switchCenterCardBookmark()
         })
         tapLeftArrowEvent.observe(this@WHWordCardFullScreenActivity, WHRippleViewEventObserver { _ ->
-            viewModel.getNextIndexToGoBackNextCard(goingLeft = true)?.also {
+            viewModel.getNextIndexToGoBackNextCard(isBack = true)?.also {
                 binding.cardRecyclerView.smoothScrollToPosition(it)
             }
         })
         tapRightArrowEvent.observe(this@WHWordCardFullScreenActivity, WHRippleViewEventObserver { _ ->
-            viewModel.getNextIndexToGoBackNextCard(goingLeft = false)?.also {
+            viewModel.getNextIndexToGoBackNextCard(isBack = false)?.also {
                 binding.cardRecyclerView.smoothScrollToPosition(it)
             }
         })
@@ -560,10 +560,10 @@ class WHWordCardFullScreenActivity : AppCompatActivity(), WHMemorizeButtonViewIn
                     // A false result means nothing was spoken, so no speech callback will arrive.
                     // The slideshow instead advances after one speed interval.
                     if (!elementView.playVoiceAudio(
-                            cardDisplayType = cardDisplayTypeToGo,
+                            cardType = cardDisplayTypeToGo,
                             speedType = speedType,
-                            shouldSkipCardsWithoutExample = true,
-                            speechCallback = this
+                            isForSlideshow = true,
+                            callback = this
                         )) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             {

@@ -198,11 +198,11 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
     private var _currentFolderType: WHFolderType = WHFolderType.NORMAL
     fun getCurrentFolderType(): WHFolderType = _currentFolderType
     private var _cardDisplayType: CardDisplayType = CardDisplayType.FRONT
-    fun getCardDisplayType(): CardDisplayType = _cardDisplayType
+    val cardDisplayType: CardDisplayType get() = _cardDisplayType
     private var _photoDisplayType: WHPhotoDisplayType = WHPhotoDisplayType.HIDE_PHOTO_FIRST
-    fun getPhotoDisplayType(): WHPhotoDisplayType = _photoDisplayType
-    fun getCardIds(): List<String> = _cardIds
-    fun getCardCount() = _cardCount
+    val photoDisplayType: WHPhotoDisplayType get() = _photoDisplayType
+    val cardIds: List<String> get() = _cardIds
+    val cardCount: Int get() = _cardCount
     private var _cardCount: Int = 0
 
     fun start(isMultiModeOn: Boolean, currentFolderId: String, cardIds: List<String>) {
@@ -301,14 +301,14 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
     fun getNextIndexToGoBackNextCard(isBack: Boolean): Int? {
         if (_isCardBackNextButtonProcessing) return null
         _isCardBackNextButtonProcessing = true
-        val ready = (if (isBack) _isBackButtonEnabled else _isNextButtonEnabled).value == true && getCardCount() != 0
+        val ready = (if (isBack) _isBackButtonEnabled else _isNextButtonEnabled).value == true && cardCount != 0
         if (ready) {
             val currentNumerator = _indicatorNumerator.value
             if (currentNumerator != null) {
                 val nextIndex = if (isBack) {
                     java.lang.Math.max(currentNumerator - 2, 0)
                 } else {
-                    java.lang.Math.min(currentNumerator, getCardCount() - 1)
+                    java.lang.Math.min(currentNumerator, cardCount - 1)
                 }
 
                 // Re-enable the buttons after the interval
@@ -332,7 +332,7 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
 
     suspend fun registerLastShownCardForAppBookmarker() {
         val index = _centerCardIndex.value ?: return
-        val cardId = getCardIds().getOrNull(index) ?: return
+        val cardId = cardIds.getOrNull(index) ?: return
         // Only NORMAL folders store a per-folder last card. Settings always records it.
         if (getCurrentFolderType() == WHFolderType.NORMAL) {
             WordCardDisplayCondition.updateAppBookmarkerCardAsync(getCurrentFolderId(), cardId)
@@ -346,12 +346,12 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
     fun isNumeratorGreaterThanOrEqualToDenominator() =
         _indicatorNumerator.value?.let { numerator -> _indicatorDenominator.value?.let { denominator -> numerator >= denominator } } ?: false
 
-    fun getValidCenterCardIndex(): Int? {
+    val validCenterCardIndex: Int? get() {
         // Null when no index is set or it falls outside the current card count.
-        _centerCardIndex.value?.let { if (it in 0 until getCardCount()) return it else return null } ?: return null
+        _centerCardIndex.value?.let { if (it in 0 until cardCount) return it else return null } ?: return null
     }
 
-    fun getNextIndex(): Int? {
+    val nextIndex: Int? get() {
         val numerator = _indicatorNumerator.value ?: return null
         val denominator = _indicatorDenominator.value ?: return null
         // The numerator equals the current index + 1, clamped to the last index. Example: index 9
@@ -359,7 +359,7 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
         return java.lang.Math.min(numerator, denominator - 1)
     }
 
-    fun getCenterCardComment(): String? {
+    val centerCardComment: String? get() {
         val cardId = _centerCardId.value ?: return null
         return WHRealm.getRealm().use { realm ->
             WordCard.getCard(realm, cardId)?.comment
