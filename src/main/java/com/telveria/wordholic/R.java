@@ -3552,6 +3552,10 @@ public final class R {
         public static int create_edit_wordcard_activity_error_empty_card = 0x7f120900;
 
         public static int create_edit_wordcard_activity_title_create = 0x7f120901;
+
+        public static int word_card_selection_list_activity_select_all = 0x7f120902;
+
+        public static int word_card_selection_list_activity_deselect_all = 0x7f120903;
     }
 
     public static final class style {

@@ -10,8 +10,7 @@ class WHCardMemorizeHistoryElementViewModel(history: WHCardMemorizeHistory) {
     /**
      * Starts false and is exposed as the field itself, so the binding sees later changes.
      */
-    private val isEditMode = ObservableField<Boolean>(false)
-    fun isEditMode() = isEditMode
+    val isEditMode = ObservableField<Boolean>(false)
 
     var cycleId = history.cycleId
     /**

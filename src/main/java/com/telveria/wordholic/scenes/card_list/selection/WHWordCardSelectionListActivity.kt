@@ -340,7 +340,7 @@ class WHWordCardSelectionListActivity : AppCompatActivity() {
 								val cnt = cardIdsToDelete.count()
 								var i = 0
 								for(cardId in cardIdsToDelete) {
-                                    WordCard.delete(cardId, batchId = batchId)
+                                    WordCard.delete(cardId, syncBatchId = batchId)
                                     i += 1
                                     // Progress updates touch views, so each one hops back to the
                                     // main thread between cards.
@@ -353,9 +353,9 @@ class WHWordCardSelectionListActivity : AppCompatActivity() {
 							dismissProgressHud()
 
 							WHAdFreePlanHandler.showModalMessageAdOrAutoDismissMessage(
-								context = this@WHWordCardSelectionListActivity,
-								adManager = null,
-								message = getString(R.string.common_delete_end_message)
+								activity = this@WHWordCardSelectionListActivity,
+								reqCode = null,
+								msg = getString(R.string.common_delete_end_message)
 							)
 
 							// A result is only set when the list is now empty; otherwise the
@@ -426,9 +426,9 @@ class WHWordCardSelectionListActivity : AppCompatActivity() {
 
 			//Show results
 			WHAdFreePlanHandler.showModalMessageAdOrAutoDismissMessage(
-				context = this@WHWordCardSelectionListActivity,
-				adManager = null,
-				message = getString(R.string.wh_word_card_selection_list_activity_complete_message_select_folder_to_move_cards)
+				activity = this@WHWordCardSelectionListActivity,
+				reqCode = null,
+				msg = getString(R.string.wh_word_card_selection_list_activity_complete_message_select_folder_to_move_cards)
 			)
 
 			// Sets a result only if no card remains; finish() follows either way.
@@ -486,9 +486,9 @@ class WHWordCardSelectionListActivity : AppCompatActivity() {
 
 			//Show results
 			WHAdFreePlanHandler.showModalMessageAdOrAutoDismissMessage(
-				context = this@WHWordCardSelectionListActivity,
-				adManager = null,
-				message = getString(R.string.wh_word_card_selection_list_activity_complete_message_select_folder_to_duplicate_cards)
+				activity = this@WHWordCardSelectionListActivity,
+				reqCode = null,
+				msg = getString(R.string.wh_word_card_selection_list_activity_complete_message_select_folder_to_duplicate_cards)
 			)
 
 			// Always reports OK, with the flag telling the caller whether the current folder
