@@ -3556,6 +3556,8 @@ public final class R {
         public static int word_card_selection_list_activity_select_all = 0x7f120902;
 
         public static int word_card_selection_list_activity_deselect_all = 0x7f120903;
+
+        public static int folder_content_activity_continuous_review_snackbar_message = 0x7f120904;
     }
 
     public static final class style {

@@ -245,7 +245,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
     private fun setCroppedImage(uriInTempImageDir: Uri) {
         val activity = activityReference?.get() ?: return
         CoroutineScope(Dispatchers.Main).launch {
-            binding.isLoading = true
+            binding.loading = true
             // Converting, measuring and saving the bitmap runs off the main thread. Only the UI
             // updates run on Main.
             val resizeImageResult = withContext(Dispatchers.IO) {
@@ -258,7 +258,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
                     activity,
                     resizeImageResult.errorMessage ?: ""
                 )
-                binding.isLoading = false
+                binding.loading = false
                 return@launch
             }
             changePhoto(
@@ -267,7 +267,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
                 shouldControlLoading = false
             )
             delegateReference?.get()?.didSetPhoto(delegateTag)
-            binding.isLoading = false
+            binding.loading = false
         }
     }
 
@@ -292,7 +292,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
             // Only a visible change shows the loading state and waits for the reload animation.
             // Initial setup with no photo skips both, so an empty card appears at once.
             if (shouldControlLoading && (!isInit || imageUri != null)) {
-                binding.isLoading = true
+                binding.loading = true
                 delay(context.resources.getInteger(R.integer.photo_image_reloading_animation_time_millis).toLong())
             }
 
@@ -302,7 +302,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
             // A cleared photo has nothing to lay out, so loading ends here. A new photo ends
             // loading in the layout callback below, once the image view has been laid out.
             if (shouldControlLoading && (!isInit || imageUri != null) && imageUri == null) {
-                binding.isLoading = false
+                binding.loading = false
             }
 
             if (imageUri != null) {
@@ -313,7 +313,7 @@ class WHCreateEditWordCardAddPhotoView @JvmOverloads constructor(
                     contentMode = imageContentMode
                 ) {
                     if (shouldControlLoading) {
-                        binding.isLoading = false
+                        binding.loading = false
                     }
                 }
             }

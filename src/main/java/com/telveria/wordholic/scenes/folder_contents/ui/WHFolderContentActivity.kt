@@ -634,7 +634,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         }
 
         // ** Check the ReviewHandler
-        if (ReviewHandler.instance.showRequest(this)) {
+        if (ReviewHandler.getInstance().showRequest(this)) {
             return
         }
 

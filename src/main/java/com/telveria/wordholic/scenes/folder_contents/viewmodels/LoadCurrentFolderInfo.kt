@@ -3,7 +3,7 @@ package com.telveria.wordholic.scenes.folder_contents.viewmodels
 import com.telveria.wordholic.objects.realm.util.WHRealmActivityHandler
 import kotlin.jvm.internal.Ref
 
-fun loadCurrentFolderInfo(model: WHFolderContentViewModel, realmHandler: WHRealmActivityHandler, tempInfo: Ref.ObjectRef<WHFolderContentViewModel.LoadFolderTreeCurrentFolderInfo?>) {
+internal fun loadCurrentFolderInfo(model: WHFolderContentViewModel, realmHandler: WHRealmActivityHandler, tempInfo: Ref.ObjectRef<WHFolderContentViewModel.LoadFolderTreeCurrentFolderInfo?>) {
     // Refresh once after card data changes so the current folder is read fresh, then clear the
     // flag so later loads skip it.
     if (model.isRightAfterCardDataChanged) {

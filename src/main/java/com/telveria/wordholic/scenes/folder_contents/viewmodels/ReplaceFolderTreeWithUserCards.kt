@@ -7,7 +7,7 @@ import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlin.io.use
 import kotlin.jvm.internal.Ref
 
-fun replaceFolderTreeWithUserCards(cardIds: List<String>, folderTree: Ref.ObjectRef<FolderTree>, model: WHFolderContentViewModel, info: WHFolderContentViewModel.LoadFolderTreeCurrentFolderInfo) {
+internal fun replaceFolderTreeWithUserCards(cardIds: List<String>, folderTree: Ref.ObjectRef<FolderTree>, model: WHFolderContentViewModel, info: WHFolderContentViewModel.LoadFolderTreeCurrentFolderInfo) {
     WHRealm.getRealm().use { realm ->
         val cards: MutableList<WordCard> = ArrayList()
         for (cardId in cardIds) {

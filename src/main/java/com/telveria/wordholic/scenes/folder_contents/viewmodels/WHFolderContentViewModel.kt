@@ -43,7 +43,7 @@ class WHFolderContentViewModel @Inject constructor(
 ) : ViewModel() {
 
     var isCardScrolling = false
-        private set
+        internal set
 
     private var isCardSeekBarScrolling = false
 
@@ -279,7 +279,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _updateCardIndicatorEvent
 
     private val cardRecyclerViewScrollStateChangeDelegate =
-        object : WHRecyclerViewScrollStateChangeDelegate()  {
+        object : WHRecyclerViewScrollStateChangeDelegate  {
 
         // While the list is dragged or settling, isCardScrolling is true; IDLE clears it together
         // with the seek-bar flag.
@@ -334,7 +334,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _cardSeekBarChangeInfo
 
     private val seekBarStopTrackingTouchDelegate =
-        object : WHSeekBarStopTrackingTouchDelegate()  {
+        object : WHSeekBarStopTrackingTouchDelegate  {
 
         // Progress is 1-based like the numerator, and anything below 1 is raised to 1. The
         // numerator is otherwise left alone here; it follows later through updateCardIndicator.
@@ -826,7 +826,7 @@ class WHFolderContentViewModel @Inject constructor(
      * Assigning the tree republishes both lists. replaceSubfolderTrees and shuffleCards change the
      * tree in place, bypass this setter, and publish on their own.
      */
-    private var _folderTree = FolderTree()
+    internal var _folderTree = FolderTree()
         set(value) {
             field = value
             _subfolderTrees.value = value.subfolderTrees
@@ -853,14 +853,14 @@ class WHFolderContentViewModel @Inject constructor(
         }
     }
 
-    private val _loadFolderTreeEvent = MutableLiveData<WHEvent<FolderTree>>()
+    internal val _loadFolderTreeEvent = MutableLiveData<WHEvent<FolderTree>>()
     val loadFolderTreeEvent: LiveData<WHEvent<FolderTree>>
         get() = _loadFolderTreeEvent
 
     /**
      * An empty id means onCreate has not set a folder yet, which yields null and stops the load.
      */
-    private fun currentFolder(realmHandler: WHRealmActivityHandler): Folder? {
+    internal fun currentFolder(realmHandler: WHRealmActivityHandler): Folder? {
         return if (currentFolderId.isEmpty()) null
         else Folder.getFolderIncludingForgettingCurveReviewFolder(realmHandler.realm(), currentFolderId)
     }
@@ -961,7 +961,7 @@ class WHFolderContentViewModel @Inject constructor(
     /**
      * This plain copy of the folder fields can be used off the Realm thread.
      */
-    private data class LoadFolderTreeCurrentFolderInfo(
+    internal data class LoadFolderTreeCurrentFolderInfo(
         val folderType: WHFolderType,
         val sortType: SortType,
         val includingCardsInSubFolders: Boolean
