@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun resetMemorizeFlagsAfterNewCycle(cardIds: List<String>, batchId: String, delegate: WHEditAllCardsDelegate) {
     // The flag parameter between the card id and the batch id keeps its default value.
-    for(cardId in cardIds) WordCard.resetMemorizeFlagAndHistoriesToStartNewMemorizeCycle(cardId, batchId = batchId)
+    for(cardId in cardIds) WordCard.resetMemorizeFlagAndHistoriesToStartNewMemorizeCycle(cardId, syncBatchId = batchId)
     withContext(Dispatchers.Main) {  finishResetAfterNewCycle(delegate) }
 }

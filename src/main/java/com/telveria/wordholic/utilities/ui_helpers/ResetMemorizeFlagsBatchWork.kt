@@ -14,8 +14,8 @@ internal class ResetMemorizeFlagsBatchWork(
         // Each card is reset one at a time. An empty list goes straight to the UI update.
         cardIds.forEach { cardId ->
             WordCard.resetMemorizeFlagAndHistoriesToStartNewMemorizeCycle(
-                cardId = cardId,
-                resetBatchId = batchId
+                id = cardId,
+                syncBatchId = batchId
             )
         }
         // Switches back to Main for the refresh and HUD dismissal once every card is reset.

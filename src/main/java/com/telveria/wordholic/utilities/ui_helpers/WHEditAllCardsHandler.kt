@@ -155,7 +155,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
                             .setPositiveButton(R.string.common_cancel, null)
                             .setNegativeButton(R.string.common_do_it) { dialog, which ->
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    resetBookmarks(this@WHEditAllCardsHandler)
+                                    runEditAllCardsOptions(this@WHEditAllCardsHandler)
                                 }
                             }
                             .show()
@@ -290,7 +290,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
             .setPositiveButton(R.string.common_cancel, null)
             .setNegativeButton(R.string.common_do_it) { dialog, which ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetMemorizeFlags(this@WHEditAllCardsHandler)
+                    ResetMemorizeFlagsLaunch(this@WHEditAllCardsHandler)()
                 }
             }
             .show()
@@ -329,7 +329,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
                             .setPositiveButton(R.string.common_cancel, null)
                             .setNegativeButton(R.string.common_do_it) { dialog, which ->
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    resetAllMemorizeFlags(this@WHEditAllCardsHandler)
+                                    startResetMemorizeFlags(this@WHEditAllCardsHandler)
                                 }
                             }
                             .show()
@@ -341,7 +341,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
                             .setPositiveButton(R.string.common_cancel, null)
                             .setNegativeButton(R.string.common_do_it) { dialog, which ->
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    startNewMemorizeCycle(this@WHEditAllCardsHandler)
+                                    startResetMemorizeFlagsAfterNewCycle(this@WHEditAllCardsHandler)
                                 }
                             }
                             .show()
@@ -373,7 +373,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // cardDisplayType here can only be FRONT or BACK, because the guard above
                     // returns for COMMENT.
-                    updateLanguageOfAllCards(this@WHEditAllCardsHandler, cardDisplayType, langType, shouldUpdateDefaultLang)
+                    com.telveria.wordholic.utilities.ui_helpers.setLanguageToAllCards(this@WHEditAllCardsHandler, cardDisplayType, langType, shouldUpdateDefaultLang)
                 }
             }
             .show()
@@ -397,7 +397,7 @@ class WHEditAllCardsHandler(activity: FragmentActivity) {
             .setPositiveButton(R.string.common_cancel, null)
             .setNegativeButton(R.string.common_do_it) { dialog, which ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetCustomOrderOfAllCards(this@WHEditAllCardsHandler, customOrderType)
+                    ResetCustomOrderLaunch(this@WHEditAllCardsHandler, customOrderType)()
                 }
             }
             .show()

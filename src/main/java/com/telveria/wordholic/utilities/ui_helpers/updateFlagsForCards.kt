@@ -8,7 +8,7 @@ internal suspend fun updateFlagsForCards(cardIds: List<String>, batchId: String,
     // An empty list goes straight to finishing.
     for (cardId in cardIds) {
         // The fourth parameter keeps its default value
-        WordCard.updateFlags(cardId, null, false, batchId = batchId)
+        WordCard.updateFlags(cardId, null, false, syncBatchId = batchId)
     }
     // Finishing runs on the main thread once every card's flags are written.
     withContext(Dispatchers.Main) {

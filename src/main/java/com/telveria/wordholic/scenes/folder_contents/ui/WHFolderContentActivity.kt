@@ -769,7 +769,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         viewModel.endSubfolderEditMode(false)
 
         // ** Stop the speech
-        NVPHandler.instance.stopSpeech()
+        NVPHandler.getInstance().stopSpeech()
 
         val currentFolder = currentFolder ?: return
         // The card order is saved only for a valid folder.
@@ -1238,9 +1238,9 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         // own, not including subfolder cards, and no cards in any subfolder.
         val shouldHideCardsSortFilterButton = (
             folder.folderType == WHFolderType.NORMAL &&
-                viewModel.folderTree.baseIndicators.cardIds.isEmpty() &&
+                viewModel.folderTree.getBaseIndicators().cardIds.isEmpty() &&
                 !folder.wordCardDisplayCondition().includingCardsInSubFolders &&
-                viewModel.folderTree.allCardIdsInSubfolders.isEmpty()
+                viewModel.folderTree.getAllCardIdsInSubfolders().isEmpty()
             )
         viewModel.setShouldShowSortFilterCardButton(shouldHideCardsSortFilterButton.not())
 
@@ -1457,8 +1457,8 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
             .putExtra(ExtraType.IS_PHOTO_OPTION_ENABLED.keyString, hasPhotos)
             .putExtra(ExtraType.INCLUDING_SUBFOLDER_OPTIONS.keyString, hasCardsInSubfolders)
             .putExtra(ExtraType.FOLDER_TYPE_ID.keyString, currentFolder.folderTypeId)
-            .putExtra(ExtraType.MEMORIZE_CYCLE_MAX.keyString, folderIndicators.getMemorizeCycleMax())
-            .putExtra(ExtraType.NON_MEMORIZE_CYCLE_MAX.keyString, folderIndicators.getNonMemorizeCycleMax())
+            .putExtra(ExtraType.MEMORIZE_CYCLE_MAX.keyString, folderIndicators.memorizeCycleMax)
+            .putExtra(ExtraType.NON_MEMORIZE_CYCLE_MAX.keyString, folderIndicators.nonMemorizeCycleMax)
 
         activityResultLauncherForCardSortFilterCallback.launch(sortFilterActivity)
         // Cleared after launching so the sort/filter result handling can tell that no data has
@@ -1630,7 +1630,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
 
         // Only a normal folder with no cards of its own counts as having no cards; any other empty
         // list is shown as everything being filtered out.
-        val emptyType = if (currentFolder.getFolderType() == WHFolderType.NORMAL && viewModel.folderTree.getBaseIndicators().getCardIdsInCurrentFolder().isEmpty())
+        val emptyType = if (currentFolder.getFolderType() == WHFolderType.NORMAL && viewModel.folderTree.getBaseIndicators().cardIdsInCurrentFolder.isEmpty())
             EmptyStateType.NO_WORDARD
         else
             EmptyStateType.FILTERED_ALL_WORDCARD
