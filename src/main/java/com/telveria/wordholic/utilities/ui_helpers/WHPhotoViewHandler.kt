@@ -42,7 +42,7 @@ class WHPhotoViewHandler {
                         WHPhotoContentMode.FILL -> {
                             // Compute the image size that fills the scroll view
                             val fillImageViewSize = WHPhotoDocumentHandler
-                                    .getFillImageSize(Uri.parse(imageUri.toString()), scrollView.measuredWidth, scrollView.measuredHeight)
+                                    .getFillImageSize(Uri.parse(imageUri.toString()), scrollView.measuredWidth.toDouble(), scrollView.measuredHeight.toDouble())
 
                             // Make image view size follow the fill size
                             imageView.layoutParams.width = (fillImageViewSize.first - hPadding).toInt()

@@ -55,7 +55,7 @@ class WHImageCropUtil {
         launcher.launch(
             CropImageContractOptions(
                 uri = uriContent,
-                options = CropImageOptions(
+                cropImageOptions = CropImageOptions(
                     guidelines = CropImageView.Guidelines.ON,
                     progressBarColor = ContextCompat.getColor(activity, R.color.colorPrimary),
                     initialCropWindowPaddingRatio = 0.1f,

@@ -53,14 +53,14 @@ class WHImagePickCropHandler: WHImageRequestUtilDelegate, WHImagePickerUtilDeleg
             // nothing happens.
             when (type) {
                 WHImagePickSourceType.CAMERA -> {
-                    imageRequestUtil.showImageRequestView(activity, delegate = this, requestType = type)
+                    imageRequestUtil.showImageRequestView(activity, delegate = this, sourceType = type)
                 }
                 WHImagePickSourceType.PHOTO_GALLERY -> {
                     // 앨범 서비스 감 잡기...
                     if (shouldUsePhotoPicker()) {
                         imagePickerUtil.showPhotoPickerView()
                     } else {
-                        imageRequestUtil.showImageRequestView(activity, delegate = this, requestType = type)
+                        imageRequestUtil.showImageRequestView(activity, delegate = this, sourceType = type)
                     }
                 }
                 else -> { }

@@ -54,7 +54,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
                 // control lifecycle
                 WHAppLifecycleProcedureControlManager.submitControlRequest(
                     scenario = WHAppLifecycleProcedureControlManager.Scenario.PHOTO_SERVICE,
-                    isInAction = false
+                    shouldStopForegroundBackgroundProcesses = false
                 )
 
 
@@ -67,9 +67,8 @@ class WHImageRequestUtil: WHActivityResultObserver {
 
                     this.activityRef?.get()?.run {
                         WHMessageHandler.showSimpleAlert(
-                            uiContext = this,
-                            message = R.string.create_edit_wordcard_view_error_camera_capturing_unavailable,
-                            isError = true
+                            activity = this,
+                            messageId = R.string.create_edit_wordcard_view_error_camera_capturing_unavailable
                         )
                     }
 
@@ -96,7 +95,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
                 } else {
 
                     this.activityRef?.get()?.run {
-                        WHPhotoDocumentHandler.showDialogAboutCameraPermissionOnly(uiContext = this)
+                        WHPhotoDocumentHandler.showDialogAboutCameraPermissionOnly(activity = this)
                         // The observer is only ended if the activity is still alive; otherwise
                         // there is nothing left to detach from.
                         this@WHImageRequestUtil.endSingleObserver()
@@ -150,20 +149,18 @@ class WHImageRequestUtil: WHActivityResultObserver {
         this.activityRef?.get()?.run {
 
             // availability check
-            if (!WHPhotoDocumentHandler.isCameraAvailable(uiContext = this)) {
+            if (!WHPhotoDocumentHandler.isCameraAvailable(context = this)) {
                 WHMessageHandler.showSimpleAlert(
-                    uiContext = this,
-                    message = R.string.create_edit_wordcard_view_error_camera_unavailable,
-                    isError = true
+                    activity = this,
+                    messageId = R.string.create_edit_wordcard_view_error_camera_unavailable
                 )
                 return
             }
 
             if (!DocumentHandler.isExternalStorageWritable()) {
                 WHMessageHandler.showSimpleAlert(
-                    uiContext = this,
-                    message = R.string.create_edit_wordcard_view_error_external_storage_unwritable,
-                    isError = true
+                    activity = this,
+                    messageId = R.string.create_edit_wordcard_view_error_external_storage_unwritable
                 )
                 return
             }
@@ -173,7 +170,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
             this@WHImageRequestUtil.startSingleObserver()
 
             // permission check
-            if (!WHPhotoDocumentHandler.checkCameraPermission(uiContext = this)) {
+            if (!WHPhotoDocumentHandler.checkCameraPermission(activity = this)) {
                 // note: the permission alert will show first, if still does not have the access, it will end observer
                 // 카메라 권한이 없는 경우는 여기서 break하고, 나중에 onRequestPermissionsResult가 호출될 것이다.
                 return
@@ -184,7 +181,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
 
                 // Creating the cache URI touches storage, so it runs on the IO dispatcher. The
                 // camera launch below must wait for it.
-                this@WHImageRequestUtil.tempImageUri = WHPhotoDocumentHandler.getCacheImageUriContent(uiContext = this@run)
+                this@WHImageRequestUtil.tempImageUri = WHPhotoDocumentHandler.getCacheImageUriContent(ctx = this@run)
 
                 // Starting an activity and submitting the lifecycle request happen on the main
                 // thread.
@@ -193,7 +190,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
                     // lifecycle control
                     WHAppLifecycleProcedureControlManager.submitControlRequest(
                         scenario = WHAppLifecycleProcedureControlManager.Scenario.PHOTO_SERVICE,
-                        isInAction = true
+                        shouldStopForegroundBackgroundProcesses = true
                     )
 
                     try {
@@ -221,7 +218,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
                         // lifecycle control
                         WHAppLifecycleProcedureControlManager.submitControlRequest(
                             scenario = WHAppLifecycleProcedureControlManager.Scenario.PHOTO_SERVICE,
-                            isInAction = false
+                            shouldStopForegroundBackgroundProcesses = false
                         )
 
 
@@ -246,7 +243,7 @@ class WHImageRequestUtil: WHActivityResultObserver {
             // control lifecycle
             WHAppLifecycleProcedureControlManager.submitControlRequest(
                 scenario = WHAppLifecycleProcedureControlManager.Scenario.PHOTO_SERVICE,
-                isInAction = true
+                shouldStopForegroundBackgroundProcesses = true
             )
 
             this@WHImageRequestUtil.startSingleObserver()

@@ -400,7 +400,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         binding.folderListRecyclerView.addItemDecoration(itemTouchHelper)
 
         // Set subfolder layout
-        setSubfolderSectionHeight(currentFolder.subfolderDisplayCondition().isHidden())
+        setSubfolderSectionHeight(currentFolder.subfolderDisplayCondition().isHidden)
 
         // Continuous Review Snackbar View
         binding.continuousReviewSnackbarView.setTapReview {
@@ -552,7 +552,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
 
         viewModel.onStart(
             subfolderSortType = currentFolder.subfolderDisplayCondition().sortType,
-            isSubfolderSectionHidden = currentFolder.subfolderDisplayCondition().isHidden()
+            isSubfolderSectionHidden = currentFolder.subfolderDisplayCondition().isHidden
         )
 
         // Scroll to last app bookmarker if there is one.
