@@ -96,7 +96,7 @@ class FolderContentActivityFunctions {
             CoroutineScope(Dispatchers.Default).launch {
                 val folderId = Folder.createNewInstance(parentId, title)
                 withContext(Dispatchers.Main) {
-                    callback.didCreateFolder(folderId)
+                    callback.didCreateFolder(folderId ?: "")
                 }
             }
         }

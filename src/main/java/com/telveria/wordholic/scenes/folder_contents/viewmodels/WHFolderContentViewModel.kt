@@ -31,6 +31,7 @@ import com.telveria.wordholic.scenes.folder_contents.data.repository.WHFolderCon
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -840,7 +841,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _folderTree.cardIds
 
     fun replaceSubfolderTrees(subfolderTrees: List<FolderTree>) {
-        _folderTree.subfolderTrees = subfolderTrees
+        _folderTree.setSubfolderTrees(subfolderTrees)
         viewModelScope.launch {
             _subfolderTrees.value = subfolderTrees
         }
@@ -901,8 +902,8 @@ class WHFolderContentViewModel @Inject constructor(
                 currentFolderInfo = currentFolder(realmHandler)?.let { folder ->
                     LoadFolderTreeCurrentFolderInfo(
                         folder.folderType,
-                        folder.sortType,
-                        folder.includingCardsInSubFolders
+                        folder.wordCardDisplayCondition().sortType,
+                        folder.wordCardDisplayCondition().includingCardsInSubFolders
                     )
                 }
             }
@@ -915,7 +916,7 @@ class WHFolderContentViewModel @Inject constructor(
             if (info.sortType != SortType.SHUFFLE) {
                 if (bundledCardIds != null) {
                     withContext(Dispatchers.IO) {
-                        loadedFolderTree.loadCardsInOrder(bundledCardIds)
+                        replaceFolderTreeWithBundledCards(bundledCardIds, Ref.ObjectRef<FolderTree>().also { it.element = loadedFolderTree })
                     }
                     loadedFolderTree = loadedFolderTree
                         .getSortedSubfoldersAndFilteredCards(info.includingCardsInSubFolders)
@@ -927,7 +928,7 @@ class WHFolderContentViewModel @Inject constructor(
                 // Shuffled cards follow the given order, falling back to the tree's own one
                 val orderedCardIds = prefixedCardIds ?: bundledCardIds ?: loadedFolderTree.cardIds
                 withContext(Dispatchers.IO) {
-                    loadedFolderTree.loadCardsInOrder(orderedCardIds, info.includingCardsInSubFolders)
+                    replaceFolderTreeWithUserCards(orderedCardIds, Ref.ObjectRef<FolderTree>().also { it.element = loadedFolderTree }, this@WHFolderContentViewModel, info)
                     // The order just loaded is kept as prefixedCardIds, so the next reload takes
                     // this branch with the same list and keeps the current shuffle instead of
                     // drawing a new one.

@@ -31,7 +31,7 @@ data class WHMemorizeButtonElementStyle(
                 val card = WordCard.getCard(it, cardId)
                 card?.let {
                     CardInfo(
-                        it.isMemorized(),
+                        it.isMemorized,
                         it.memorizeInfoByCriteria(Settings.folderMemorizePercentageCountCardCriteria)
                     )
                 }
@@ -64,13 +64,13 @@ data class WHMemorizeButtonElementStyle(
             bg?.let {
                 // mutate() gives this drawable its own state, so the color filter does not tint
                 // other drawables loaded from the same resource.
-                it.mutate().setColorFilter(ContextCompat.getColor(context, if(cardInfo.memorizeInfo.isMemorized()) R.color.colorSystemGreen else R.color.colorLighterGray), PorterDuff.Mode.SRC_IN)
+                it.mutate().setColorFilter(ContextCompat.getColor(context, if(cardInfo.memorizeInfo.isMemorized) R.color.colorSystemGreen else R.color.colorLighterGray), PorterDuff.Mode.SRC_IN)
                 style.countLabelBgDrawable = it
             }
 
             // Unmemorized cards show the next count. For example, a memorize count of 2 displays
             // "3" until the card is memorized, then "2".
-            style.countString = (cardInfo.memorizeInfo.getMemorizeCount() + if(cardInfo.isMemorized) { 0 } else { 1 }).toString()
+            style.countString = (cardInfo.memorizeInfo.memorizeCount + if(cardInfo.isMemorized) { 0 } else { 1 }).toString()
 
             return style
         }
