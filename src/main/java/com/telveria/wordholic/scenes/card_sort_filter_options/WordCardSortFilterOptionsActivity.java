@@ -242,7 +242,7 @@ public class WordCardSortFilterOptionsActivity extends AppCompatActivity impleme
         headerOption = new SortFilterOption(0, 2, 0);
         this.optionArrayList.add(headerOption);
 
-        for (int index = 0; index < SortType.Companion_2.getAllValuesForCard().size(); index++) {
+        for (int index = 0; index < SortType.Companion.getAllValuesForCard().size(); index++) {
             SortFilterOption option = new SortFilterOption(1, 2, index);
             this.optionArrayList.add(option);
         }
@@ -300,7 +300,7 @@ public class WordCardSortFilterOptionsActivity extends AppCompatActivity impleme
             return null;
         }
 
-        return Folder.Companion_2.getFolderIncludingForgettingCurveReviewFolder(this.realmHandler.realm(), this.currentFolderId);
+        return Folder.Companion.getFolderIncludingForgettingCurveReviewFolder(this.realmHandler.realm(), this.currentFolderId);
     }
 
     /**

@@ -482,7 +482,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
         WHRealmActivityHandler realmHandler = mRealmHandlerRef.get();
 
-        return (null == realmHandler) ? null : com.telveria.wordholic.objects.realm.WordCard.Companion_2.getCard(realmHandler.realm(), (String) cardId);
+        return (null == realmHandler) ? null : com.telveria.wordholic.objects.realm.WordCard.Companion.getCard(realmHandler.realm(), (String) cardId);
     }
 
     /**
@@ -865,7 +865,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 return null;
             }
 
-            WordCard card = (this.cardId != null) ? com.telveria.wordholic.objects.realm.WordCard.Companion_2.getCard(realmHandler.realm(), this.cardId) : null;
+            WordCard card = (this.cardId != null) ? com.telveria.wordholic.objects.realm.WordCard.Companion.getCard(realmHandler.realm(), this.cardId) : null;
 
             return card;
         }
@@ -1223,7 +1223,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
             // only in the completion callback of the update.
             final boolean after = !card.isBookMarked();
 
-            WordCardFoldingRecyclerAdapterFunctions.Companion_2.updateCardBookmarkFlag(cardId, after, () -> {
+            WordCardFoldingRecyclerAdapterFunctions.Companion.updateCardBookmarkFlag(cardId, after, () -> {
 
                 // Bookmark Button
                 int bookmarkImageColor = context.getResources().getColor(after ? R.color.colorDeepYellow : R.color.colorSubImageTint);
