@@ -130,7 +130,9 @@ class CreateEditWordCardActivity : AppCompatActivity(),
         val isEditMode = cardId != null
         supportActionBar?.title = getString(if (isEditMode) R.string.common_edit else R.string.create_edit_wordcard_activity_title_create)
         binding.editWordcardMenuContainer.visibility = if (isEditMode) View.VISIBLE else View.GONE
-        binding.menuButtonViewDelete.visibility = if (canDelete) View.VISIBLE else View.GONE
+        binding.menuButtonViewDelete.visibility = if (isEditMode && canDelete) View.VISIBLE else View.GONE
+        binding.menuButtonViewMemorizeHistory.visibility = if (isEditMode) View.VISIBLE else View.GONE
+        binding.menuButtonViewMoveToFolder.visibility = if (isEditMode) View.VISIBLE else View.GONE
         binding.menuButtonViewDelete.setOnClickListener { confirmDeletion() }
         binding.menuButtonViewMemorizeHistory.setOnClickListener { showMemorizeHistory() }
         binding.menuButtonViewMoveToFolder.setOnClickListener { showMoveToFolder() }
