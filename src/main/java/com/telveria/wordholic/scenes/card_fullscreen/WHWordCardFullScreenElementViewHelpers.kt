@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.CardDisplayType
+import com.telveria.wordholic.data.enums.WHPhotoContentMode
 import com.telveria.wordholic.objects.realm.WHPhoto
 import com.telveria.wordholic.utilities.ui_helpers.WHPhotoViewHandler
 
@@ -224,7 +225,7 @@ internal fun WHWordCardFullScreenElementView.applyPhotoImageScale(photo: WHPhoto
                 else -> return
             }
 
-            WHPhotoViewHandler.setupPhotoImageScale(scrollView, imageView, wholeImageURI, wholePhotoImage.contentMode)
+            WHPhotoViewHandler.setupPhotoImageScale(scrollView, imageView, wholeImageURI, WHPhotoContentMode.convert(wholePhotoImage.contentModeId))
         }
     }
 }
