@@ -3551,6 +3551,16 @@ public final class R {
         public static int search_activity_search_result_count = 0x7f1206f2;
 
         public static int search_keyword_condition_type_and_title = 0x7f1206f3;
+
+        public static int create_edit_wordcard_activity_error_empty_card = 0x7f120900;
+
+        public static int create_edit_wordcard_activity_title_create = 0x7f120901;
+
+        public static int word_card_selection_list_activity_select_all = 0x7f120902;
+
+        public static int word_card_selection_list_activity_deselect_all = 0x7f120903;
+
+        public static int folder_content_activity_continuous_review_snackbar_message = 0x7f120904;
     }
 
     public static final class style {

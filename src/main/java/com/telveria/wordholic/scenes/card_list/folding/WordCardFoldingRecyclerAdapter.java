@@ -44,7 +44,7 @@ import com.telveria.wordholic.utilities.ads.WHAdMobManager;
 import com.telveria.wordholic.utilities.logs.AnalyticsManager;
 import com.telveria.wordholic.utilities.nlps.NVPHandler;
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager;
-import com.telveria.wordholic.utilities.ui_helpers.MessageHandler;
+import com.telveria.wordholic.utilities.ui_helpers.WHMessageHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHNavigator;
 import com.ramotion.foldingcell.FoldingCell;
 
@@ -482,7 +482,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
         WHRealmActivityHandler realmHandler = mRealmHandlerRef.get();
 
-        return (null == realmHandler) ? null : com.telveria.wordholic.objects.realm.WordCard.Companion_2.getCard(realmHandler.realm(), (String) cardId);
+        return (null == realmHandler) ? null : com.telveria.wordholic.objects.realm.WordCard.Companion.getCard(realmHandler.realm(), (String) cardId);
     }
 
     /**
@@ -865,7 +865,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 return null;
             }
 
-            WordCard card = (this.cardId != null) ? com.telveria.wordholic.objects.realm.WordCard.Companion_2.getCard(realmHandler.realm(), this.cardId) : null;
+            WordCard card = (this.cardId != null) ? com.telveria.wordholic.objects.realm.WordCard.Companion.getCard(realmHandler.realm(), this.cardId) : null;
 
             return card;
         }
@@ -1223,7 +1223,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
             // only in the completion callback of the update.
             final boolean after = !card.isBookMarked();
 
-            WordCardFoldingRecyclerAdapterFunctions.Companion_2.updateCardBookmarkFlag(cardId, after, () -> {
+            WordCardFoldingRecyclerAdapterFunctions.Companion.updateCardBookmarkFlag(cardId, after, () -> {
 
                 // Bookmark Button
                 int bookmarkImageColor = context.getResources().getColor(after ? R.color.colorDeepYellow : R.color.colorSubImageTint);
@@ -1231,7 +1231,7 @@ public class WordCardFoldingRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 backBookmarkImageView.setColorFilter(bookmarkImageColor, PorterDuff.Mode.SRC_ATOP);
 
                 // Message
-                MessageHandler.showAutoDismissAlert(context, (after ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
+                WHMessageHandler.showAutoDismissAlert(context, (after ? AutoDismissAlertType.ADD_TO_BOOKMARK : AutoDismissAlertType.REMOVE_FROM_BOOKMARK));
 
                 // Log
                 AnalyticsManager.getInstance().logWordcardBookmarkFlagChanged(after);

@@ -28,20 +28,23 @@ import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
 import com.telveria.wordholic.objects.realm.util.WHRealmActivityHandler
 import com.telveria.wordholic.scenes.folder_contents.data.repository.WHFolderContentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WHFolderContentViewModel @Inject constructor(
     private val repository: WHFolderContentRepository
 ) : ViewModel() {
 
     var isCardScrolling = false
-        private set
+        internal set
 
     private var isCardSeekBarScrolling = false
 
@@ -277,7 +280,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _updateCardIndicatorEvent
 
     private val cardRecyclerViewScrollStateChangeDelegate =
-        object : WHRecyclerViewScrollStateChangeDelegate()  {
+        object : WHRecyclerViewScrollStateChangeDelegate  {
 
         // While the list is dragged or settling, isCardScrolling is true; IDLE clears it together
         // with the seek-bar flag.
@@ -332,7 +335,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _cardSeekBarChangeInfo
 
     private val seekBarStopTrackingTouchDelegate =
-        object : WHSeekBarStopTrackingTouchDelegate()  {
+        object : WHSeekBarStopTrackingTouchDelegate  {
 
         // Progress is 1-based like the numerator, and anything below 1 is raised to 1. The
         // numerator is otherwise left alone here; it follows later through updateCardIndicator.
@@ -824,7 +827,7 @@ class WHFolderContentViewModel @Inject constructor(
      * Assigning the tree republishes both lists. replaceSubfolderTrees and shuffleCards change the
      * tree in place, bypass this setter, and publish on their own.
      */
-    private var _folderTree = FolderTree()
+    internal var _folderTree = FolderTree()
         set(value) {
             field = value
             _subfolderTrees.value = value.subfolderTrees
@@ -838,7 +841,7 @@ class WHFolderContentViewModel @Inject constructor(
         get() = _folderTree.cardIds
 
     fun replaceSubfolderTrees(subfolderTrees: List<FolderTree>) {
-        _folderTree.subfolderTrees = subfolderTrees
+        _folderTree.setSubfolderTrees(subfolderTrees)
         viewModelScope.launch {
             _subfolderTrees.value = subfolderTrees
         }
@@ -851,14 +854,14 @@ class WHFolderContentViewModel @Inject constructor(
         }
     }
 
-    private val _loadFolderTreeEvent = MutableLiveData<WHEvent<FolderTree>>()
+    internal val _loadFolderTreeEvent = MutableLiveData<WHEvent<FolderTree>>()
     val loadFolderTreeEvent: LiveData<WHEvent<FolderTree>>
         get() = _loadFolderTreeEvent
 
     /**
      * An empty id means onCreate has not set a folder yet, which yields null and stops the load.
      */
-    private fun currentFolder(realmHandler: WHRealmActivityHandler): Folder? {
+    internal fun currentFolder(realmHandler: WHRealmActivityHandler): Folder? {
         return if (currentFolderId.isEmpty()) null
         else Folder.getFolderIncludingForgettingCurveReviewFolder(realmHandler.realm(), currentFolderId)
     }
@@ -899,8 +902,8 @@ class WHFolderContentViewModel @Inject constructor(
                 currentFolderInfo = currentFolder(realmHandler)?.let { folder ->
                     LoadFolderTreeCurrentFolderInfo(
                         folder.folderType,
-                        folder.sortType,
-                        folder.includingCardsInSubFolders
+                        folder.wordCardDisplayCondition().sortType,
+                        folder.wordCardDisplayCondition().includingCardsInSubFolders
                     )
                 }
             }
@@ -913,7 +916,7 @@ class WHFolderContentViewModel @Inject constructor(
             if (info.sortType != SortType.SHUFFLE) {
                 if (bundledCardIds != null) {
                     withContext(Dispatchers.IO) {
-                        loadedFolderTree.loadCardsInOrder(bundledCardIds)
+                        replaceFolderTreeWithBundledCards(bundledCardIds, Ref.ObjectRef<FolderTree>().also { it.element = loadedFolderTree })
                     }
                     loadedFolderTree = loadedFolderTree
                         .getSortedSubfoldersAndFilteredCards(info.includingCardsInSubFolders)
@@ -925,7 +928,7 @@ class WHFolderContentViewModel @Inject constructor(
                 // Shuffled cards follow the given order, falling back to the tree's own one
                 val orderedCardIds = prefixedCardIds ?: bundledCardIds ?: loadedFolderTree.cardIds
                 withContext(Dispatchers.IO) {
-                    loadedFolderTree.loadCardsInOrder(orderedCardIds, info.includingCardsInSubFolders)
+                    replaceFolderTreeWithUserCards(orderedCardIds, Ref.ObjectRef<FolderTree>().also { it.element = loadedFolderTree }, this@WHFolderContentViewModel, info)
                     // The order just loaded is kept as prefixedCardIds, so the next reload takes
                     // this branch with the same list and keeps the current shuffle instead of
                     // drawing a new one.
@@ -959,7 +962,7 @@ class WHFolderContentViewModel @Inject constructor(
     /**
      * This plain copy of the folder fields can be used off the Realm thread.
      */
-    private data class LoadFolderTreeCurrentFolderInfo(
+    internal data class LoadFolderTreeCurrentFolderInfo(
         val folderType: WHFolderType,
         val sortType: SortType,
         val includingCardsInSubFolders: Boolean
