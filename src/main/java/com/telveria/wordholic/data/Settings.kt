@@ -215,19 +215,19 @@ object Settings {
         editor.apply()
     }
 
-    fun getHintVoiceVolume(): Boolean {
+    var hintVoiceVolume: Boolean get() {
         return sp.getBoolean(SettingType.HINT_VOICE_VOLUME.getKey(), false)
     }
-    fun setHintVoiceVolume(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.HINT_VOICE_VOLUME.getKey(), newValue)
         editor.apply()
     }
 
-    fun getDataSizeInMbWhenShowedBackupRecommendation(): Int {
+    var dataSizeInMbWhenShowedBackupRecommendation: Int get() {
         return sp.getInt(SettingType.RECOMMENDATION_DATA_SIZE_IN_MB_WHEN_SHOWED_BACKUP.getKey(), 0)
     }
-    fun setDataSizeInMbWhenShowedBackupRecommendation(newValue: Int) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putInt(SettingType.RECOMMENDATION_DATA_SIZE_IN_MB_WHEN_SHOWED_BACKUP.getKey(), newValue)
         editor.apply()
@@ -246,11 +246,11 @@ object Settings {
         editor.apply()
     }
 
-    fun getWordCardCount(): Int {
+    var wordCardCount: Int get() {
         return sp.getInt(SettingType.WORDCARD_COUNT.getKey(), 0)
     }
 
-    fun setWordCardCount(newValue: Int) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putInt(SettingType.WORDCARD_COUNT.getKey(), newValue)
         editor.apply()
@@ -271,20 +271,20 @@ object Settings {
     //  Auth
     //
     ////////////////////////////////////////////////////////////////
-    fun getPreviousAppVersion(): String {
+    var previousAppVersion: String get() {
         return sp.getString(SettingType.PREVIOUS_APP_VERSION.getKey(), "") ?: ""
     }
 
-    fun setPreviousAppVersion(newValue: String) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putString(SettingType.PREVIOUS_APP_VERSION.getKey(), newValue)
         editor.apply()
     }
 
-    fun isWhAuthEnabled(): Boolean {
+    var isWhAuthEnabled: Boolean get() {
         return sp.getBoolean(SettingType.IS_WH_AUTH_ENABLED.getKey(), false)
     }
-    fun setWhAuthEnabled(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_WH_AUTH_ENABLED.getKey(), newValue)
         editor.apply()
@@ -294,11 +294,11 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUid
     ////////////////////////////////////////////////////////////////
-    fun getAuthUid(): String {
+    var authUid: String get() {
         return sp.getString(SettingType.AUTH_UID.getKey(), "") ?: ""
     }
 
-    fun setAuthUid(newValue: String) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putString(SettingType.AUTH_UID.getKey(), newValue)
         editor.apply()
@@ -308,11 +308,11 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthSid
     ////////////////////////////////////////////////////////////////
-    fun getAuthSid(): Int {
+    var authSid: Int get() {
         return sp.getInt(SettingType.AUTH_SID.getKey(), 0)
     }
 
-    fun setAuthSid(newValue: Int) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putInt(SettingType.AUTH_SID.getKey(), newValue)
         editor.apply()
@@ -322,21 +322,21 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUid Encryption
     ////////////////////////////////////////////////////////////////
-    fun getAuthEpw(): String {
+    var authEpw: String get() {
         return sp.getString(SettingType.AUTH_EPW.getKey(), "") ?: ""
     }
 
-    fun setAuthEpw(newValue: String) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putString(SettingType.AUTH_EPW.getKey(), newValue)
         editor.apply()
     }
 
-    fun getAuthEiv(): String {
+    var authEiv: String get() {
         return sp.getString(SettingType.AUTH_EIV.getKey(), "") ?: ""
     }
 
-    fun setAuthEiv(newValue: String) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putString(SettingType.AUTH_EIV.getKey(), newValue)
         editor.apply()
@@ -346,13 +346,13 @@ object Settings {
     //////////////////////////////////////////////////////////////////
     //  AuthUid AuthType
     //////////////////////////////////////////////////////////////////
-    fun getAuthUaAuthType(): WHUserAccountAuthType? {
+    var authUaAuthType: WHUserAccountAuthType? get() {
         // -1 is what convert receives when no type is stored.
         val type = sp.getInt(SettingType.AUTH_UA_AUTH_TYPE.getKey(), -1)
         return WHUserAccountAuthType.convert(type)
     }
 
-    fun setAuthUaAuthType(newValue: WHUserAccountAuthType?) {
+    set(newValue) {
         // null removes the key, so the next read gets the -1 fallback.
         if (newValue == null) {
             val editor = sp.edit()
@@ -393,7 +393,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUaid Sp management
     ////////////////////////////////////////////////////////////////
-    fun getAuthUaid(): String {
+    var authUaid: String get() {
         // A cache hit skips decryption. A miss decrypts the EIV/EID pair each time until
         // decryption succeeds.
         val uaid = _authUaid
@@ -416,7 +416,7 @@ object Settings {
         return ""
     }
 
-    fun setAuthUaid(newValue: String) {
+    set(newValue) {
         // An empty value, or a failed encryption, stores empty strings under both keys. A new IV
         // comes with every write, so EID and EIV are only valid as the pair written here.
         val encryption : Pair<String, String> = if (newValue.isEmpty()) {
@@ -471,7 +471,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUaids sp management
     ////////////////////////////////////////////////////////////////
-    fun getAuthUaids(): Set<String> {
+    val authUaids: Set<String> get() {
         val uaids = _authUaids
         if (uaids != null) {
             return uaids
@@ -504,7 +504,7 @@ object Settings {
      * identical set under a new IV.
      */
     fun addAuthUaid(newValue: String) {
-        val newSet = getAuthUaids().toMutableSet()
+        val newSet = authUaids.toMutableSet()
         newSet.add(newValue)
         val convertedToSet = newSet.toSet()
 
@@ -548,7 +548,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUaidForDataDeletion sp management
     ////////////////////////////////////////////////////////////////
-    fun getAuthUaidForDataDeletion(): String {
+    var authUaidForDataDeletion: String get() {
         // Same caching rule as getAuthUaid: only a successful decryption is remembered. A failure
         // yields "" and is retried on the next call.
         val uaidForDataDeletion = _authUaidForDataDeletion
@@ -564,7 +564,7 @@ object Settings {
         }
         return _authUaidForDataDeletion ?: ""
     }
-    fun setAuthUaidForDataDeletion(newValue: String) {
+    set(newValue) {
         val encryption : Pair<String, String> = if (newValue.isEmpty()) {
             Pair("", "")
         } else {
@@ -605,7 +605,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  AuthUaid latestDeletedUaid sp management
     ////////////////////////////////////////////////////////////////
-    fun getLatestDeletedAuthUaid(): String {
+    var latestDeletedAuthUaid: String get() {
         // Same caching rule as getAuthUaid: a failed decryption returns "" uncached.
         val latestDeletedUaid = _latestDeletedAuthUaid
         if (latestDeletedUaid != null) {
@@ -622,7 +622,7 @@ object Settings {
         return _latestDeletedAuthUaid ?: ""
     }
 
-    fun setLatestDeletedAuthUaid(newValue: String) {
+    set(newValue) {
         val encryption : Pair<String, String> = if (newValue.isEmpty()) {
             Pair("", "")
         } else {
@@ -670,7 +670,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  IAP Purchase Info
     ////////////////////////////////////////////////////////////////
-    fun getPcsRecords(): List<WHApiAndroidReceiptVerificationData>? {
+    val pcsRecords: List<WHApiAndroidReceiptVerificationData>? get() {
         // Returns null when nothing decrypts. Each call then retries initPcsRecords until a list
         // has been cached. An empty list counts as cached.
         _pcsRecords?.let {
@@ -726,7 +726,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  IAP Unacknowledged Tokens
     ////////////////////////////////////////////////////////////////
-    fun getPcsUnacknowledgedTokens(): List<String>? {
+    val pcsUnacknowledgedTokens: List<String>? get() {
         _pcsUnacknowledgedTokens?.let {
             return it
         } ?: run {
@@ -744,7 +744,7 @@ object Settings {
         // An empty token is rejected with false and storage is left alone.
         if (token.isEmpty()) return false
         var tokens = mutableListOf(token)
-        getPcsUnacknowledgedTokens()?.let {
+        pcsUnacknowledgedTokens?.let {
             tokens.addAll(it)
         }
         return setPcsUnacknowledgedTokens(tokens)
@@ -755,7 +755,7 @@ object Settings {
      * shortened list could be encrypted and saved.
      */
     fun removePcsUnacknowledgedToken(token: String): Boolean {
-        return getPcsUnacknowledgedTokens()?.let { tokens ->
+        return pcsUnacknowledgedTokens?.let { tokens ->
             if (tokens.isEmpty()) return true
 
             var clonedTokens = tokens.toMutableList()
@@ -801,7 +801,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  IAP Reservation
     ////////////////////////////////////////////////////////////////
-    fun getPcsReservations(): List<WHApiAndroidReservationData>? {
+    val pcsReservations: List<WHApiAndroidReservationData>? get() {
         _pcsReservations?.let {
             return it
         } ?: run {
@@ -842,7 +842,7 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  IAP Receipt Last Restore Time(Millis)
     ////////////////////////////////////////////////////////////////
-    fun getPcsReceiptLastRestoreTimeMillis(): Long {
+    val pcsReceiptLastRestoreTimeMillis: Long get() {
         return sp.getLong(SettingType.PCS_RECEIPT_LAST_RESTORE_TIME_MILLIS.getKey(), 0L)
     }
     private fun setPcsReceiptLastRestoreTimeMillis(newValue: Long) {
@@ -861,13 +861,13 @@ object Settings {
     //  IAP SubscriptionExpiry milliseconds by Account
     //
     /////////////////////////////////////////////////////////
-    fun getPcsIapPlanExpiryDateTimeMillisByAccount(): Long {
+    var pcsIapPlanExpiryDateTimeMillisByAccount: Long get() {
         return sp.getLong(
             SettingType.PCS_IAP_PLAN_EXPIRY_MS_BY_ACCOUNT.getKey(),
             0L
         )
     }
-    fun setPcsIapPlanExpiryDateTimeMillisByAccount(newValue: Long) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putLong(SettingType.PCS_IAP_PLAN_EXPIRY_MS_BY_ACCOUNT.getKey(), newValue)
         editor.apply()
@@ -885,13 +885,13 @@ object Settings {
         // A null or invalid receipt returns false and stores nothing. Existing records and
         // reservations are untouched.
         newReceipt?.let {
-            if (!it.isValidData()) {
+            if (!it.isValidData) {
                 return false
             } else {
                 // The new receipt is placed ahead of the stored records. For example, with [r1,
                 // r2] stored, saving r3 yields [r3, r1, r2].
                 var receipts = mutableListOf(it)
-                getPcsRecords()?.let { records ->
+                pcsRecords?.let { records ->
                     receipts.addAll(records)
                 }
                 // A null restore time keeps the last restore time unchanged. A new purchase only
@@ -942,38 +942,38 @@ object Settings {
     ////////////////////////////////////////////////////////////////
     //  Preference Values that do NOT need to be encrypted
     ////////////////////////////////////////////////////////////////
-    fun getCenterCardId(): String {
+    var centerCardId: String get() {
         return sp.getString(SettingType.CENTER_CARD_ID.getKey(), "") ?: ""
     }
 
-    fun setCenterCardId(newValue: String) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putString(SettingType.CENTER_CARD_ID.getKey(), newValue)
         editor.apply()
     }
 
-    fun isDataShareTouAcceptedForV20210411(): Boolean {
+    var isDataShareTouAcceptedForV20210411: Boolean get() {
         return sp.getBoolean(SettingType.IS_DATA_SHARE_TOU_ACCEPTED_FOR_V20210411.getKey(), false)
     }
-    fun setDataShareTouAcceptedForV20210411(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_DATA_SHARE_TOU_ACCEPTED_FOR_V20210411.getKey(), newValue)
         editor.apply()
     }
 
-    fun isNotificationPermissionRequested(): Boolean {
+    var isNotificationPermissionRequested: Boolean get() {
         return sp.getBoolean(SettingType.IS_NOTIFICATION_PERMISSION_REQUESTED.getKey(), false)
     }
-    fun setNotificationPermissionRequested(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_NOTIFICATION_PERMISSION_REQUESTED.getKey(), newValue)
         editor.apply()
     }
 
-    fun isMaintenance(): Boolean {
+    var isMaintenance: Boolean get() {
         return sp.getBoolean(SettingType.IS_MAINTENANCE.getKey(), false)
     }
-    fun setMaintenance(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_MAINTENANCE.getKey(), newValue)
         editor.apply()
@@ -983,7 +983,7 @@ object Settings {
      * These use raw string keys, not SettingType keys. Each has a get/remove pair so a migration
      * can read the value once and then delete it.
      */
-    fun getValueForMigrationV200_isNotificationTimeSet(): Boolean {
+    val valueForMigrationV200_isNotificationTimeSet: Boolean get() {
         return sp.getBoolean("isNotificationTimeSet", false)
     }
 
@@ -993,7 +993,7 @@ object Settings {
         editor.apply()
     }
 
-    fun getValueForMigrationV200_notificationTimeHour(): Int {
+    val valueForMigrationV200_notificationTimeHour: Int get() {
         return sp.getInt("notificationTimeHour", 0)
     }
 
@@ -1003,7 +1003,7 @@ object Settings {
         editor.apply()
     }
 
-    fun getValueForMigrationV200_notificationTimeMinutes(): Int {
+    val valueForMigrationV200_notificationTimeMinutes: Int get() {
         return sp.getInt("notificationTimeMinutes", 0)
     }
 
@@ -1013,7 +1013,7 @@ object Settings {
         editor.apply()
     }
 
-    fun getValueForMigrationV250_slideshowVoiceReadingPauseSeconds(): Int {
+    val valueForMigrationV250_slideshowVoiceReadingPauseSeconds: Int get() {
         return sp.getInt("slideshowVoiceReadingPauseSeconds", 0)
     }
 
@@ -1023,7 +1023,7 @@ object Settings {
         editor.apply()
     }
 
-    fun getValueForMigrationV2170_appBookmarkerCardId(): Int {
+    val valueForMigrationV2170_appBookmarkerCardId: Int get() {
         return sp.getInt("appBookmarkerCardId", 0)
     }
 
@@ -1088,66 +1088,66 @@ object Settings {
     //  Preference Values for App
     //
     ////////////////////////////////////////////////////////////////
-    fun isFullBackupNoticeForV2260Shown(): Boolean {
+    var isFullBackupNoticeForV2260Shown: Boolean get() {
         return sp.getBoolean(SettingType.IS_FULL_BACKUP_NOTICE_FOR_V2260_SHOWN.getKey(), false)
     }
-    fun setFullBackupNoticeForV2260Shown(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_FULL_BACKUP_NOTICE_FOR_V2260_SHOWN.getKey(), newValue)
         editor.apply()
     }
 
-    fun isDataShareNoticeForV2260Shown(): Boolean {
+    var isDataShareNoticeForV2260Shown: Boolean get() {
         return sp.getBoolean(SettingType.IS_DATA_SHARE_NOTICE_FOR_V2260_SHOWN.getKey(), false)
     }
-    fun setDataShareNoticeForV2260Shown(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_DATA_SHARE_NOTICE_FOR_V2260_SHOWN.getKey(), newValue)
         editor.apply()
     }
 
-    fun isEnglishLearner(): Boolean {
+    var isEnglishLearner: Boolean get() {
         return sp.getBoolean(SettingType.IS_ENGLISH_LEARNER.getKey(), false)
     }
-    fun setEnglishLearner(newValue: Boolean) {
+    set(newValue) {
         val editor = sp.edit()
         editor.putBoolean(SettingType.IS_ENGLISH_LEARNER.getKey(), newValue)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.keyForImpressionCount, 0)
+        return sp.getInt(ad.getKeyForImpressionCount(), 0)
     }
     fun setAdPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.keyForImpressionCount, count)
+        editor.putInt(ad.getKeyForImpressionCount(), count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.keyForLastImpressionDateMs, 0L)
+        return sp.getLong(ad.getKeyForLastImpressionDateMs(), 0L)
     }
     fun setAdPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.keyForLastImpressionDateMs, milliseconds)
+        editor.putLong(ad.getKeyForLastImpressionDateMs(), milliseconds)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.keyForClickCount, 0)
+        return sp.getInt(ad.getKeyForClickCount(), 0)
     }
     fun setAdPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.keyForClickCount, count)
+        editor.putInt(ad.getKeyForClickCount(), count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.keyForLastClickDateMs, 0L)
+        return sp.getLong(ad.getKeyForLastClickDateMs(), 0L)
     }
     fun setAdPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.keyForLastClickDateMs, milliseconds)
+        editor.putLong(ad.getKeyForLastClickDateMs(), milliseconds)
         editor.apply()
     }
 
@@ -1290,7 +1290,7 @@ object Settings {
      * the resources configuration. The order is the stored id, then the device language, then
      * ENGLISH_US.
      */
-    fun getUserInterfaceLangType(): LangType {
+    var userInterfaceLangType: LangType get() {
         _userInterfaceLangType?.let {
             return it
         }
@@ -1322,7 +1322,7 @@ object Settings {
      * Applies the locale before saving, so the UI changes even if the save is slow. The id is
      * stored as a decimal string.
      */
-    fun setUserInterfaceLangType(newValue: LangType) {
+    set(newValue) {
         setUiLangType(newValue)
         WHPreference.save(PreferenceType.USERINTERFACE_LANG_TYPE, newValue.id.toString())
     }
@@ -1352,7 +1352,7 @@ object Settings {
      * cache, else return a default that is not cached. An unparsable stored value is therefore
      * parsed again on every call.
      */
-    fun isNotificationOnForForgettingCurveReviews(): Boolean {
+    var isNotificationOnForForgettingCurveReviews: Boolean get() {
         (_isNotificationOnForForgettingCurveReviews)?.let {
             return it
         }
@@ -1367,7 +1367,7 @@ object Settings {
      * The setter runs the value through the same parser as a load, so the cache holds what a
      * reload would produce, and then it saves the string form.
      */
-    fun setNotificationOnForForgettingCurveReviews(newValue: Boolean) {
+    set(newValue) {
         _setIsNotificationOnForForgettingCurveReviews(newValue.toString())
         WHPreference.save(PreferenceType.IS_NOTIFICATION_ON_FOR_FORGETTING_CURVE_REVIEWS, newValue.toString())
     }
@@ -1377,7 +1377,7 @@ object Settings {
             _isNotificationOnForRandomCardReviews = it
         }
     }
-    fun isNotificationOnForRandomCardReviews(): Boolean {
+    var isNotificationOnForRandomCardReviews: Boolean get() {
         (_isNotificationOnForRandomCardReviews)?.let {
             return it
         }
@@ -1388,7 +1388,7 @@ object Settings {
 
         return _isNotificationOnForRandomCardReviews ?: true
     }
-    fun setNotificationOnForRandomCardReviews(newValue: Boolean) {
+    set(newValue) {
         _setIsNotificationOnForRandomCardReviews(newValue.toString())
         WHPreference.save(PreferenceType.IS_NOTIFICATION_ON_FOR_RANDOM_CARD_REVIEWS, newValue.toString())
     }
@@ -1402,7 +1402,7 @@ object Settings {
             Gson().fromJson<List<String>>(prefValue, object : TypeToken<List<String>>() {}.type)
         }
     }
-    fun getNotificationHourMinutesTimes(): List<String>? {
+    var notificationHourMinutesTimes: List<String>? get() {
         _notificationHourMinutesTimes?.let {
             return it
         }
@@ -1413,7 +1413,7 @@ object Settings {
 
         return _notificationHourMinutesTimes
     }
-    fun setNotificationHourMinutesTimes(newValue: List<String>?) {
+    set(newValue) {
         // Gson turns a null list into the text "null". That parses back to null, so the cache is
         // cleared and "null" is what gets stored.
         val jsonString = Gson().toJson(newValue)
@@ -1426,7 +1426,7 @@ object Settings {
             _isWordCardSlideshowVoiceOn = it
         }
     }
-    fun isWordCardSlideshowVoiceOn(): Boolean {
+    var isWordCardSlideshowVoiceOn: Boolean get() {
         (_isWordCardSlideshowVoiceOn)?.let {
             return it
         }
@@ -1437,7 +1437,7 @@ object Settings {
 
         return _isWordCardSlideshowVoiceOn ?: true
     }
-    fun setWordCardSlideshowVoiceOn(newValue: Boolean) {
+    set(newValue) {
         _setIsWordCardSlideshowVoiceOn(newValue.toString())
         WHPreference.save(PreferenceType.WORDCARD_SLIDESHOW_VOICE_ON, newValue.toString())
     }
@@ -1447,7 +1447,7 @@ object Settings {
             _isWordCardSlideshowRepeatOn = it
         }
     }
-    fun isWordCardSlideshowRepeatOn(): Boolean {
+    var isWordCardSlideshowRepeatOn: Boolean get() {
         (_isWordCardSlideshowRepeatOn)?.let {
             return it
         }
@@ -1459,7 +1459,7 @@ object Settings {
         // Unlike the voice flag, repeat defaults to false when nothing valid is stored.
         return _isWordCardSlideshowRepeatOn ?: false
     }
-    fun setWordCardSlideshowRepeatOn(newValue: Boolean) {
+    set(newValue) {
         _setIsWordCardSlideshowRepeatOn(newValue.toString())
         WHPreference.save(PreferenceType.WORDCARD_SLIDESHOW_REPEAT_ON, newValue.toString())
     }
@@ -1473,7 +1473,7 @@ object Settings {
             }
         }
     }
-    fun getWordCardSlideshowSpeedType(): SpeedType {
+    var wordCardSlideshowSpeedType: SpeedType get() {
         _wordCardSlideshowSpeedType?.let {
             return it
         }
@@ -1484,7 +1484,7 @@ object Settings {
 
         return _wordCardSlideshowSpeedType ?: SpeedType.MIDDLE
     }
-    fun setWordCardSlideshowSpeedType(newValue: SpeedType) {
+    set(newValue) {
         val value = newValue.id.toString()
         _setWordCardSlideshowSpeedType(value)
         WHPreference.save(PreferenceType.WORDCARD_SLIDESHOW_SPEED_TYPE, value)
@@ -1497,7 +1497,7 @@ object Settings {
             }
         }
     }
-    fun getSlideshowMenuState(): WHSlideshowMenuState {
+    var slideshowMenuState: WHSlideshowMenuState get() {
         _slideshowMenuState?.let {
             return it
         }
@@ -1508,7 +1508,7 @@ object Settings {
 
         return _slideshowMenuState ?: WHSlideshowMenuState.AUDIO_SUMMARY_SHOWING
     }
-    fun setSlideshowMenuState(newValue: WHSlideshowMenuState) {
+    set(newValue) {
         val value = newValue.id.toString()
         _setSlideshowMenuState(value)
         WHPreference.save(PreferenceType.SLIDESHOW_MENU_STATE, value)
@@ -1521,7 +1521,7 @@ object Settings {
             }
         }
     }
-    fun getSlideshowVoiceReadingSide(): WHSlideshowVoiceReadingSide {
+    var slideshowVoiceReadingSide: WHSlideshowVoiceReadingSide get() {
         _slideshowVoiceReadingSide?.let {
             return it
         }
@@ -1532,7 +1532,7 @@ object Settings {
 
         return _slideshowVoiceReadingSide ?: WHSlideshowVoiceReadingSide.FRONT_AND_BACK
     }
-    fun setSlideshowVoiceReadingSide(newValue: WHSlideshowVoiceReadingSide) {
+    set(newValue) {
         val value = newValue.id.toString()
         _setSlideshowVoiceReadingSide(value)
         WHPreference.save(PreferenceType.SLIDESHOW_VOICE_READING_SIDE, value)
@@ -1543,7 +1543,7 @@ object Settings {
             _slideshowVoiceReadingPauseSecondsBeforeRotation = it
         }
     }
-    fun getSlideshowVoiceReadingPauseSecondsBeforeRotation(): Int {
+    var slideshowVoiceReadingPauseSecondsBeforeRotation: Int get() {
         _slideshowVoiceReadingPauseSecondsBeforeRotation?.let {
             return it
         }
@@ -1554,7 +1554,7 @@ object Settings {
 
         return _slideshowVoiceReadingPauseSecondsBeforeRotation ?: 0
     }
-    fun setSlideshowVoiceReadingPauseSecondsBeforeRotation(newValue: Int) {
+    set(newValue) {
         _setSlideshowVoiceReadingPauseSecondsBeforeRotation(newValue.toString())
         WHPreference.save(PreferenceType.SLIDESHOW_VOICE_READING_PAUSE_SECONDS_BEFORE_ROTATION, newValue.toString())
     }
@@ -1564,7 +1564,7 @@ object Settings {
             _slideshowVoiceReadingPauseSecondsBeforeNextCard = it
         }
     }
-    fun getSlideshowVoiceReadingPauseSecondsBeforeNextCard(): Int {
+    var slideshowVoiceReadingPauseSecondsBeforeNextCard: Int get() {
         _slideshowVoiceReadingPauseSecondsBeforeNextCard?.let {
             return it
         }
@@ -1575,7 +1575,7 @@ object Settings {
 
         return _slideshowVoiceReadingPauseSecondsBeforeNextCard ?: 0
     }
-    fun setSlideshowVoiceReadingPauseSecondsBeforeNextCard(newValue: Int) {
+    set(newValue) {
         _setSlideshowVoiceReadingPauseSecondsBeforeNextCard(newValue.toString())
         WHPreference.save(PreferenceType.SLIDESHOW_VOICE_READING_PAUSE_SECONDS_BEFORE_NEXT_CARD, newValue.toString())
     }
@@ -1587,7 +1587,7 @@ object Settings {
             }
         }
     }
-    fun getMainFolderTopSortType(): SortType {
+    var mainFolderTopSortType: SortType get() {
         _mainFolderTopSortType?.let {
             return it
         }
@@ -1598,7 +1598,7 @@ object Settings {
 
         return _mainFolderTopSortType ?: SortType.CUSTOMIZABLE
     }
-    fun setMainFolderTopSortType(newValue: SortType) {
+    set(newValue) {
         val value = newValue.id.toString()
         _setMainFolderTopSortType(value)
         WHPreference.save(PreferenceType.MAIN_FOLDER_TOP_SORT_TYPE, value)
@@ -1609,7 +1609,7 @@ object Settings {
             _multiModeOnInFullScreen = it
         }
     }
-    fun getMultiModeOnInFullScreen(): Boolean {
+    var multiModeOnInFullScreen: Boolean get() {
         (_multiModeOnInFullScreen)?.let {
             return it
         }
@@ -1620,7 +1620,7 @@ object Settings {
 
         return _multiModeOnInFullScreen ?: false
     }
-    fun setMultiModeOnInFullScreen(newValue: Boolean) {
+    set(newValue) {
         _setMultiModeOnInFullScreen(newValue.toString())
         WHPreference.save(PreferenceType.MULTI_MODE_ON_IN_FULL_SCREEN, newValue.toString())
     }
@@ -1633,7 +1633,7 @@ object Settings {
         } ?: return
         _cardPreferenceSizeTypeForFront = type
     }
-    fun getCardPreferenceSizeTypeForFront(): TextSizeType {
+    var cardPreferenceSizeTypeForFront: TextSizeType get() {
         _cardPreferenceSizeTypeForFront?.let {
             return it
         }
@@ -1644,7 +1644,7 @@ object Settings {
 
         return _cardPreferenceSizeTypeForFront ?: TextSizeType.MEDIUM
     }
-    fun setCardPreferenceSizeTypeForFront(newValue: TextSizeType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceSizeTypeForFront(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_SIZE_TYPE_FOR_FRONT, value)
@@ -1656,7 +1656,7 @@ object Settings {
         } ?: return
         _cardPreferenceSizeTypeForBack = type
     }
-    fun getCardPreferenceSizeTypeForBack(): TextSizeType {
+    var cardPreferenceSizeTypeForBack: TextSizeType get() {
         _cardPreferenceSizeTypeForBack?.let {
             return it
         }
@@ -1667,7 +1667,7 @@ object Settings {
 
         return _cardPreferenceSizeTypeForBack ?: TextSizeType.MEDIUM
     }
-    fun setCardPreferenceSizeTypeForBack(newValue: TextSizeType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceSizeTypeForBack(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_SIZE_TYPE_FOR_BACK, value)
@@ -1679,7 +1679,7 @@ object Settings {
         } ?: return
         _cardPreferenceSizeTypeForComment = type
     }
-    fun getCardPreferenceSizeTypeForComment(): TextSizeType {
+    var cardPreferenceSizeTypeForComment: TextSizeType get() {
         _cardPreferenceSizeTypeForComment?.let {
             return it
         }
@@ -1690,7 +1690,7 @@ object Settings {
 
         return _cardPreferenceSizeTypeForComment ?: TextSizeType.MEDIUM
     }
-    fun setCardPreferenceSizeTypeForComment(newValue: TextSizeType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceSizeTypeForComment(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_SIZE_TYPE_FOR_COMMENT, value)
@@ -1702,7 +1702,7 @@ object Settings {
         } ?: return
         _cardPreferenceHorizontalAlignTypeForFront = type
     }
-    fun getCardPreferenceHorizontalAlignTypeForFront(): HorizontalAlignType {
+    var cardPreferenceHorizontalAlignTypeForFront: HorizontalAlignType get() {
         _cardPreferenceHorizontalAlignTypeForFront?.let {
             return it
         }
@@ -1713,7 +1713,7 @@ object Settings {
 
         return _cardPreferenceHorizontalAlignTypeForFront ?: HorizontalAlignType.CENTER
     }
-    fun setCardPreferenceHorizontalAlignTypeForFront(newValue: HorizontalAlignType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceHorizontalAlignTypeForFront(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_HORIZONTAL_ALIGN_TYPE_FOR_FRONT, value)
@@ -1725,7 +1725,7 @@ object Settings {
         } ?: return
         _cardPreferenceHorizontalAlignTypeForBack = type
     }
-    fun getCardPreferenceHorizontalAlignTypeForBack(): HorizontalAlignType {
+    var cardPreferenceHorizontalAlignTypeForBack: HorizontalAlignType get() {
         _cardPreferenceHorizontalAlignTypeForBack?.let {
             return it
         }
@@ -1736,7 +1736,7 @@ object Settings {
 
         return _cardPreferenceHorizontalAlignTypeForBack ?: HorizontalAlignType.CENTER
     }
-    fun setCardPreferenceHorizontalAlignTypeForBack(newValue: HorizontalAlignType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceHorizontalAlignTypeForBack(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_HORIZONTAL_ALIGN_TYPE_FOR_BACK, value)
@@ -1748,7 +1748,7 @@ object Settings {
         } ?: return
         _cardPreferenceHorizontalAlignTypeForComment = type
     }
-    fun getCardPreferenceHorizontalAlignTypeForComment(): HorizontalAlignType {
+    var cardPreferenceHorizontalAlignTypeForComment: HorizontalAlignType get() {
         _cardPreferenceHorizontalAlignTypeForComment?.let {
             return it
         }
@@ -1759,7 +1759,7 @@ object Settings {
 
         return _cardPreferenceHorizontalAlignTypeForComment ?: HorizontalAlignType.CENTER
     }
-    fun setCardPreferenceHorizontalAlignTypeForComment(newValue: HorizontalAlignType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setCardPreferenceHorizontalAlignTypeForComment(value)
         WHPreference.save(PreferenceType.CARD_PREFERENCE_HORIZONTAL_ALIGN_TYPE_FOR_COMMENT, value)
@@ -1772,7 +1772,7 @@ object Settings {
             }
         }
     }
-    fun getWordCardFrontDefaultLangType(): LangType {
+    var wordCardFrontDefaultLangType: LangType get() {
         _wordCardFrontDefaultLangType?.let {
             return it
         }
@@ -1783,7 +1783,7 @@ object Settings {
 
         return _wordCardFrontDefaultLangType ?: LangType.UNDEFINED
     }
-    fun setWordCardFrontDefaultLangType(newValue: LangType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setWordCardFrontDefaultLangType(value)
         WHPreference.save(PreferenceType.WORDCARD_FRONT_DEFAULT_LANG_TYPE, value)
@@ -1796,7 +1796,7 @@ object Settings {
             }
         }
     }
-    fun getWordCardBackDefaultLangType(): LangType {
+    var wordCardBackDefaultLangType: LangType get() {
         _wordCardBackDefaultLangType?.let {
             return it
         }
@@ -1807,7 +1807,7 @@ object Settings {
 
         return _wordCardBackDefaultLangType ?: LangType.UNDEFINED
     }
-    fun setWordCardBackDefaultLangType(newValue: LangType) {
+    set(newValue) {
         val value = newValue.getId().toString()
         _setWordCardBackDefaultLangType(value)
         WHPreference.save(PreferenceType.WORDCARD_BACK_DEFAULT_LANG_TYPE, value)
@@ -1818,7 +1818,7 @@ object Settings {
             _isFolderIndicatorIncludingSubFolders = it
         }
     }
-    fun isFolderIndicatorIncludingSubFolders(): Boolean {
+    var isFolderIndicatorIncludingSubFolders: Boolean get() {
         (_isFolderIndicatorIncludingSubFolders)?.let {
             return it
         }
@@ -1829,7 +1829,7 @@ object Settings {
 
         return _isFolderIndicatorIncludingSubFolders ?: true
     }
-    fun setFolderIndicatorIncludingSubFolders(newValue: Boolean) {
+    set(newValue) {
         _setFolderIndicatorIncludingSubFolders(newValue.toString())
         WHPreference.save(PreferenceType.IS_FOLDER_INDICATOR_INCLUDING_SUBFOLDERS, newValue.toString())
     }
@@ -1843,7 +1843,7 @@ object Settings {
             )
         }
     }
-    fun getFolderMemorizePercentageCountCardCriteria(): Int {
+    var folderMemorizePercentageCountCardCriteria: Int get() {
         _folderMemorizePercentageCountCardCriteria?.let {
             return it
         }
@@ -1855,7 +1855,7 @@ object Settings {
         return _folderMemorizePercentageCountCardCriteria ?:
             get_folderMemorizePercentageCountCardCriteriaDefaultValue()
     }
-    fun setFolderMemorizePercentageCountCardCriteria(newValue: Int) {
+    set(newValue) {
         // The raw value is stored and only the cache is clamped, so a stored 0 still reads back as
         // 1 after every reload.
         _setFolderMemorizePercentageCountCardCriteria(newValue.toString())
@@ -1867,7 +1867,7 @@ object Settings {
             _isAppBookmarkerOn = it
         }
     }
-    fun isAppBookmarkerOn(): Boolean {
+    var isAppBookmarkerOn: Boolean get() {
         (_isAppBookmarkerOn)?.let {
             return it
         }
@@ -1878,7 +1878,7 @@ object Settings {
 
         return _isAppBookmarkerOn ?: true
     }
-    fun setAppBookmarkerOn(newValue: Boolean) {
+    set(newValue) {
         _setIsAppBookmarkerOn(newValue.toString())
         WHPreference.save(PreferenceType.IS_APP_BOOKMARKER_ON, newValue.toString())
     }
@@ -1887,7 +1887,7 @@ object Settings {
         // Any non-null string is cached, including "". Only a null leaves the previous cache.
         _appBookmarkerFolderId = prefValue ?: return
     }
-    fun getAppBookmarkerFolderId(): String {
+    var appBookmarkerFolderId: String get() {
         _appBookmarkerFolderId?.let {
             return it
         }
@@ -1898,7 +1898,7 @@ object Settings {
 
         return _appBookmarkerFolderId ?: ""
     }
-    fun setAppBookmarkerFolderId(newValue: String) {
+    set(newValue) {
         _setAppBookmarkerFolderId(newValue)
         WHPreference.save(PreferenceType.APP_BOOKMARKER_FOLDER_ID, newValue)
     }
@@ -1908,7 +1908,7 @@ object Settings {
             _isForgettingCurveReviewEnabled = it
         }
     }
-    fun isForgettingCurveReviewEnabled(): Boolean {
+    var isForgettingCurveReviewEnabled: Boolean get() {
         _isForgettingCurveReviewEnabled?.let {
             return it
         }
@@ -1919,7 +1919,7 @@ object Settings {
 
         return _isForgettingCurveReviewEnabled ?: true
     }
-    fun setForgettingCurveReviewEnabled(newValue: Boolean) {
+    set(newValue) {
         _setIsForgettingCurveReviewEnabled(newValue.toString())
         WHPreference.save(PreferenceType.IS_FORGETTING_CURVE_REVIEW_ENABLED, newValue.toString())
     }
@@ -1931,7 +1931,7 @@ object Settings {
             _forgettingCurveReviewDayStartTime = prefValue
         }
     }
-    fun getForgettingCurveReviewDayStartTime(): String {
+    var forgettingCurveReviewDayStartTime: String get() {
         _forgettingCurveReviewDayStartTime?.let {
             return it
         }
@@ -1942,7 +1942,7 @@ object Settings {
 
         return _forgettingCurveReviewDayStartTime ?: "00:00"
     }
-    fun setForgettingCurveReviewDayStartTime(newValue: String) {
+    set(newValue) {
         _setForgettingCurveReviewDayStartTime(newValue)
         WHPreference.save(PreferenceType.FORGETTING_CURVE_REVIEW_DAY_START_TIME, newValue)
     }
@@ -1952,7 +1952,7 @@ object Settings {
             _isForgettingCurveReviewEndlessRepeated = it
         }
     }
-    fun isForgettingCurveReviewEndlessRepeated(): Boolean {
+    var isForgettingCurveReviewEndlessRepeated: Boolean get() {
         _isForgettingCurveReviewEndlessRepeated?.let {
             return it
         }
@@ -1963,7 +1963,7 @@ object Settings {
 
         return _isForgettingCurveReviewEndlessRepeated ?: false
     }
-    fun setForgettingCurveReviewEndlessRepeated(newValue: Boolean) {
+    set(newValue) {
         _setIsForgettingCurveReviewEndlessRepeated(newValue.toString())
         WHPreference.save(PreferenceType.IS_FORGETTING_CURVE_REVIEW_ENDLESS_REPEATED, newValue.toString())
     }
@@ -1981,7 +1981,7 @@ object Settings {
             }
         }
     }
-    fun getForgettingCurveContinuousRepeatCycleDays(): Int {
+    var forgettingCurveContinuousRepeatCycleDays: Int get() {
         _forgettingCurveContinuousRepeatCycleDays?.let {
             return it
         }
@@ -1992,7 +1992,7 @@ object Settings {
 
         return _forgettingCurveContinuousRepeatCycleDays ?: get_forgettingCurveContinuousRepeatCycleDaysDefaultValue()
     }
-    fun setForgettingCurveContinuousRepeatCycleDays(newValue: Int) {
+    set(newValue) {
         _setForgettingCurveContinuousRepeatCycleDays(newValue.toString())
         WHPreference.save(PreferenceType.FORGETTING_CURVE_CONTINUOUS_REPEAT_CYCLE_DAYS, newValue.toString())
     }
@@ -2009,7 +2009,7 @@ object Settings {
             Gson().fromJson<List<Int>>(prefValue, object : TypeToken<List<Int>>() {}.type)
         }
     }
-    fun getForgettingCurveCustomCycleDayArray(): List<Int> {
+    var forgettingCurveCustomCycleDayArray: List<Int> get() {
         _forgettingCurveCustomCycleDayArray?.let {
             return it
         }
@@ -2020,7 +2020,7 @@ object Settings {
 
         return _forgettingCurveCustomCycleDayArray ?: get_forgettingCurveCustomCycleDayArrayDefaultValue()
     }
-    fun setForgettingCurveCustomCycleDayArray(newValue: List<Int>) {
+    set(newValue) {
         // An empty list serialises to "[]", so it survives as an empty list instead of reverting
         // to the default cycle.
         val jsonString = Gson().toJson(newValue)
@@ -2033,7 +2033,7 @@ object Settings {
             _forgettingCurveReviewInAppNotificationLastDisplayTimeMillis = it
         }
     }
-    fun getForgettingCurveReviewInAppNotificationLastDisplayTimeMillis(): Long {
+    var forgettingCurveReviewInAppNotificationLastDisplayTimeMillis: Long get() {
         _forgettingCurveReviewInAppNotificationLastDisplayTimeMillis?.let {
             return it
         }
@@ -2044,7 +2044,7 @@ object Settings {
 
         return _forgettingCurveReviewInAppNotificationLastDisplayTimeMillis ?: 0L
     }
-    fun setForgettingCurveReviewInAppNotificationLastDisplayTimeMillis(newValue: Long) {
+    set(newValue) {
         _setForgettingCurveReviewInAppNotificationLastDisplayTimeMillis(newValue.toString())
         WHPreference.save(PreferenceType.FORGETTING_CURVE_REVIEW_IN_APP_NOTIFICATION_LAST_DISPLAY_TIME_MILLIS, newValue.toString())
     }
@@ -2054,7 +2054,7 @@ object Settings {
             _notificationOpenFlagForForgettingCurveReviewInAppNotification = it
         }
     }
-    fun getNotificationOpenFlagForForgettingCurveReviewInAppNotification(): Boolean {
+    var notificationOpenFlagForForgettingCurveReviewInAppNotification: Boolean get() {
         _notificationOpenFlagForForgettingCurveReviewInAppNotification?.let {
             return it
         }
@@ -2065,7 +2065,7 @@ object Settings {
 
         return _notificationOpenFlagForForgettingCurveReviewInAppNotification ?: false
     }
-    fun setNotificationOpenFlagForForgettingCurveReviewInAppNotification(newValue: Boolean) {
+    set(newValue) {
         _setNotificationOpenFlagForForgettingCurveReviewInAppNotification(newValue.toString())
         WHPreference.save(PreferenceType.NOTIFICATION_OPEN_FLAG_FOR_FORGETTING_CURVE_REVIEW_IN_APP_NOTIFICATION, newValue.toString())
     }
@@ -2075,7 +2075,7 @@ object Settings {
             _forgettingCurveReviewLastOpenTimeMillis = it
         }
     }
-    fun getForgettingCurveReviewLastOpenTimeMillis(): Long {
+    var forgettingCurveReviewLastOpenTimeMillis: Long get() {
         _forgettingCurveReviewLastOpenTimeMillis?.let {
             return it
         }
@@ -2086,7 +2086,7 @@ object Settings {
 
         return _forgettingCurveReviewLastOpenTimeMillis ?: 0L
     }
-    fun setForgettingCurveReviewLastOpenTimeMillis(newValue: Long) {
+    set(newValue) {
         _setForgettingCurveReviewLastOpenTimeMillis(newValue.toString())
         WHPreference.save(PreferenceType.FORGETTING_CURVE_REVIEW_LAST_OPEN_TIME_MILLIS, newValue.toString())
     }
@@ -2096,7 +2096,7 @@ object Settings {
             _forgettingCurveReviewDisplayTypeId = it
         }
     }
-    fun getForgettingCurveReviewDisplayTypeId(): Int {
+    var forgettingCurveReviewDisplayTypeId: Int get() {
         _forgettingCurveReviewDisplayTypeId?.let {
             return it
         }
@@ -2107,9 +2107,9 @@ object Settings {
 
         // The stored id is returned without checking it against DisplayType; only a missing or
         // unparsable value gives PER_CYCLE's id.
-        return _forgettingCurveReviewDisplayTypeId ?: DisplayType.PER_CYCLE.getId()
+        return _forgettingCurveReviewDisplayTypeId ?: DisplayType.PER_CYCLE.id
     }
-    fun setForgettingCurveReviewDisplayTypeId(newValue: Int) {
+    set(newValue) {
         _setForgettingCurveReviewDisplayTypeId(newValue.toString())
         WHPreference.save(PreferenceType.FORGETTING_CURVE_REVIEW_DISPLAY_TYPE_ID, newValue.toString())
     }
@@ -2127,7 +2127,7 @@ object Settings {
             }
         }
     }
-    fun getLastQuizReviewStyleSetting(): WHQuizStyleSetting? {
+    var lastQuizReviewStyleSetting: WHQuizStyleSetting? get() {
         // Both the hit and the miss path return copy() of the cached setting, never the cached
         // instance itself.
         _lastQuizReviewStyleSetting?.copy()?.let {
@@ -2140,7 +2140,7 @@ object Settings {
 
         return _lastQuizReviewStyleSetting?.copy()
     }
-    fun setLastQuizReviewStyleSetting(newValue: WHQuizStyleSetting?) {
+    set(newValue) {
         // A null setting is stored as "".
         val jsonString: String = newValue?.let {
             Gson().toJson(it.generateIdArray())
@@ -2160,7 +2160,7 @@ object Settings {
             }
         }
     }
-    fun getLastQuizWritingStyleSetting(): WHQuizStyleSetting? {
+    var lastQuizWritingStyleSetting: WHQuizStyleSetting? get() {
         _lastQuizWritingStyleSetting?.copy()?.let {
             return it
         }
@@ -2171,7 +2171,7 @@ object Settings {
 
         return _lastQuizWritingStyleSetting?.copy()
     }
-    fun setLastQuizWritingStyleSetting(newValue: WHQuizStyleSetting?) {
+    set(newValue) {
         val jsonString: String = newValue?.let {
             Gson().toJson(it.generateIdArray())
         } ?: ""
@@ -2194,7 +2194,7 @@ object Settings {
             }
         }
     }
-    fun getLastQuizWritingOptionSetting(): WHQuizOptionSetting? {
+    var lastQuizWritingOptionSetting: WHQuizOptionSetting? get() {
         _lastQuizWritingOptionSetting?.copy()?.let {
             return it
         }
@@ -2205,7 +2205,7 @@ object Settings {
 
         return _lastQuizWritingOptionSetting?.copy()
     }
-    fun setLastQuizWritingOptionSetting(newValue: WHQuizOptionSetting?) {
+    set(newValue) {
         val jsonString: String = newValue?.let {
             Gson().toJson(it.generateIdArray())
         } ?: ""
@@ -2218,7 +2218,7 @@ object Settings {
             _quizDefaultCount = it
         }
     }
-    fun getQuizDefaultCount(): Int {
+    var quizDefaultCount: Int get() {
         _quizDefaultCount?.let {
             return it
         }
@@ -2229,7 +2229,7 @@ object Settings {
 
         return _quizDefaultCount ?: get_quizDefaultCountDefaultValue()
     }
-    fun setQuizDefaultCount(newValue: Int) {
+    set(newValue) {
         _setQuizDefaultCount(newValue.toString())
         WHPreference.save(PreferenceType.QUIZ_DEFAULT_COUNT, newValue.toString())
     }
@@ -2241,7 +2241,7 @@ object Settings {
             }
         }
     }
-    fun getSearchKeywordConditionType(): WHSearchKeywordConditionType {
+    var searchKeywordConditionType: WHSearchKeywordConditionType get() {
         _searchKeywordConditionType?.let {
             return it
         }
@@ -2252,7 +2252,7 @@ object Settings {
 
         return _searchKeywordConditionType ?: WHSearchKeywordConditionType.AND
     }
-    fun setSearchKeywordConditionType(newValue: WHSearchKeywordConditionType) {
+    set(newValue) {
         val value = newValue.id.toString()
         _setSearchKeywordConditionType(value)
         WHPreference.save(PreferenceType.SEARCH_KEYWORD_CONDITION_TYPE_ID, value)

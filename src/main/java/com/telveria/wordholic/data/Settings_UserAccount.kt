@@ -33,7 +33,7 @@ internal fun Settings.prepareUserDefaultsForUserAccountSignIn(signInType: WHUser
                         is Float -> setObj(it, obj)
                         is Int -> setObj(it, obj)
                         is String -> setObj(it, obj)
-                        is Set<*> -> setObj(it, obj.filterIsInstance<String>().toSet())
+                        is Set<*> -> setObj(it, obj.filterIsInstance<String>().toMutableSet())
                         else -> null
                     }
                 }
@@ -67,24 +67,24 @@ internal fun Settings.prepareUserDefaultsForUserAccountSignOut(signOutType: WHUs
  * Reads 0 until a check time has been stored.
  */
 internal var Settings.appSyncMaintenanceCheckTimeMillis: Long
-    get() = getObj(SettingType.APP_SYNC_MAINTENANCE_CHECK_TIME_MILLIS.key, 0L)
+    get() = getObj(keyWithUserAccount(SettingType.APP_SYNC_MAINTENANCE_CHECK_TIME_MILLIS), 0L)
     set(value) {
-        setObj(SettingType.APP_SYNC_MAINTENANCE_CHECK_TIME_MILLIS.key, value)
+        setObj(keyWithUserAccount(SettingType.APP_SYNC_MAINTENANCE_CHECK_TIME_MILLIS), value)
     }
 
 internal var Settings.shouldExecuteAppSyncInitProcedures: Boolean
-    get() = getObj(SettingType.SHOULD_EXECUTE_APP_SYNC_INIT_PROCEDURES.key, false)
+    get() = getObj(keyWithUserAccount(SettingType.SHOULD_EXECUTE_APP_SYNC_INIT_PROCEDURES), false)
     set(value) {
-        setObj(SettingType.SHOULD_EXECUTE_APP_SYNC_INIT_PROCEDURES.key, value)
+        setObj(keyWithUserAccount(SettingType.SHOULD_EXECUTE_APP_SYNC_INIT_PROCEDURES), value)
     }
 
 /**
  * A flag never written reads as false, meaning not yet migrated.
  */
 internal fun Settings.migrationStatus(type: WHMigrationType) =
-    getObj(type.key, false)
+    getObj(keyWithUserAccount(type), false)
 internal fun Settings.setMigrationStatus(type: WHMigrationType, status: Boolean) =
-    setObj(type.key, status)
+    setObj(keyWithUserAccount(type), status)
 
 /**
  * SharedPreferences for key-value pairs which aren't associated with any current user account will only have a [keyStringBase].

@@ -59,8 +59,8 @@ class WHRemoteConfig {
         }
 
         /** 광고 파트너 Spring 의 게재 비율 */
-        val adPartnerSpringRatio: Double
-            get() = Firebase.remoteConfig.getDouble(RemoteConfigParameter.AD_PARTNER_SPRINT_RATIO_V1.key)
+        fun getAdPartnerSpringRatio(): Double
+            = Firebase.remoteConfig.getDouble(RemoteConfigParameter.AD_PARTNER_SPRINT_RATIO_V1.key)
 
         /** 지원 모드가 가능한지 */
         fun isSupportModeAvailable(uid: String): Boolean {
@@ -80,32 +80,32 @@ class WHRemoteConfig {
             get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_FIRST_AD_LARGE.key)
 
         /** 하단 배너 광고 유닛 사용 여부 */
-        val isAdUnitBottomBannerEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_BOTTOM_BANNER_ENABLED.key)
+        fun isAdUnitBottomBannerEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_BOTTOM_BANNER_ENABLED.key)
 
         /** Large 배너 광고 유닛 사용 여부 */
-        val isAdUnitLargeBannerEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_BANNER_ENABLED.key)
+        fun isAdUnitLargeBannerEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_BANNER_ENABLED.key)
 
         /** Large 네이티브 광고 유닛 사용 여부 */
-        val isAdUnitLargeNativeEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_NATIVE_ENABLED.key)
+        fun isAdUnitLargeNativeEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_NATIVE_ENABLED.key)
 
         /** 여백용 Large 배너 광고 유닛 사용 여부 */
-        val isAdUnitLargeBannerForSpaceEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_BANNER_FOR_SPACE_ENABLED.key)
+        fun isAdUnitLargeBannerForSpaceEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_LARGE_BANNER_FOR_SPACE_ENABLED.key)
 
         /** 콘텐츠 배너 광고 유닛 사용 여부 */
-        val isAdUnitContentBannerEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_CONTENT_BANNER_ENABLED.key)
+        fun isAdUnitContentBannerEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_CONTENT_BANNER_ENABLED.key)
 
         /** 콘텐츠 네이티브 광고 유닛 사용 여부 */
-        val isAdUnitContentNativeEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_CONTENT_NATIVE_ENABLED.key)
+        fun isAdUnitContentNativeEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_CONTENT_NATIVE_ENABLED.key)
 
         /** Interstitial 광고 유닛 사용 여부 */
-        val isAdUnitInterstitialEnabled: Boolean
-            get() = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_INTERSTITIAL_ENABLED.key)
+        fun isAdUnitInterstitialEnabled(): Boolean
+            = Firebase.remoteConfig.getBoolean(RemoteConfigParameter.IS_AD_UNIT_INTERSTITIAL_ENABLED.key)
 
         /** 이용약관을 리뷰용으로 표시할 지 확인한다. */
         val isTermsOfUseForReview: Boolean

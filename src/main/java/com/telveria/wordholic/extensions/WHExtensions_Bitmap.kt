@@ -7,8 +7,7 @@ import java.io.ByteArrayOutputStream
 /**
  * Re-encodes as PNG on every call; PNG ignores the quality value.
  */
-val Bitmap.pngSizeInMb : Double
-    get() {
+fun Bitmap.getPngSizeInMb() : Double {
         val stream = ByteArrayOutputStream()
         this.compress(Bitmap.CompressFormat.PNG,100,stream)
         return stream.toByteArray().size.toDouble() / (1024*1024)
@@ -38,7 +37,7 @@ fun Bitmap.resize(width: Int, height: Int) : Bitmap {
 fun Bitmap.compressImage(maxMb: Double) : CompressedBitmapInfo? {
 
     var currentImage = this
-    var currentImageSize = currentImage.pngSizeInMb
+    var currentImageSize = currentImage.getPngSizeInMb()
 
     val originWidth = width
     val originHeight = height
@@ -55,7 +54,7 @@ fun Bitmap.compressImage(maxMb: Double) : CompressedBitmapInfo? {
         }
         System.gc()
         currentImage = currentImage.resize((originWidth * scaleRatio).toInt(), (originHeight * scaleRatio).toInt())
-        currentImageSize = currentImage.pngSizeInMb
+        currentImageSize = currentImage.getPngSizeInMb()
     }
 
     // e.g. two passes: scaleRatio 0.5, scaleToOriginal 2.0.

@@ -7,13 +7,11 @@ import java.util.TimeZone
 /**
  * Epoch seconds as Int, the inverse of WHDateUtils.from(Int).
  */
-val Date.appSyncChangedAt : Int
-    get() {
+fun Date.getAppSyncChangedAt() : Int {
         return (this.time / 1000).toInt()
     }
 
-val Date.localTimeText_yyyyMMdd : String
-    get() {
+fun Date.getLocalTimeText_yyyyMMdd() : String {
         // A fresh formatter on every call, since SimpleDateFormat is not thread-safe. Uses the
         // device's zone.
         return SimpleDateFormat("yyyy-MM-dd").apply {
@@ -21,29 +19,25 @@ val Date.localTimeText_yyyyMMdd : String
         }.format(this)
     }
 
-val Date.localTimeText_yyyyMMddHHmm : String
-    get() {
+fun Date.getLocalTimeText_yyyyMMddHHmm() : String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.localTimeText_yyyyMMddHHmmss : String
-    get() {
+fun Date.getLocalTimeText_yyyyMMddHHmmss() : String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.localTimeText_MMdd : String
-    get() {
+fun Date.getLocalTimeText_MMdd() : String {
         return SimpleDateFormat("MM-dd").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.utcTimeText_yyyyMMddHHmmss : String
-    get() {
+fun Date.getUtcTimeText_yyyyMMddHHmmss() : String {
         // Same pattern as the local variant, but always in UTC.
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             timeZone = TimeZone.getTimeZone("UTC")

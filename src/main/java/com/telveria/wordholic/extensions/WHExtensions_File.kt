@@ -5,12 +5,11 @@ import java.io.File
 /**
  * Recursive sum; a directory whose listFiles returns null counts as 0.
  */
-val File.sizeIncludingChildren : Long
-    get() {
+fun File.getSizeIncludingChildren() : Long {
         return if ( isDirectory ) {
             var length = 0L
             listFiles()?.forEach { file ->
-                length += file.sizeIncludingChildren
+                length += file.getSizeIncludingChildren()
             }
             length
         } else {

@@ -6,11 +6,10 @@ import com.vdurmont.emoji.EmojiParser
 /**
  * Line breaks are removed everywhere, but spaces only at the ends: "a b\nc " becomes "a bc".
  */
-val String.textWithoutSpaceAndLines: String
-    get() = this.replace("\r", "").replace("\n", "").replace("\r\n", "").trim()
+fun String.getTextWithoutSpaceAndLines(): String
+    = this.replace("\r", "").replace("\n", "").replace("\r\n", "").trim()
 
-val String.textWithoutEmojis: String
-    get() {
+fun String.getTextWithoutEmojis() : String {
         var resultText = EmojiParser.removeAllEmojis(this)
         // Also strips the variation selectors U+FE0F and U+FE0E.
         resultText = resultText.replace("\uFE0F", "")
@@ -32,8 +31,8 @@ val String.replaceSpacesWithUnderscores: String
         return pattern.replace(this, "_")
     }
 
-val String.textReplacedFullWidthSpaceWithHalfWidthSpace: String
-    get() = this.replace("\u3000", " ")
+fun String.getTextReplacedFullWidthSpaceWithHalfWidthSpace(): String
+    = this.replace("\u3000", " ")
 
 /**
  * Consecutive separators produce empty strings in the list.

@@ -6,8 +6,7 @@ import android.provider.OpenableColumns
 import com.telveria.wordholic.WHApplication
 import java.io.File
 
-val Uri.fileName: String
-    get() {
+fun Uri.getFileName() : String {
         return when (scheme) {
             ContentResolver.SCHEME_CONTENT -> {
                 // Queries through the application context on the calling thread. A null cursor or
@@ -34,7 +33,7 @@ val Uri.fileName: String
 
 val Uri.fileExtension: String
     get() {
-        val fileName = fileName
+        val getFileName() = fileName
         // A name without a dot is returned whole; an empty name gives "".
         return fileName.split(".").last()
     }

@@ -4,7 +4,7 @@ package com.telveria.wordholic.data.enums
  * Keys for app-wide settings and account data. Only the entries listed in isManagedPerUserAccount
  * are treated as per-account; all others return false there.
  */
-enum class SettingType(val key: String) {
+enum class SettingType(@get:JvmName("key") val key: String) {
     /** Whether the walk through was shown */
     HAS_WALKTHROUGH_SHOWN("hasWalkthroughShown"),
     /** HintVoiceVolume */
@@ -139,6 +139,8 @@ enum class SettingType(val key: String) {
      * This semicolon ends the constant list so that the property below can follow.
      */
     ;
+
+    fun getKey(): String = key
 
     /** Whether this Setting is managed separately per user account(s) */
     val isManagedPerUserAccount: Boolean get() {
