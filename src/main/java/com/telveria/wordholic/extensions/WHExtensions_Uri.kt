@@ -33,7 +33,7 @@ fun Uri.getFileName() : String {
 
 val Uri.fileExtension: String
     get() {
-        val getFileName() = fileName
+        val fileName = getFileName()
         // A name without a dot is returned whole; an empty name gives "".
         return fileName.split(".").last()
     }
