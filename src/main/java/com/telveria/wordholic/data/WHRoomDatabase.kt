@@ -7,12 +7,15 @@ import androidx.room.RoomDatabase
 import com.telveria.wordholic.data.room_migrations.MIGRATION_1_2
 import com.telveria.wordholic.data.room_migrations.MIGRATION_2_3
 import com.telveria.wordholic.scenes.menu.data_share.api.WHDataShareService
+import com.telveria.wordholic.scenes.menu.data_share.data.entities.WHDataShareItem
 import com.telveria.wordholic.scenes.menu.data_share.data.repository.WHDataShareDefaultRepository
 import com.telveria.wordholic.scenes.menu.data_share.data.repository.WHDataShareRepository
 import com.telveria.wordholic.scenes.menu.data_share.data.source.local.WHDataShareDefaultLocalDataSource
 import com.telveria.wordholic.scenes.menu.data_share.data.source.local.WHDataShareItemDao
 import com.telveria.wordholic.scenes.menu.data_share.data.source.remote.WHDataShareDefaultRemoteDataSource
 import com.telveria.wordholic.utilities.auth.WHAuthManager
+import com.telveria.wordholic.utilities.notifications.data.entities.WHNotificationPendingIntentCardReview
+import com.telveria.wordholic.utilities.notifications.data.entities.WHNotificationPendingIntentForgettingCurveReview
 import com.telveria.wordholic.utilities.notifications.data.source.local.WHNotificationPendingIntentCardReviewDao
 import com.telveria.wordholic.utilities.notifications.data.source.local.WHNotificationPendingIntentForgettingCurveReviewDao
 import com.telveria.wordholic.utilities.remote_data_source.WHAwsS3Handler
@@ -24,9 +27,9 @@ import com.telveria.wordholic.utilities.server_api.WHApi
  */
 @Database(
     entities = [
-        WHNotificationPendingIntentForgettingCurveReviewDao.Item::class,
-        WHNotificationPendingIntentCardReviewDao.Item::class,
-        WHDataShareItemDao.Item::class
+        WHNotificationPendingIntentForgettingCurveReview::class,
+        WHNotificationPendingIntentCardReview::class,
+        WHDataShareItem::class
     ],
     version = 3,
     exportSchema = false
@@ -69,13 +72,13 @@ abstract class WHRoomDatabase: RoomDatabase() {
                 // getDatabaseInstance locks the same companion monitor. This is reentrant on the
                 // current thread, so it cannot deadlock.
                 dataShareRepository ?: WHDataShareDefaultRepository(
-                    local = WHDataShareDefaultLocalDataSource(
-                        itemDao = getDatabaseInstance(context).dataShareItemDao(),
+                    localDataSource = WHDataShareDefaultLocalDataSource(
+                        dao = getDatabaseInstance(context).dataShareItemDao(),
                         settings = settings,
                         authManager = authManager
                     ),
-                    remote = WHDataShareDefaultRemoteDataSource(
-                        dataShareService = WHApi.createService(WHDataShareService::class.java),
+                    remoteDataSource = WHDataShareDefaultRemoteDataSource(
+                        service = WHApi.createService(WHDataShareService::class.java),
                         s3Handler = s3Handler
                     )
                 ).also {

@@ -102,16 +102,16 @@ enum class MemorizeFilterType(val id: Int) {
             // Cycle bounds are ignored here; the result depends only on today's review status.
             ONLY_NOT_MEMORIZED_YET_TODAY_FOR_FORGETTING_CURVE_FOLDER -> WHForgettingCurveFolder.cardsByTodaysReviewStatus(
                 cardIds = cardIds,
-                toReviewed = false
+                isReviewed = false
             )
             ONLY_MEMORIZED_MORE_THAN_CRITERIA -> {
                 val filteredCards = WHRealm.realm.use { realm ->
                     cardIds.mapNotNull { id ->
-                        val wordCard = WordCard.getCard(realm, cardId = id) ?: return@mapNotNull null
+                        val wordCard = WordCard.getCard(realm, id) ?: return@mapNotNull null
                         // Memorized is judged over the recent cycles set by the criteria setting,
                         // not by isMemorized. The setting is read again for each card, and cycle
                         // bounds are ignored.
-                        if (!wordCard.memorizeInfoByCriteria(numberOfRecentCycle = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
+                        if (!wordCard.memorizeInfoByCriteria(count = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
 
                         id
                     }
@@ -121,10 +121,10 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED_MORE_THAN_CRITERIA -> {
                 val filteredCards = WHRealm.realm.use { realm ->
                     cardIds.mapNotNull { id ->
-                        val wordCard = WordCard.getCard(realm, cardId = id) ?: return@mapNotNull null
+                        val wordCard = WordCard.getCard(realm, id) ?: return@mapNotNull null
                         // Exact opposite of the criteria check above, except that ids with no card
                         // are dropped by both.
-                        if (wordCard.memorizeInfoByCriteria(numberOfRecentCycle = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
+                        if (wordCard.memorizeInfoByCriteria(count = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
 
                         id
                     }

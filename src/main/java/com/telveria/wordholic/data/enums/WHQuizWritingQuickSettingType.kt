@@ -167,7 +167,7 @@ enum class WHQuizWritingQuickSettingType(val id:Int) {
                 val style = it.getStyleSetting()
                 // getStyleSetting builds a new object on every call, so setting the quiz's comment
                 // type here changes only this candidate before it is validated.
-                style.setCommentType(quizSetting.getStyle().commentType)
+                style.commentType = quizSetting.style.commentType
                 quizSetting.validateNewStyleSetting(style)
             }
         }

@@ -16,7 +16,7 @@ enum class WHWordCardDataImportErrorCode(val id: Int) {
             GENERAL_ERROR -> ""
             FIELD_NUM_MISMATCH_FOR_SINGLE_FOLDER_IMPORT -> WHApplication.getAppContext().getString(
                 R.string.wh_word_card_data_import_error_code_field_num_mismatch_title_args,
-                WordCard.getFieldsToExport().size.toString()
+                WordCard.fieldsToExport.size.toString()
             )
             EMPTY_TEXT_FOR_FRONT_OR_BACK -> WHApplication.getAppContext().getString(R.string.wh_word_card_data_import_error_code_empty_text_for_front_or_back_title)
         }
