@@ -3,7 +3,7 @@ package com.telveria.wordholic.utilities.docs
 /**
  * Both ok and ng lists hold plain integers, with no IdMap pairs.
  */
-private data class MemorizeHistoryImportResult(
+internal data class MemorizeHistoryImportResult(
     val success: Boolean,
     val okList: List<Int>,
     val ngList: List<Int>

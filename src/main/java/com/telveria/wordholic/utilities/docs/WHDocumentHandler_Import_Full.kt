@@ -16,6 +16,23 @@ import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.progress.ProgressMonitor
 import java.io.File
 import java.io.FileNotFoundException
+import com.telveria.wordholic.data.enums.LangType
+import com.telveria.wordholic.data.enums.WHFolderType
+import com.telveria.wordholic.extensions.getSizeIncludingChildren
+import com.telveria.wordholic.objects.realm.Folder
+import com.telveria.wordholic.objects.realm.WHCardMemorizeHistory
+import com.telveria.wordholic.objects.realm.WHQuizReviewAnswerHistory
+import com.telveria.wordholic.objects.realm.WHQuizWritingAnswerHistory
+import com.telveria.wordholic.objects.realm.WordCard
+import com.telveria.wordholic.objects.realm.util.WHRealm
+import com.telveria.wordholic.utilities.docs.DocumentHandler.ImportFolderIdMap
+import com.telveria.wordholic.utilities.ui_helpers.ReviewHandler
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun WHDocumentHandler.Companion.importCardFolderFullBackup(
     ctx: Context,
@@ -289,5 +306,1028 @@ suspend fun WHDocumentHandler.Companion.importCardFolderFullBackup(
     return FullBackupImportResult(
         fdResult.success && wcResult.success,
         error
+    )
+}
+
+private fun WHDocumentHandler.Companion.isSpaceEnoughForFullBackupImport(folderCsv: File, cardCsv: File, photoDir: File?): Boolean {
+
+    val scheduledDataSize = folderCsv.getSizeIncludingChildren() + cardCsv.getSizeIncludingChildren() // Bytes
+    // Example: 3,145,728 bytes is 3.0 MB.
+    val isAppDirEnoughForFileImport = (getAvailableSpaceForAppDirInMB() > (scheduledDataSize.toDouble() / (1024.0 * 1024.0)))
+
+    val sizeMax = if (photoDir != null) photoDir.getSizeIncludingChildren() else 0L
+    val fileSizeMax = sizeMax.toDouble() / (1024.0 * 1024.0)
+    // When the available space is unknown it counts as 0, so this check fails even with no photos.
+    val isPhotoDisksSpaceEnoughForFileImport = (getAvailableSpaceForPhotoDirInMB().let { it ?: 0.0 } > fileSizeMax)
+
+    return isAppDirEnoughForFileImport && isPhotoDisksSpaceEnoughForFileImport
+}
+
+private suspend fun WHDocumentHandler.Companion.importFolderData(
+    dataText: String,
+    progressListener: ImportProgressListener?
+) : ImportFolderResult {
+    val folderDataRows = DocumentHandler.getInstance().separateIntoRows(dataText, false)
+    // Passes only add failures here. The import succeeds when no false was added.
+    val isAllSucceeded: MutableList<Boolean> = mutableListOf(true)
+    val folderIdMapList = mutableListOf<ImportFolderIdMap>()
+    val additionalFoldersNgIndices = mutableListOf<Int>()
+    importFolderDataRecursively(folderDataRows!!, isAllSucceeded, folderIdMapList, additionalFoldersNgIndices, progressListener)
+    val isAllSuccess = !isAllSucceeded.contains(false)
+    return ImportFolderResult(isAllSuccess, folderIdMapList, additionalFoldersNgIndices)
+}
+
+private suspend fun WHDocumentHandler.Companion.importFolderDataRecursively(
+    rows: Array<String>,
+    isAllSucceeded: MutableList<Boolean>,
+    okIndices: MutableList<ImportFolderIdMap>,
+    ngIndices: MutableList<Int>,
+    progressListener: ImportProgressListener?
+) {
+
+    // Each pass creates its own batch ID, so deferred rows get a different one than their parents.
+    val importBatchId = UUID.randomUUID().toString()
+
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
+
+    val previousIndices = okIndices.size + ngIndices.size
+    // Example: a first pass of 10 rows gives 20. A second pass of 3 rows, after 7 resolved, also
+    // gives 20.
+    val progressMax = (previousIndices + rows.size) * 2
+
+    val additionalRowsText: MutableList<String> = mutableListOf()
+    rows.forEachIndexed { i, line ->
+        System.gc()
+        // Indices are 1-based and count rows in this pass's array, not in the whole file.
+        val indexFixed = i + 1
+
+        if (line == "\n" || line == "\r\n" || line == "\r" || line.isNullOrEmpty()) {
+            ngIndices.add(indexFixed)
+            isAllSucceeded.add(false)
+            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            return@forEachIndexed
+        }
+
+        val columns = DocumentHandler.getInstance().separateIntoColumns(line)
+
+        if (columns.size != Folder.getAllFieldsForFullBackup().size) {
+            ngIndices.add(indexFixed)
+            isAllSucceeded.add(false)
+            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            return@forEachIndexed
+        }
+
+        if (DocumentHandler.getInstance().checkIfEmptyRow(columns)) {
+            ngIndices.add(indexFixed)
+            isAllSucceeded.add(false)
+            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            return@forEachIndexed
+        }
+
+        val idInFile = columns[0]
+        if (idInFile.isEmpty()) {
+            ngIndices.add(indexFixed)
+            isAllSucceeded.add(false)
+            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            return@forEachIndexed
+        }
+
+        // The header row is skipped without counting as a failure or reporting progress.
+        if (DocumentHandler.getInstance().checkIfFolderFullHeader(columns)) {
+            return@forEachIndexed
+        }
+
+        // Column 3 holds the parent's file ID. "0" or empty means a top-level folder. Otherwise
+        // the parent must already be in okIndices, or the row is deferred to the next pass.
+        val importProcessFlag: FolderImportProcessFlag = if (columns[3] == "0" || columns[3].isEmpty()) {
+            FolderImportProcessFlag(true, null)
+        } else {
+            val correspondParentId = okIndices.find { it.idInFile == columns[3] }
+            if (correspondParentId != null) {
+                FolderImportProcessFlag(true, correspondParentId.idInDB)
+            } else {
+                FolderImportProcessFlag(false, null)
+            }
+        }
+
+        if (importProcessFlag.shouldImportNow) {
+            // An unparsable UTC timestamp gives a null createdAt, and the folder is still created.
+            val createdAt = try { sdf.parse(columns[2]) } catch (e: Throwable) { e.localizedMessage?.let { WHLog.err(it) }; null }
+            val fileOrder = columns[4].toIntOrNull()
+
+            val createdId = withContext(Dispatchers.IO) {
+                Folder.createNewInstance(
+                    importProcessFlag.parentId,
+                    columns[1],
+                    WHFolderType.NORMAL,
+                    createdAt,
+                    fileOrder,
+                    importBatchId,
+                )
+            }
+            okIndices.add(ImportFolderIdMap(columns[0], createdId)) // ID in file at 0 index
+            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+        } else {
+            additionalRowsText.add(line)
+        }
+    }
+
+    // Rows whose parent folder was not imported yet are retried while some rows of this pass were imported
+    if (additionalRowsText.size != 0 && additionalRowsText.size != rows.size) {
+        val additionalRows = additionalRowsText.toTypedArray()
+        importFolderDataRecursively(additionalRows, isAllSucceeded, okIndices, ngIndices, progressListener) // Recursive call
+    }
+}
+
+private suspend fun WHDocumentHandler.Companion.importWordCardData(
+    context: Context,
+    dataText: String, // original data text
+    folderIdMappings: List<IdMap>,
+    hasMemorizeHistoryFile: Boolean,
+    progressListener: ImportProgressListener?
+): CardImportResult {
+    val defaultBatchId = UUID.randomUUID().toString()
+    var batchId = defaultBatchId
+    var newIdMappings = mutableListOf<IdMap>()
+    var failedNos = mutableListOf<Int>()
+    var result = true
+
+    var checkIds = mutableListOf<String>()
+    // Rows are split from the full text, so a blank line comes through as a line-break string or
+    // an empty string, and both are skipped without counting as a failure.
+    val separatedDataList = DocumentHandler.getInstance().separateIntoRows(dataText, false).toList()
+    val separatedDataCount = separatedDataList.size
+    // This pass reports progress in the upper half of the range: with 50 rows, maxProgress is 100,
+    // row 1 reports 51 and row 50 reports 100.
+    val maxProgress = separatedDataCount * 2
+
+    // Created dates are read as "yyyy-MM-dd HH:mm:ss" in UTC, so the stored date does not shift
+    // with the device time zone.
+    val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    formatter.timeZone = TimeZone.getTimeZone("UTC")
+
+    separatedDataList.forEachIndexed { index, cardData ->
+        val dataIndex = index + 1
+        // a new batch id for every 1000 rows
+        if (index % 1000 == 0) {
+            // The row index is appended to the shared UUID, giving ids such as uuid+"0" and
+            // uuid+"1000", so each block of 1000 rows gets its own batch id.
+            batchId = defaultBatchId + index
+        }
+        // When the whole text is empty, nothing is processed and no progress is reported.
+        if(cardData.isNotEmpty() || dataText.isNotEmpty()){
+            when (cardData){
+                "\r\n", "\n", "\r" -> {
+                    progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                }
+                else -> {
+                    if(cardData.isNotEmpty()){
+                        val values = DocumentHandler.getInstance().separateIntoColumns(cardData).toList()
+                        val valueSize = values.size
+                        // A row must have exactly as many columns as the full backup fields.
+                        // Positions 0 to 10 are read below.
+                        if(valueSize != WordCard.allFieldsForFullBackup.size){
+                            // failedNos holds 1-based row numbers.
+                            failedNos.add(dataIndex)
+                            result = false
+                            progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                        } else {
+                            if(isEmptyRow(values)){
+                                progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                            } else {
+                                val id = isEmptyRow(listOf(values[0]))
+                                val folderId = isEmptyRow(listOf(values[1]))
+                                if(id || folderId){
+                                    failedNos.add(dataIndex)
+                                    result = false
+                                    progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                } else if(checkIds.contains(values[0])){
+                                    progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                } else {
+                                    // The id is recorded before the front/back and folder checks,
+                                    // so a failed row still blocks later rows with the same id.
+                                    checkIds.add(values[0])
+                                    var front = values[2]
+                                    var back = values[3]
+                                    val frontEmpty = isEmptyRow(listOf(front))
+                                    val backEmpty = isEmptyRow(listOf(back))
+                                    if(frontEmpty && backEmpty){
+                                        failedNos.add(dataIndex)
+                                        result = false
+                                        progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                    } else {
+                                        // Both sides cannot be empty here, so at most one side
+                                        // gets the empty mark.
+                                        if(frontEmpty){
+                                            front = context.getString(R.string.document_handler_mark_of_empty)
+                                        } else if(backEmpty) {
+                                            back = context.getString(R.string.document_handler_mark_of_empty)
+                                        }
+                                        // The header is checked only after the id and folder
+                                        // columns pass, because a header row has text in those
+                                        // columns.
+                                        if(isHeader(values, WordCard.allFieldsForFullBackup)){
+                                            progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                        } else {
+                                            // The file's folder id is mapped to the database
+                                            // folder created earlier. A card whose folder is not
+                                            // in that mapping fails.
+                                            val newFolderIdMapping = folderIdMappings.firstOrNull { it.idInFile == values[1] }
+                                            if(newFolderIdMapping == null){
+                                                failedNos.add(dataIndex)
+                                                result = false
+                                                progressListener?.progress(dataIndex+ separatedDataCount, maxProgress)
+                                            } else {
+                                                val convertedFront = cutToMaxLength(front)
+                                                val convertedBack = cutToMaxLength(back)
+                                                val convertedFolderMemo = cutToMaxLength(values[4])
+                                                // An unparsable date is logged and passed on as
+                                                // null. It does not fail the row.
+                                                val createdDate = kotlin.runCatching {
+                                                    formatter.parse(values[5])
+                                                }.onFailure {
+                                                    WHLog.err(it.localizedMessage)
+                                                }.getOrNull()
+                                                val cardId = withContext(Dispatchers.IO) {
+                                                    // Non-numeric language or accuracy values fall back
+                                                    // to 0. toBoolean is true only for "true", in any
+                                                    // case.
+                                                    WordCard.createNewInstance(
+                                                        folderId = newFolderIdMapping.idInDB,
+                                                        front = convertedFront,
+                                                        back = convertedBack,
+                                                        folderMemo = convertedFolderMemo,
+                                                        createdDate = createdDate,
+                                                        frontLang = LangType.convert(values[6].toIntOrNull()?: 0),
+                                                        backLang = LangType.convert(values[7].toIntOrNull()?: 0),
+                                                        accuracy = values[10].toIntOrNull()?: 0,
+                                                        isMemorized = values[8].toBoolean(),
+                                                        isCorrectedByUser = values[9].toBoolean(),
+                                                        batchId = batchId,
+                                                        countCompare = !hasMemorizeHistoryFile,
+                                                        isFromSync = false
+                                                    )
+                                                }
+                                                // A null id from card creation marks the row as
+                                                // failed.
+                                                if(cardId == null){
+                                                    failedNos.add(dataIndex)
+                                                    result = false
+                                                    progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                                } else {
+                                                    // The mapping from the file's card id to the new
+                                                    // database id is returned with the result.
+                                                    IdMap(values[0], cardId).let { idOnlyMap ->
+                                                        newIdMappings.add(idOnlyMap)
+                                                    }
+                                                    progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        progressListener?.progress(dataIndex + separatedDataCount, maxProgress)
+                    }
+                }
+            }
+        }
+    }
+
+    // Only cards that were actually created are added to the review count.
+    ReviewHandler.getInstance().addCount(newIdMappings.size)
+    return CardImportResult(
+        totalSuccess = result,
+        idMaps = newIdMappings,
+        failedNos = failedNos
+    )
+}
+
+// Splits the full-backup text into rows and columns, checks each row, looks up folder and photo ids,
+// and creates the word cards.
+private suspend fun WHDocumentHandler.Companion.importWordCardDataV114(
+    context: Context,
+    dataText: String,
+    folderIdMappings: List<IdMap>,
+    photoIdMappings: List<IdMap>,
+    hasMemorizeHistoryFile: Boolean,
+    progressListener: ImportProgressListener?,
+): CardImportResult {
+    val batchIdString = UUID.randomUUID().toString()
+    var realBatchIdString = batchIdString
+    var isSuccess = true
+    val wordCardMap = mutableListOf<IdMap>()
+    val failedRowList = mutableListOf<Int>()
+    val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+
+    formatter.timeZone = TimeZone.getTimeZone("UTC")
+    val rowList = DocumentHandler.getInstance().separateIntoRows(dataText, false)
+    val estimateSize = rowList.size
+    val frontBack = mutableListOf<String>()
+    for (idx in rowList.indices) {
+        // The batch id changes every 1000 rows: rows 0–999 get the UUID plus "0", rows 1000–1999
+        // the UUID plus "1000", and so on.
+        if (idx%1000 == 0) realBatchIdString = batchIdString + idx
+
+        val text = rowList[idx]
+        // progress is reported once per row, after the row has been handled
+        run row@{
+            // A lone line break is skipped without counting as a failure.
+            if (text == "\n" || text == "\r\n" || text == "\r") return@row
+            if(!text.isNullOrEmpty()) {
+                val columnList = DocumentHandler.getInstance().separateIntoColumns(text)
+                if(columnList.size != WordCard.getAllFieldsForFullBackupV114().size) {
+                    // Failed rows are reported 1-based, so the first row is 1.
+                    failedRowList.add(idx+1)
+                    isSuccess = false
+                    return@row
+                }
+                if (isEmptyRow(columnList.toList())) return@row
+
+                if(!columnList[0].isNullOrEmpty() && !columnList[1].isNullOrEmpty()) {
+                    //check duplicates added in the file
+                    if (frontBack.contains(columnList[0]))
+                        return@row
+                    else
+                        frontBack.add(columnList[0])
+
+                    var frontText = columnList[2]
+                    var backText = columnList[3]
+                    val frontPhotoIdInFile = columnList[11]
+                    val backPhotoIdInFile = columnList[12]
+                    // A side counts as empty only when it has no text and its photo id is empty or
+                    // "0"; "0" means no photo.
+                    val frontEmptyOnWord = frontText.isNullOrEmpty() && (frontPhotoIdInFile.isEmpty() || frontPhotoIdInFile == "0")
+                    val backEmptyOnWord = backText.isNullOrEmpty() && (backPhotoIdInFile.isEmpty() || backPhotoIdInFile == "0")
+
+                    // Both sides empty fails the row. If only one side is empty, it gets the
+                    // placeholder mark so the card still has text there.
+                    if(frontEmptyOnWord && backEmptyOnWord) {
+                        failedRowList.add(idx+1)
+                        isSuccess = false
+                        return@row
+                    } else {
+                        if (frontEmptyOnWord) {
+                            frontText = context.getString(R.string.document_handler_mark_of_empty)
+                        } else if (backEmptyOnWord) {
+                            backText = context.getString(R.string.document_handler_mark_of_empty)
+                        }
+                    }
+
+                    //if it is the header, ignore
+                    if (isHeader(columnList, WordCard.getAllFieldsForFullBackupV114()))
+                        return@row
+
+                    //check folder id
+                    val folderInfo = folderIdMappings.firstOrNull { idMap -> idMap.idInFile == columnList[1] }
+                    val frontPhotoIdMap = if (frontPhotoIdInFile != "0" && frontPhotoIdInFile.isNotEmpty()) photoIdMappings.firstOrNull{ idMap -> idMap.idInFile == columnList[11] } else null
+                    val backPhotoIdMap = if (backPhotoIdInFile != "0" && backPhotoIdInFile.isNotEmpty()) photoIdMappings.firstOrNull{ idMap -> idMap.idInFile == columnList[12] } else null
+
+                    // A card is created only when the folder id maps to a database id and every
+                    // photo id it references maps to one too. Otherwise the row fails.
+                    if(folderInfo != null
+                        && (frontPhotoIdInFile == "0" || frontPhotoIdInFile.isEmpty() || frontPhotoIdMap?.idInDB != null)
+                        && (backPhotoIdInFile == "0" || backPhotoIdInFile.isEmpty() || backPhotoIdMap?.idInDB != null)) {
+                        var date: Date? = null
+                        try {
+                            // The date is read as UTC "yyyy-MM-dd HH:mm:ss". If it can't be
+                            // parsed, the error is logged and the card is created with a null
+                            // date.
+                            date = formatter.parse(columnList[5])
+                        } catch (e: Throwable) {
+                            WHLog.err(e.localizedMessage)
+                        }
+
+                        val newCardId = withContext(Dispatchers.IO) {
+                            WordCard.createNewInstance(
+                                folderInfo.idInDB,
+                                cutToMaxLength(frontText),
+                                cutToMaxLength(backText),
+                                cutToMaxLength(columnList[4]),
+                                date,
+                                LangType.convert(columnList[6].toIntOrNull() ?: 0),
+                                LangType.convert(columnList[7].toIntOrNull() ?: 0),
+                                columnList[10].toIntOrNull() ?: 0,
+                                columnList[8]?.toBoolean(),
+                                columnList[9]?.toBoolean(),
+                                frontPhotoIdMap?.idInDB,
+                                backPhotoIdMap?.idInDB,
+                                realBatchIdString,
+                                !hasMemorizeHistoryFile,
+                                false)
+                        }
+                        if (newCardId == null) {
+                            failedRowList.add(idx + 1)
+                            isSuccess = false
+                        }
+                        else {
+                            wordCardMap.add(IdMap(columnList[0], newCardId))
+                        }
+                    } else {
+                        failedRowList.add(idx+1)
+                        isSuccess = false
+                    }
+                } else {
+                    failedRowList.add(idx+1)
+                    isSuccess = false
+                }
+            }
+        }
+        progressListener?.progress(idx+1, estimateSize)
+    }
+
+    //update revision count for the app review.
+    ReviewHandler.getInstance().addCount(wordCardMap.size)
+    // isSuccess is false if any row failed, but the cards that were created are still returned.
+    return CardImportResult(isSuccess, wordCardMap, failedRowList)
+}
+
+private suspend fun WHDocumentHandler.Companion.importWordCardMemorizeHistoriesDataV200(dataText: String, cardIdMappings: List<IdMap>, progressListener: ImportProgressListener?): MemorizeHistoryImportResult {
+    val commonBatchId = UUID.randomUUID().toString()
+    var batchId = commonBatchId
+    var success = true
+    val successfulRows = mutableListOf<Int>()
+    val failedRows = mutableListOf<Int>()
+    val cardIdsAlreadyRemovedAllHistories = mutableListOf<String>()
+
+    // memorizeHistories 가져오기 전에 먼저 cards가 가져와져 있어야 함
+    val dateFormatterDB = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    // Dates in the file are read as UTC.
+    dateFormatterDB.timeZone = TimeZone.getTimeZone("UTC")
+    val allRows = DocumentHandler.getInstance().separateIntoRows(dataText, true)
+    val totalCount = allRows.count()
+    for ((rowIndex, row) in allRows.withIndex()) {
+        val rowIndexPlus1 = rowIndex + 1 // log용은 index가 1부터 시작함
+
+        // A new batch id starts every 1000 rows: rows 0–999 use commonBatchId+"0", rows 1000–1999
+        // use commonBatchId+"1000".
+        if (rowIndex % 1000 == 0) {
+            batchId = "" + commonBatchId + rowIndex
+        }
+
+        if (row == "\n" || row == "\r\n" || row == "\r" || row.isNullOrEmpty()) {
+            // Progress is reported for every row, skipped or failed, so it always reaches
+            // totalCount.
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue // row가 공백
+        }
+
+        val allCells = DocumentHandler.getInstance().separateIntoColumns(row)
+
+        // A wrong cell count fails the row, but blank rows and the header below are skipped
+        // without failing.
+        if (allCells.size != WHCardMemorizeHistory.allFieldsForFullBackupV200.size) {
+            failedRows.add(rowIndexPlus1)
+            success = false
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue // 셀 개수가 맞지 않음
+        }
+
+        if (isEmptyRow(allCells.toList())) {
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue
+        }
+
+        if (isHeader(allCells, WHCardMemorizeHistory.allFieldsForFullBackupV200)){
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue
+        }
+
+        // mapping 가능한 cardId인지 확인
+        val cellCardId = allCells[1]
+        // File card ids must be translated to database ids; a row whose card is not in
+        // cardIdMappings counts as failed.
+        val cardId = cardIdMappings.firstOrNull { it.idInFile == cellCardId }?.idInDB
+        if (cardId == null) {
+            failedRows.add(rowIndexPlus1)
+            success = false
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue
+        }
+
+        // memorizedDate, createDate
+        val memorizedDateResult = runCatching { dateFormatterDB.parse(allCells[3]) }
+        if (memorizedDateResult.isFailure) {
+            failedRows.add(rowIndexPlus1)
+            success = false
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue
+        }
+        val memorizedDate = memorizedDateResult.getOrNull()
+        if (memorizedDate == null) {
+            failedRows.add(rowIndexPlus1)
+            success = false
+            progressListener?.progress(rowIndexPlus1, totalCount)
+            continue
+        }
+        // createDate는 읽지 못해도 null로 진행함
+        val createDate = runCatching { dateFormatterDB.parse(allCells[4]) }.getOrNull()
+
+        // 해당 Card를 대상으로 기존 memorizeHistory가 하나라도 있으면 모두 remove해야 함
+        if (!cardIdsAlreadyRemovedAllHistories.contains(cardId)) {
+            val hasCard = WHRealm.getRealm().use { realm ->
+                WordCard.getCard(realm, cardId)?.memorizeHistories?.isNotEmpty()
+            } ?: false
+            if (hasCard) {
+                withContext(Dispatchers.IO) {
+                    WordCard.clearAllMemorizeHistoriesToProcess(
+                        cardId,
+                        false,
+                        batchId
+                    )
+                }
+                WHLog.info("WHDocumentHandler.importWordCardMemorizeHistoriesDataV200() - WordCard.clearAllMemorizeHistoriesToProcess() because hasMemorizeHistories for cardId $cardId")
+            }
+            cardIdsAlreadyRemovedAllHistories.add(cardId)
+        }
+
+        // A non-numeric third cell falls back to 1.
+        WordCard.addMemorizeHistory(
+            cardId,
+            allCells[2].toIntOrNull() ?: 1,
+            memorizedDate,
+            createDate,
+            updateWordCardObject = false,
+            batchId = batchId
+        )
+        successfulRows.add(rowIndexPlus1)
+
+        progressListener?.progress(rowIndexPlus1, totalCount)
+    }
+
+    // A failed row sets success to false but does not undo rows already imported.
+    return MemorizeHistoryImportResult(success, successfulRows, failedRows)
+}
+
+// Imports quiz review histories, mapping folder ids from the file to ids in the database.
+// Rows that fail validation or creation are recorded as failed; progress is reported per row.
+private suspend fun WHDocumentHandler.Companion.importQuizReviewHistoriesDataV200(
+    dataText: String,
+    folderIdMappings: List<IdMap>,
+    progressListener: ImportProgressListener?
+): QuizReviewHistoryImportResult {
+    val importKey = UUID.randomUUID().toString()
+    var printKey = importKey
+    val failedRowNumbers = arrayListOf<Int>()
+    val mappings = arrayListOf<IdMap>()
+    var isSucceeded = true
+
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    // Dates in the file are read as UTC, whatever the device's time zone is.
+    dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
+
+    val dataRows = DocumentHandler.getInstance().separateIntoRows(dataText, false)
+    for ((index, row) in dataRows.withIndex()) {
+        val rowNumber = index + 1
+        if (index % 1000 == 0) {
+            // The import key changes every 1000 rows. Index 0 gives key+"0" and index 1000 gives
+            // key+"1000", so rows 1 to 1000 share the first key.
+            printKey = importKey + index.toString()
+        }
+        // Blank lines are skipped and are not counted as failures, but they still advance
+        // progress.
+        if (row == "\n" || row == "\r\n" || row == "\r" || row.isNullOrEmpty()) {
+            progressListener?.progress(rowNumber, dataRows.size)
+            continue
+        }
+
+        val columns = DocumentHandler.getInstance().separateIntoColumns(row)
+
+        // The column count must exactly match the backup field list. This check comes before any
+        // column index is read, so indexing up to columns[8] is safe.
+        if (columns.size != WHQuizReviewHistory.allFieldsForFullBackupV200.size) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, dataRows.size)
+            continue
+        }
+
+        if (isEmptyRow(columns.toList())) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, dataRows.size)
+            continue
+        }
+
+        // A header row is skipped without being marked as failed.
+        if (isHeader(columns, WHQuizReviewHistory.allFieldsForFullBackupV200)) {
+            progressListener?.progress(rowNumber, dataRows.size)
+            continue
+        }
+
+        // If a folder id has no mapping, the raw id from the file is kept rather than failing the
+        // row.
+        val folderId = folderIdMappings.firstOrNull { it.idInFile == columns[2] }?.idInDB ?: columns[2]
+
+        // A malformed date marks the row as failed instead of throwing out of the import.
+        val parsedDate = runCatching { dateFormatter.parse(columns[1]) }
+        if (parsedDate.isFailure) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, dataRows.size)
+            continue
+        }
+
+        val finalIsSucceeded = parsedDate.getOrNull()?.let { reviewDate ->
+
+            // The folder type column holds either a numeric type or a legacy boolean flag
+            val folderType = columns[4]?.toIntOrNull()?.let {
+                folderTypes ->
+                WHFolderType.convert(folderTypes)
+            } ?: if (columns[4].toBoolean()) WHFolderType.FORGETTING_CURVE_REVIEW else WHFolderType.NORMAL
+
+            // Count columns that are not numbers default to 0.
+            val id = WHQuizReviewHistory.createNewInstance(
+                reviewDate = reviewDate,
+                folderId = folderId,
+                entryId = columns[3],
+                folderType = folderType,
+                totalWordCount = columns[5].toIntOrNull() ?: 0,
+                completeWordCount = columns[6].toIntOrNull() ?: 0,
+                failedWordCount = columns[7].toIntOrNull() ?: 0,
+                failedRatioThreshold = columns[8].toIntOrNull() ?: 0,
+                importKey = printKey
+            )
+
+            if (id != null) {
+                // Maps the history id in the file to the newly created id, and returns it in
+                // idMappings.
+                mappings.add(IdMap(columns[0], id))
+                true
+            } else {
+                false
+            }
+
+        } ?: false
+
+        if (!finalIsSucceeded) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+        }
+
+        progressListener?.progress(rowNumber, dataRows.size)
+    }
+
+    return QuizReviewHistoryImportResult(
+        isSucceeded = isSucceeded,
+        idMappings = mappings,
+        failedRowNumbers = failedRowNumbers
+    )
+}
+
+// Imports quiz review answer histories and attaches each one to its imported review history.
+private suspend fun WHDocumentHandler.Companion.importQuizReviewAnswerHistoriesDataV200(
+    dataText: String,
+    historyIdMappings: List<IdMap>,
+    cardIdMappings: List<IdMap>,
+    progressListener: ImportProgressListener?
+): QuizReviewAnswerHistoryImportResult {
+    var isSucceeded = true
+    val succeededRowNumbers = arrayListOf<Int>()
+    val failedRowNumbers = arrayListOf<Int>()
+
+    val importKey = UUID.randomUUID().toString()
+    var printKey = importKey
+
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
+
+    val rows = DocumentHandler.getInstance().separateIntoRows(dataText, true)
+
+    for ((index, row) in rows.withIndex()) {
+
+        val rowNumber = index + 1
+        // The key changes every 1000 rows, the same way as in the review history import.
+        if (index % 1000 == 0) {
+            printKey = importKey + index.toString()
+        }
+
+        if (row == "\n" || row == "\r\n" || row == "\r" || row.isNullOrEmpty()) {
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        val columns = DocumentHandler.getInstance().separateIntoColumns(row)
+        if (columns.size != WHQuizReviewAnswerHistory.allFieldsForFullBackupV200.size) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        if (isEmptyRow(columns.toList())) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        if (isHeader(columns, WHQuizReviewAnswerHistory.allFieldsForFullBackupV200)) {
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        // Unlike folder ids, an unmapped history id fails the row, because there is no fallback to
+        // the file value.
+        val historyId = historyIdMappings.firstOrNull { it.idInFile == columns[1] }
+            ?.idInDB ?: run {
+                failedRowNumbers.add(rowNumber)
+                isSucceeded = false
+                progressListener?.progress(rowNumber, rows.size)
+                continue
+            }
+
+        // The realm is closed after this lookup. A missing stored history or numberId fails the
+        // row.
+        val numberId = WHRealm.realm.use { realm ->
+            WHQuizReviewHistory
+                .getHistoriesByHistoryId(realm, historyId)
+                .firstOrNull()
+                ?.numberId
+        } ?: run {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        // The card id must have a mapping, or the row fails.
+        val entryId = cardIdMappings.firstOrNull { it.idInFile == columns[3] }
+            ?.idInDB ?: run {
+                failedRowNumbers.add(rowNumber)
+                isSucceeded = false
+                progressListener?.progress(rowNumber, rows.size)
+                continue
+            }
+
+        val answerHistory = WHQuizReviewAnswerHistory.createNewInstance(
+            reviewId = historyId,
+            numberId = numberId,
+            number = columns[2].toIntOrNull() ?: 0,
+            entryId = entryId,
+            correct = columns[4].toBoolean(),
+            spelled = columns[5].toBoolean(),
+            marked = columns[6].toBoolean(),
+            wrongAttempts = columns[7].toIntOrNull() ?: 0,
+            lastWrongAttempt = columns[8]
+        )
+
+        val isAdded = WHQuizReviewHistory.add(
+            historyId = historyId,
+            history = answerHistory,
+            isFirstTime = false,
+            importKey = printKey
+        )
+
+        if (!isAdded) {
+            failedRowNumbers.add(rowNumber)
+            isSucceeded = false
+            progressListener?.progress(rowNumber, rows.size)
+            continue
+        }
+
+        // Only rows that were added end up here, so blank and header rows appear in neither list.
+        succeededRowNumbers.add(rowNumber)
+
+        progressListener?.progress(rowNumber, rows.size)
+    } // end of for-loop w/ indices
+
+    return QuizReviewAnswerHistoryImportResult(
+        isSucceeded = isSucceeded,
+        succeededRowNumbers = succeededRowNumbers,
+        failedRowNumbers = failedRowNumbers
+    )
+}
+
+// V200 importers for quiz writing histories and quiz writing answer histories from full
+// backups: each splits the backup text into rows and columns, maps the ids, creates or
+// stores the records, and reports progress and failed rows.
+
+private suspend fun WHDocumentHandler.Companion.importQuizWritingHistoriesDataV200(
+    dataText: String,
+    folderIdMappings: List<IdMap>,
+    progressListener: ImportProgressListener? = null,
+): QuizWritingHistoryImportResult {
+    val idMappings = mutableListOf<IdMap>()
+    val failedRows = mutableListOf<Int>()
+    var success = true
+    val baseId = UUID.randomUUID().toString()
+    var elementId = baseId
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+        timeZone = java.util.TimeZone.getTimeZone("UTC")
+    }
+    val rows = DocumentHandler.getInstance().separateIntoRows(dataText, false)
+    val totalRows = rows.size
+
+    rows.forEachIndexed { index, row ->
+        val rowNumber = index + 1
+        // A new element id is used for every block of 1000 rows
+        if (index % 1000 == 0) {
+            // Rows share one element id per block: indexes 0 to 999 get baseId + "0", 1000 to 1999
+            // get baseId + "1000", and so on.
+            elementId = baseId + index
+        }
+        // Blank rows are skipped without counting as failures
+        if (row == "\n" || row == "\r\n" || row == "\r" || row.isNullOrEmpty()) {
+            // Every path reports progress, including skipped and failed rows, so the listener ends
+            // at totalRows.
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+
+        val elements = DocumentHandler.getInstance().separateIntoColumns(row)
+        // The column count must match the V200 field list exactly. The header check below relies
+        // on this.
+        if (elements.size != WHQuizWritingHistory.Companion.allFieldsForFullBackupV200.size) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        // A row with all columns empty counts as a failure, unlike a blank line.
+        if (isEmptyRow(elements.toList())) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        // A header row is skipped and is not counted as a failure.
+        if (isHeader(elements, WHQuizWritingHistory.Companion.allFieldsForFullBackupV200)) {
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+
+        // A folder id with no mapping is kept as written in the file instead of failing the row.
+        val folderId = folderIdMappings.firstOrNull { it.idInFile == elements[2] }?.idInDB ?: elements[2]
+        // SimpleDateFormat.parse throws on malformed text, and the time is read as UTC.
+        val parsedDate = runCatching { sdf.parse(elements[1]) }
+        if (parsedDate.isFailure) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        val date = parsedDate.getOrNull() ?: run {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+
+        // The folder type column holds either a type number or an older boolean flag
+        val folderTypeNumber = elements[4]?.toIntOrNull()
+        val folderType = if (folderTypeNumber == null) {
+            // Any non-numeric value other than "true" (case-insensitive) falls back to NORMAL.
+            if (elements[4]?.toBoolean() == true) WHFolderType.FORGETTING_CURVE_REVIEW else WHFolderType.NORMAL
+        } else {
+            WHFolderType.convert(folderTypeNumber)
+        }
+        val idInDB = WHQuizWritingHistory.Companion.createNewInstance(
+            date,
+            folderId,
+            elements[3],
+            folderType,
+            elements[5].toIntOrNull() ?: 0,
+            elements[6].toIntOrNull() ?: 0,
+            elements[7].toIntOrNull() ?: 0,
+            elements[8].toIntOrNull() ?: 0,
+            elements[9]?.toBoolean() ?: true,
+            elements[10]?.toBoolean() ?: true,
+            elements[11]?.toBoolean() ?: false,
+            elementId
+        )
+        // A null id means the record was not created. Only created records get a file-to-database
+        // mapping.
+        if (idInDB != null) {
+            val idInFile = elements[0]
+            idMappings.add(IdMap(idInFile, idInDB))
+            progressListener?.progress(rowNumber, totalRows)
+        } else {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+        }
+    }
+
+    // success is false if any row failed. Blank and header rows do not affect it.
+    return QuizWritingHistoryImportResult(
+        success,
+        idMappings,
+        failedRows
+    )
+}
+
+private suspend fun WHDocumentHandler.Companion.importQuizWritingAnswerHistoriesDataV200(
+    dataText: String,
+    historyIdMappings: List<IdMap>,
+    cardIdMappings: List<IdMap>,
+    progressListener: ImportProgressListener? = null,
+): QuizWritingAnswerHistoryImportResult {
+    val importedRows = mutableListOf<Int>()
+    val failedRows = mutableListOf<Int>()
+    var success = true
+    val baseId = UUID.randomUUID().toString()
+    var elementId = baseId
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+        timeZone = java.util.TimeZone.getTimeZone("UTC")
+    }
+    val rows = DocumentHandler.getInstance().separateIntoRows(dataText, true)
+    val totalRows = rows.size
+
+    rows.forEachIndexed { index, row ->
+        val rowNumber = index + 1
+        // A new element id is used for every block of 1000 rows
+        if (index % 1000 == 0) {
+            elementId = baseId + index
+        }
+        // Blank rows are skipped without counting as failures
+        if (row == "\n" || row == "\r\n" || row == "\r" || row.isNullOrEmpty()) {
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+
+        val elements = DocumentHandler.getInstance().separateIntoColumns(row)
+        if (elements.size != WHQuizWritingAnswerHistory.Companion.allFieldsForFullBackupV200.size) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        if (isEmptyRow(elements.toList())) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        if (isHeader(elements, WHQuizWritingAnswerHistory.Companion.allFieldsForFullBackupV200)) {
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+
+        // Unlike folder ids, a history id with no mapping fails the row.
+        val historyId = historyIdMappings.firstOrNull { it.idInFile == elements[1] }?.idInDB ?: run {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        // The realm is opened and closed for each row. A history that cannot be found, or has no
+        // numberId, fails the row.
+        val historyNumberId = WHRealm.realm.use { realm ->
+            WHQuizWritingHistory.Companion.getHistoriesByHistoryId(
+                realm,
+                historyId
+            ).firstOrNull()?.numberId
+        } ?: run {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        // A card id with no mapping fails the row.
+        val cardId = cardIdMappings.firstOrNull { it.idInFile == elements[3] }?.idInDB ?: run {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+            return@forEachIndexed
+        }
+        // An answer that cannot be parsed is stored as 0.
+        val answer = elements[2].toIntOrNull() ?: 0
+
+        val newAnswerHistory = WHQuizWritingAnswerHistory.Companion.createNewInstance(
+            historyId,
+            historyNumberId,
+            answer,
+            cardId,
+            elements[4].toBoolean(),
+            elements[5].toBoolean(),
+            elements[6].toBoolean(),
+            elements[7],
+            elements[8].toDoubleOrNull() ?: 0.0
+        )
+        // Writes use the same per-block elementId as the history importer.
+        val added = WHQuizWritingHistory.Companion.add(
+            historyId,
+            newAnswerHistory,
+            false,
+            elementId
+        )
+        if (!added) {
+            failedRows.add(rowNumber)
+            success = false
+            progressListener?.progress(rowNumber, totalRows)
+        } else {
+            importedRows.add(rowNumber)
+            progressListener?.progress(rowNumber, totalRows)
+        }
+    }
+
+    return QuizWritingAnswerHistoryImportResult(
+        success,
+        importedRows,
+        failedRows
     )
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 // Splits the supplied text into rows and columns, checks each row, reports progress,
 // and creates the photo records whose image files exist in the data directory.
-private suspend fun WHDocumentHandler.Companion.importPhotoData(context: Context, dataText: String, dataPath: String, progressListener: ImportProgressListener?): PhotoImportResult {
+internal suspend fun WHDocumentHandler.Companion.importPhotoData(context: Context, dataText: String, dataPath: String, progressListener: ImportProgressListener?): PhotoImportResult {
     var allCorrect = true
     val idMaps = mutableListOf<IdMap>()
     val failedRows = mutableListOf<Int>()
