@@ -52,9 +52,9 @@ class WHDataMigrationHandler {
          * No recorded app version, or exactly one recorded version equal to "3.0.0", counts as a
          * first open. Any second recorded version makes every later check false.
          */
-        private fun isFirstOpen() = when(Settings.appVersions.size) {
+        private fun isFirstOpen() = when(Settings.getAppVersions().size) {
             0 -> true
-            1 -> Settings.appVersions.firstOrNull() == "3.0.0"
+            1 -> Settings.getAppVersions().firstOrNull() == "3.0.0"
             else -> false
         }
 
@@ -89,6 +89,11 @@ class WHDataMigrationHandler {
         private suspend fun migrateV23910() = migrate(WHMigrationType.MIGRATION_FOR_V23910, migrateV23910Block())
         private suspend fun migrateV23911() = migrate(WHMigrationType.MIGRATION_FOR_V23911, migrateV23911Block())
         private suspend fun migrateV23917() = migrate(WHMigrationType.MIGRATION_FOR_V23917, migrateV23917Block())
+
+        private fun migrateV2399Block(): suspend () -> Unit = { migrateV2399Step() }
+        private fun migrateV23910Block(): suspend () -> Unit = { migrateV23910Data() }
+        private fun migrateV23911Block(): suspend () -> Unit = { migrateV23911Step() }
+        private fun migrateV23917Block(): suspend () -> Unit = { migrateV23917Step() }
 
         ///////////////////////////////////////////////
         //******************* helper *****************//
@@ -303,10 +308,10 @@ class WHDataMigrationHandler {
                         if(oldValue is Int) LangType.convert(oldValue)?.let { Settings.userInterfaceLangType = it }
                     }
                     PreferenceTypeV2290.IS_NOTIFICATION_ON_FOR_FORGETTING_CURVE_REVIEWS -> {
-                        if(oldValue is Boolean) Settings.notificationOnForForgettingCurveReviews = oldValue
+                        if(oldValue is Boolean) Settings.isNotificationOnForForgettingCurveReviews = oldValue
                     }
                     PreferenceTypeV2290.IS_NOTIFICATION_ON_FOR_RANDOM_CARD_REVIEWS -> {
-                        if(oldValue is Boolean) Settings.notificationOnForRandomCardReviews = oldValue
+                        if(oldValue is Boolean) Settings.isNotificationOnForRandomCardReviews = oldValue
                     }
                     PreferenceTypeV2290.NOTIFICATION_HOUR_MINUTES_TIMES -> {
                         if(oldValue is String && oldValue.isNotBlank()) {
@@ -319,10 +324,10 @@ class WHDataMigrationHandler {
                         }
                     }
                     PreferenceTypeV2290.WORDCARD_SLIDESHOW_VOICE_ON -> {
-                        if(oldValue is Boolean) Settings.wordCardSlideshowVoiceOn = oldValue
+                        if(oldValue is Boolean) Settings.isWordCardSlideshowVoiceOn = oldValue
                     }
                     PreferenceTypeV2290.WORDCARD_SLIDESHOW_REPEAT_ON -> {
-                        if(oldValue is Boolean) Settings.wordCardSlideshowRepeatOn = oldValue
+                        if(oldValue is Boolean) Settings.isWordCardSlideshowRepeatOn = oldValue
                     }
                     PreferenceTypeV2290.WORDCARD_SLIDESHOW_SPEED_TYPE -> {
                         if(oldValue is Int) SpeedType.convert(oldValue)?.let { Settings.wordCardSlideshowSpeedType = it }
@@ -373,13 +378,13 @@ class WHDataMigrationHandler {
                         if(oldValue is Int) LangType.convert(oldValue)?.let { Settings.wordCardBackDefaultLangType = it }
                     }
                     PreferenceTypeV2290.IS_FOLDER_INDICATOR_INCLUDING_SUBFOLDERS -> {
-                        if(oldValue is Boolean) Settings.folderIndicatorIncludingSubFolders = oldValue
+                        if(oldValue is Boolean) Settings.isFolderIndicatorIncludingSubFolders = oldValue
                     }
                     PreferenceTypeV2290.FOLDER_MEMORIZE_PERCENTAGE_COUNT_CARD_CRITERIA -> {
                         if(oldValue is Int) Settings.folderMemorizePercentageCountCardCriteria = oldValue
                     }
                     PreferenceTypeV2290.IS_APP_BOOKMARKER_ON -> {
-                        if(oldValue is Boolean) Settings.appBookmarkerOn = oldValue
+                        if(oldValue is Boolean) Settings.isAppBookmarkerOn = oldValue
                     }
                     PreferenceTypeV2290.APP_BOOKMARKER_FOLDER_ID -> {
                         if(oldValue is String) Settings.appBookmarkerFolderId = oldValue
@@ -391,7 +396,7 @@ class WHDataMigrationHandler {
                         if(oldValue is String) Settings.forgettingCurveReviewDayStartTime = oldValue
                     }
                     PreferenceTypeV2290.IS_FORGETTING_CURVE_REVIEW_ENDLESS_REPEATED -> {
-                        if(oldValue is Boolean) Settings.forgettingCurveReviewEndlessRepeated = oldValue
+                        if(oldValue is Boolean) Settings.isForgettingCurveReviewEndlessRepeated = oldValue
                     }
                     PreferenceTypeV2290.FORGETTING_CURVE_COUNTINUOUS_REPEAT_CYCLE_DAYS -> {
                         if(oldValue is Int) Settings.forgettingCurveContinuousRepeatCycleDays = oldValue
@@ -417,21 +422,21 @@ class WHDataMigrationHandler {
                     }
                     PreferenceTypeV2290.LAST_QUIZ_REVIEW_STYLE_SETTING -> {
                         if(oldValue is String && oldValue.isNotBlank()) {
-                            Gson().fromJson<List<String>>(oldValue, object : TypeToken<List<String>>() {}.type)?.let {
+                            Gson().fromJson<List<Int>>(oldValue, object : TypeToken<List<Int>>() {}.type)?.let {
                                 Settings.lastQuizReviewStyleSetting = WHQuizStyleSetting(it)
                             }
                         }
                     }
                     PreferenceTypeV2290.LAST_QUIZ_WRITING_STYLE_SETTING -> {
                         if(oldValue is String && oldValue.isNotBlank()) {
-                            Gson().fromJson<List<String>>(oldValue, object : TypeToken<List<String>>() {}.type)?.let {
+                            Gson().fromJson<List<Int>>(oldValue, object : TypeToken<List<Int>>() {}.type)?.let {
                                 Settings.lastQuizWritingStyleSetting = WHQuizStyleSetting(it)
                             }
                         }
                     }
                     PreferenceTypeV2290.LAST_QUIZ_WRITING_OPTION_SETTING -> {
                         if(oldValue is String && oldValue.isNotBlank()) {
-                            Gson().fromJson<List<String>>(oldValue, object : TypeToken<List<String>>() {}.type)?.let {
+                            Gson().fromJson<List<Int>>(oldValue, object : TypeToken<List<Int>>() {}.type)?.let {
                                 Settings.lastQuizWritingOptionSetting = WHQuizOptionSetting(it)
                             }
                         }
@@ -497,6 +502,6 @@ class WHDataMigrationHandler {
         //******************* V 2.39.10 ***************//
         ////////////////////////////////////////////////
         private fun migrateV23910SharedPreferences() =
-            migrateIncludingFirstLaunch(WHMigrationType.MIGRATION_FOR_V23910_SharedPreferences, migrateV23910SharedPreferencesAction)
+            migrateIncludingFirstLaunch(WHMigrationType.MIGRATION_FOR_V23910_SharedPreferences, MigrateV23910SharedPreferences)
     }
 }
