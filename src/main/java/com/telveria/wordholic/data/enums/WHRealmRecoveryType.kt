@@ -30,7 +30,7 @@ enum class WHRealmRecoveryType {
 
     val logParam:String
         get() {
-            val schemaVersion = WHRealmHandler.getRealmSchemaVersion()
+            val schemaVersion = WHRealmHandler.realmSchemaVersion
             // A schema version of 5 gives "a3.0.0_m5"; with no version the result is "a3.0.0". It
             // is read again on every access.
             return if (schemaVersion != null) "a3.0.0_m" + schemaVersion else "a3.0.0"

@@ -7,7 +7,7 @@ import com.telveria.wordholic.extensions.getSizeIncludingChildren
 class WHDocumentHandler {
     companion object {
         fun getShouldShowBackupRecommendation(): Pair<Boolean, Int> {
-            val realmFileSizeInMB = WHRealmHandler.getRealmFileSizeInMB()
+            val realmFileSizeInMB = WHRealmHandler.realmFileSizeInMB
             // A missing photo directory counts as 0 MB.
             val usedSpaceForPhotoDirInMB = getUsedSpaceForPhotoDirInMB() ?: 0.0
             val dataSizeInMB = realmFileSizeInMB + usedSpaceForPhotoDirInMB
@@ -23,7 +23,7 @@ class WHDocumentHandler {
             return Pair(shouldShow, dataSizeIn300MB)
         }
 
-        fun getUsedSpaceForPhotoDirInMBForBeginCalledFromJava(): Double? {
+        val usedSpaceForPhotoDirInMBForBeginCalledFromJava: Double? get() {
             val context = WHApplication.getAppContext()
             val photoDir = WHPhotoDocumentHandler.getPhotoStorageDir(context)
 

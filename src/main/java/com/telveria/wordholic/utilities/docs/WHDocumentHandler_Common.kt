@@ -15,8 +15,7 @@ import org.apache.commons.io.FileUtils
  * Free space on the volume holding filesDir, in MB (1048576 bytes). For example, 262144 free
  * blocks × 4096 bytes = 1073741824 bytes, which is 1024.0 MB.
  */
-val WHDocumentHandler.Companion.availableSpaceForAppDirInMB: Double
-    get() {
+fun WHDocumentHandler.Companion.getAvailableSpaceForAppDirInMB(): Double {
         val stat = StatFs(WHApplication.appContext.filesDir.path)
         return stat.availableBlocksLong.times(stat.blockSizeLong) / 1048576.0
     }
@@ -30,24 +29,24 @@ val WHDocumentHandler.Companion.usedSpaceForAppDirInMB: Double
 /**
  * returns in MB
  */
-val WHDocumentHandler.Companion.availableSpaceForPhotoDirInMB: Double?
-    get() = WHPhotoDocumentHandler.getPhotoStorageDir(WHApplication.appContext)?.let { dir ->
+fun WHDocumentHandler.Companion.getAvailableSpaceForPhotoDirInMB(): Double?
+    = WHPhotoDocumentHandler.getPhotoStorageDir(WHApplication.appContext)?.let { dir ->
         StatFs(dir.path).let { it.availableBlocksLong.times(it.blockSizeLong) / 1048576.0 }
     }
 
 /**
  * returns in MB
  */
-val WHDocumentHandler.Companion.usedSpaceForPhotoDirInMB: Double?
-    get() = WHPhotoDocumentHandler.getPhotoStorageDir(WHApplication.appContext)?.let { dir ->
+fun WHDocumentHandler.Companion.getUsedSpaceForPhotoDirInMB(): Double?
+    = WHPhotoDocumentHandler.getPhotoStorageDir(WHApplication.appContext)?.let { dir ->
         dir.getSizeIncludingChildren() / 1048576.0
     }
 
 /**
  * returns in MB
  */
-val WHDocumentHandler.Companion.availableSpaceInExternalFilesDirInMB: Double?
-    get() = prepareTmpLocalDir(true)?.let { dir ->
+fun WHDocumentHandler.Companion.getAvailableSpaceInExternalFilesDirInMB(): Double?
+    = prepareTmpLocalDir(true)?.let { dir ->
         StatFs(dir.path).let { it.availableBlocksLong.times(it.blockSizeLong) / 1048576.0 }
     }
 

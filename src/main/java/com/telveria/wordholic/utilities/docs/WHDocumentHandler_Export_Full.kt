@@ -6,8 +6,8 @@ import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.CharSetType
 import com.telveria.wordholic.data.enums.FileType
 import com.telveria.wordholic.extensions.replaceSpacesWithUnderscores
-import com.telveria.wordholic.extensions.textWithoutEmojis
-import com.telveria.wordholic.extensions.textWithoutSpaceAndLines
+import com.telveria.wordholic.extensions.getTextWithoutEmojis
+import com.telveria.wordholic.extensions.getTextWithoutSpaceAndLines
 import com.telveria.wordholic.extensions.textWithoutSpecialPunctuations
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WHCardMemorizeHistory
@@ -71,7 +71,7 @@ fun WHDocumentHandler.Companion.exportCardFolderFullBackup(
         ""
     } else {
         var title = targetFolder.title
-        title = title.textWithoutSpaceAndLines.textWithoutEmojis.textWithoutSpecialPunctuations
+        title = title.getTextWithoutSpaceAndLines().getTextWithoutEmojis().textWithoutSpecialPunctuations
         title = title.replaceSpacesWithUnderscores
         // Keeps at most the first 10 characters of the cleaned title. A 15-character title keeps
         // 10, and a 6-character title is kept whole.
@@ -261,7 +261,7 @@ fun WHDocumentHandler.Companion.exportCardFolderFullBackup(
  * plus photos 80 MB needs over 92.5 MB free.
  */
 private fun WHDocumentHandler.Companion.isSpaceEnoughForFullBackupExport(includePhotos: Boolean): Boolean {
-    var targetSpace = WHRealmHandler.getRealmFileSizeInMB()
+    var targetSpace = WHRealmHandler.realmFileSizeInMB
     // An unknown photo directory size counts as 0 MB.
     if (includePhotos) targetSpace += getUsedSpaceForPhotoDirInMB() ?: 0.0
     val avail = getAvailableSpaceInExternalFilesDirInMB() ?: 0.0

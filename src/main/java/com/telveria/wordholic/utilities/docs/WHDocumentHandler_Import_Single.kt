@@ -34,7 +34,7 @@ suspend fun WHDocumentHandler.Companion.importCardsInSingleFolder(
                 WordCard.getCardsInFolder(it, folderId).map { it.id }
             }
             for(id in idsToDelete) {
-                WordCard.delete(id, importId = importId)
+                WordCard.delete(id, syncBatchId = importId)
             }
         }
         else -> {}
@@ -100,7 +100,7 @@ suspend fun WHDocumentHandler.Companion.importCardsInSingleFolder(
                     // This skips cards created earlier in this same import. Without it, a later
                     // row with matching text would delete a card that was just imported.
                     if(!createdCardIds.contains(id)) {
-                        WordCard.delete(id, importId = importId)
+                        WordCard.delete(id, syncBatchId = importId)
                     }
                 }
             }
@@ -112,7 +112,7 @@ suspend fun WHDocumentHandler.Companion.importCardsInSingleFolder(
                 }
                 for (id in idsToDelete) {
                     if(!createdCardIds.contains(id)) {
-                        WordCard.delete(id, importId = importId)
+                        WordCard.delete(id, syncBatchId = importId)
                     }
                 }
             }
@@ -121,14 +121,13 @@ suspend fun WHDocumentHandler.Companion.importCardsInSingleFolder(
 
         // front, back, remark, fdLang, bkLang
         val cardId = WordCard.createNewInstance(
-            parentFolderId = folderId,
+            folderId = folderId,
             frontText = cutToMaxLength(dataCellArrayList.elementAt(0)),
             backText = cutToMaxLength(dataCellArrayList.elementAt(1)),
-            remark = cutToMaxLength(dataCellArrayList.elementAt(2)),
-            frontLang = LangType.convertLocaleString(dataCellArrayList.elementAt(3)),
-            backLang = LangType.convertLocaleString(dataCellArrayList.elementAt(4)),
-            importId = importId,
-            recoverCardWithSameTextInTrash = false
+            comment = cutToMaxLength(dataCellArrayList.elementAt(2)),
+            frontLangType = LangType.convertLocaleString(dataCellArrayList.elementAt(3)),
+            backLangType = LangType.convertLocaleString(dataCellArrayList.elementAt(4)),
+            syncBatchId = importId
         )
 
         if(!cardId.isNullOrEmpty()) {

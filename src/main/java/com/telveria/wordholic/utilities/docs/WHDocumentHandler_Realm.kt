@@ -17,7 +17,7 @@ import net.lingala.zip4j.model.enums.EncryptionMethod
 import org.apache.commons.io.FileUtils
 
 /**
- * Work runs on Dispatchers.Default. On success s3FileKey is the local zipId, set only when the
+ * Work runs on Dispatchers.Default. On success fileId is the local zipId, set only when the
  * upload reported a key. A failed preparation yields the fixed error text instead.
  */
 @WorkerThread
@@ -26,7 +26,7 @@ suspend fun WHDocumentHandler.Companion.uploadLocalDataToS3AndGetId(context: Con
         prepareLocalDataFilesToUploadToS3(context)?.let { filePreparationResult ->
             WHAwsS3Handler.uploadToLocalDataFiles(filePreparationResult.zipFile, filePreparationResult.zipId).let { uploadResult ->
                 LocalDataUploadResult(
-                    s3FileKey = uploadResult.s3FileKey?.let { filePreparationResult.zipId },
+                    fileId = uploadResult.s3FileKey?.let { filePreparationResult.zipId },
                     error = uploadResult.error?.let { context.getString(it.messageId) }
                 )
             }

@@ -34,7 +34,7 @@ fun WHDocumentHandler.Companion.prepareFilesForUserAccountSignIn(context: Contex
                 // then.
                 if (existingLocalPhotoDir.exists()) { FileUtils.copyDirectory(existingLocalPhotoDir, existingAccountPhotoDir) }
                 // Settings change only after every copy succeeded.
-                Settings.prepareUserDefaultsForUserAccountSignIn(type = type, userAccountId = userAccountId)
+                Settings.prepareUserDefaultsForUserAccountSignIn(signInType = type, userAccountId = userAccountId)
             } catch (e: Exception) {
                 WHLog.err(e)
                 return false
@@ -67,7 +67,7 @@ fun WHDocumentHandler.Companion.prepareFilesForUserAccountSignOut(context: Conte
             } catch (e: Exception) {
                 WHLog.err(e)
             }
-            Settings.prepareUserDefaultsForUserAccountSignOut(type = type, userAccountId = prevUserAccountId)
+            Settings.prepareUserDefaultsForUserAccountSignOut(signOutType = type, prevUserAccountId = prevUserAccountId)
         }
         else -> {}
     }

@@ -20,19 +20,19 @@ object WHFullBackupExportManager {
      * Runs on the IO dispatcher and returns the backup file and string from
      * exportCardFolderFullBackup unchanged.
      */
-    suspend fun export(ctx: Context, input: ExportInput): Pair<File, String> = withContext(Dispatchers.IO) {
+    suspend fun export(ctx: Context, input: ExportInput): Pair<File?, String?> = withContext(Dispatchers.IO) {
         // Serialize exports so only one backup is built at a time
         synchronized(this@WHFullBackupExportManager) {
             // use closes the realm when the export returns or throws, and leaving the block also
             // releases the lock.
             WHRealm.realm.use { realm ->
                 return@withContext WHDocumentHandler.exportCardFolderFullBackup(
-                    context = ctx,
+                    ctx = ctx,
                     realm = realm,
-                    cardFolderId = input.folderId,
-                    includesPhotos = input.includePhotos,
-                    includesMemorizeHistories = input.includeMemorizeHistories,
-                    includesQuizHistories = input.includeQuizHistories,
+                    targetFolderId = input.folderId,
+                    includePhotos = input.includePhotos,
+                    includeMemorizeHistories = input.includeMemorizeHistories,
+                    includeQuizHistories = input.includeQuizHistories,
                     isForDataShare = input.isForDataShare,
                 )
             }

@@ -231,7 +231,7 @@ class WHPhotoDocumentHandler {
             context.contentResolver.openInputStream(uri).use {
                 val bitmap =
                     BitmapFactory.decodeFile(File(uri.path).absolutePath, options)
-                return ResizedBitmapInfo(bitmap!!, sampleSize)
+                return ResizedBitmapInfo(bitmap!!, sampleSize.toDouble())
             }
         }
         

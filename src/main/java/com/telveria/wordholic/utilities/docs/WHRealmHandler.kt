@@ -27,9 +27,9 @@ class WHRealmHandler {
         /**
          * Null when no default configuration exists.
          */
-        fun getRealmSchemaVersion(): Long? = Realm.getDefaultConfiguration()?.schemaVersion
+        val realmSchemaVersion: Long? get() = Realm.getDefaultConfiguration()?.schemaVersion
 
-        fun getRealmFileSizeInMB(): Double {
+        val realmFileSizeInMB: Double get() {
             val context = WHApplication.getAppContext()
             val filesDir = context.filesDir
             // The size is in bytes divided by 1024 twice, so 5,242,880 gives 5.0. A missing file
