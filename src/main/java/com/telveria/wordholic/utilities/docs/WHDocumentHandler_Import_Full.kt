@@ -365,23 +365,23 @@ private suspend fun WHDocumentHandler.Companion.importFolderDataRecursively(
         if (line == "\n" || line == "\r\n" || line == "\r" || line.isNullOrEmpty()) {
             ngIndices.add(indexFixed)
             isAllSucceeded.add(false)
-            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            progressListener?.progress((previousIndices + indexFixed), progressMax)
             return@forEachIndexed
         }
 
         val columns = DocumentHandler.getInstance().separateIntoColumns(line)
 
-        if (columns.size != Folder.getAllFieldsForFullBackup().size) {
+        if (columns.size != Folder.allFieldsForFullBackup.size) {
             ngIndices.add(indexFixed)
             isAllSucceeded.add(false)
-            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            progressListener?.progress((previousIndices + indexFixed), progressMax)
             return@forEachIndexed
         }
 
         if (DocumentHandler.getInstance().checkIfEmptyRow(columns)) {
             ngIndices.add(indexFixed)
             isAllSucceeded.add(false)
-            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            progressListener?.progress((previousIndices + indexFixed), progressMax)
             return@forEachIndexed
         }
 
@@ -389,7 +389,7 @@ private suspend fun WHDocumentHandler.Companion.importFolderDataRecursively(
         if (idInFile.isEmpty()) {
             ngIndices.add(indexFixed)
             isAllSucceeded.add(false)
-            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            progressListener?.progress((previousIndices + indexFixed), progressMax)
             return@forEachIndexed
         }
 
@@ -427,7 +427,7 @@ private suspend fun WHDocumentHandler.Companion.importFolderDataRecursively(
                 )
             }
             okIndices.add(ImportFolderIdMap(columns[0], createdId)) // ID in file at 0 index
-            progressListener?.progress(progressValue = (previousIndices + indexFixed), progressMax = progressMax)
+            progressListener?.progress((previousIndices + indexFixed), progressMax)
         } else {
             additionalRowsText.add(line)
         }
@@ -555,18 +555,18 @@ private suspend fun WHDocumentHandler.Companion.importWordCardData(
                                                     // case.
                                                     WordCard.createNewInstance(
                                                         folderId = newFolderIdMapping.idInDB,
-                                                        front = convertedFront,
-                                                        back = convertedBack,
-                                                        folderMemo = convertedFolderMemo,
-                                                        createdDate = createdDate,
-                                                        frontLang = LangType.convert(values[6].toIntOrNull()?: 0),
-                                                        backLang = LangType.convert(values[7].toIntOrNull()?: 0),
-                                                        accuracy = values[10].toIntOrNull()?: 0,
+                                                        frontText = convertedFront,
+                                                        backText = convertedBack,
+                                                        comment = convertedFolderMemo,
+                                                        date = createdDate,
+                                                        frontLangType = LangType.convert(values[6].toIntOrNull()?: 0),
+                                                        backLangType = LangType.convert(values[7].toIntOrNull()?: 0),
+                                                        sortId = values[10].toIntOrNull()?: 0,
                                                         isMemorized = values[8].toBoolean(),
-                                                        isCorrectedByUser = values[9].toBoolean(),
-                                                        batchId = batchId,
-                                                        countCompare = !hasMemorizeHistoryFile,
-                                                        isFromSync = false
+                                                        isBookMarked = values[9].toBoolean(),
+                                                        syncBatchId = batchId,
+                                                        shouldInitMemorizeHistories = !hasMemorizeHistoryFile,
+                                                        shouldCountUp = false
                                                     )
                                                 }
                                                 // A null id from card creation marks the row as
@@ -600,9 +600,9 @@ private suspend fun WHDocumentHandler.Companion.importWordCardData(
     // Only cards that were actually created are added to the review count.
     ReviewHandler.getInstance().addCount(newIdMappings.size)
     return CardImportResult(
-        totalSuccess = result,
-        idMaps = newIdMappings,
-        failedNos = failedNos
+        success = result,
+        okList = newIdMappings,
+        ngList = failedNos
     )
 }
 
@@ -639,7 +639,7 @@ private suspend fun WHDocumentHandler.Companion.importWordCardDataV114(
             if (text == "\n" || text == "\r\n" || text == "\r") return@row
             if(!text.isNullOrEmpty()) {
                 val columnList = DocumentHandler.getInstance().separateIntoColumns(text)
-                if(columnList.size != WordCard.getAllFieldsForFullBackupV114().size) {
+                if(columnList.size != WordCard.allFieldsForFullBackupV114.size) {
                     // Failed rows are reported 1-based, so the first row is 1.
                     failedRowList.add(idx+1)
                     isSuccess = false
@@ -678,7 +678,7 @@ private suspend fun WHDocumentHandler.Companion.importWordCardDataV114(
                     }
 
                     //if it is the header, ignore
-                    if (isHeader(columnList, WordCard.getAllFieldsForFullBackupV114()))
+                    if (isHeader(columnList, WordCard.allFieldsForFullBackupV114))
                         return@row
 
                     //check folder id
@@ -850,8 +850,8 @@ private suspend fun WHDocumentHandler.Companion.importWordCardMemorizeHistoriesD
             allCells[2].toIntOrNull() ?: 1,
             memorizedDate,
             createDate,
-            updateWordCardObject = false,
-            batchId = batchId
+            shouldSync = false,
+            syncBatchId = batchId
         )
         successfulRows.add(rowIndexPlus1)
 
@@ -939,17 +939,17 @@ private suspend fun WHDocumentHandler.Companion.importQuizReviewHistoriesDataV20
                 WHFolderType.convert(folderTypes)
             } ?: if (columns[4].toBoolean()) WHFolderType.FORGETTING_CURVE_REVIEW else WHFolderType.NORMAL
 
-            // Count columns that are not numbers default to 0.
+            // Id columns that are not numbers default to 0.
             val id = WHQuizReviewHistory.createNewInstance(
-                reviewDate = reviewDate,
+                date = reviewDate,
                 folderId = folderId,
-                entryId = columns[3],
+                title = columns[3],
                 folderType = folderType,
-                totalWordCount = columns[5].toIntOrNull() ?: 0,
-                completeWordCount = columns[6].toIntOrNull() ?: 0,
-                failedWordCount = columns[7].toIntOrNull() ?: 0,
-                failedRatioThreshold = columns[8].toIntOrNull() ?: 0,
-                importKey = printKey
+                questionSideId = columns[5].toIntOrNull() ?: 0,
+                questionTypeId = columns[6].toIntOrNull() ?: 0,
+                answerSideId = columns[7].toIntOrNull() ?: 0,
+                commentTypeId = columns[8].toIntOrNull() ?: 0,
+                syncBatchId = printKey
             )
 
             if (id != null) {
@@ -972,9 +972,9 @@ private suspend fun WHDocumentHandler.Companion.importQuizReviewHistoriesDataV20
     }
 
     return QuizReviewHistoryImportResult(
-        isSucceeded = isSucceeded,
-        idMappings = mappings,
-        failedRowNumbers = failedRowNumbers
+        success = isSucceeded,
+        okList = mappings,
+        ngList = failedRowNumbers
     )
 }
 
@@ -1064,22 +1064,22 @@ private suspend fun WHDocumentHandler.Companion.importQuizReviewAnswerHistoriesD
             }
 
         val answerHistory = WHQuizReviewAnswerHistory.createNewInstance(
-            reviewId = historyId,
-            numberId = numberId,
-            number = columns[2].toIntOrNull() ?: 0,
-            entryId = entryId,
-            correct = columns[4].toBoolean(),
-            spelled = columns[5].toBoolean(),
-            marked = columns[6].toBoolean(),
-            wrongAttempts = columns[7].toIntOrNull() ?: 0,
-            lastWrongAttempt = columns[8]
+            historyId = historyId,
+            historyNumberId = numberId,
+            index = columns[2].toIntOrNull() ?: 0,
+            cardId = entryId,
+            isSkipped = columns[4].toBoolean(),
+            isCorrect = columns[5].toBoolean(),
+            isUserAssessingCorrection = columns[6].toBoolean(),
+            degreeId = columns[7].toIntOrNull() ?: 0,
+            memo = columns[8]
         )
 
         val isAdded = WHQuizReviewHistory.add(
-            historyId = historyId,
-            history = answerHistory,
-            isFirstTime = false,
-            importKey = printKey
+            id = historyId,
+            answer = answerHistory,
+            shouldSync = false,
+            syncBatchId = printKey
         )
 
         if (!isAdded) {
@@ -1096,9 +1096,9 @@ private suspend fun WHDocumentHandler.Companion.importQuizReviewAnswerHistoriesD
     } // end of for-loop w/ indices
 
     return QuizReviewAnswerHistoryImportResult(
-        isSucceeded = isSucceeded,
-        succeededRowNumbers = succeededRowNumbers,
-        failedRowNumbers = failedRowNumbers
+        success = isSucceeded,
+        okList = succeededRowNumbers,
+        ngList = failedRowNumbers
     )
 }
 

@@ -97,7 +97,7 @@ internal suspend fun WHDocumentHandler.Companion.importPhotoData(context: Contex
                 columns[2].toDoubleOrNull() ?: 0.0,
                 columns[3].toDoubleOrNull() ?: 0.0,
                 WHPhotoContentMode.convert(columns[4].toIntOrNull() ?: 0),
-                date = date
+                createDate = date
             )
         }
 
