@@ -7,9 +7,13 @@ import java.util.TimeZone
 /**
  * Epoch seconds as Int, the inverse of WHDateUtils.from(Int).
  */
-fun Date.getAppSyncChangedAt() : Int {
+val Date.appSyncChangedAt : Int
+    get() {
         return (this.time / 1000).toInt()
     }
+
+@JvmName("appSyncChangedAtOf")
+fun Date.getAppSyncChangedAt(): Int = appSyncChangedAt
 
 fun Date.getLocalTimeText_yyyyMMdd() : String {
         // A fresh formatter on every call, since SimpleDateFormat is not thread-safe. Uses the
@@ -48,6 +52,9 @@ val Date.utcAWSDateTime : String
     get() {
         return getUtcAwsDateTimeFormatter().format(this)
     }
+
+@JvmName("utcAWSDateTimeOf")
+fun Date.getUtcAWSDateTime(): String = utcAWSDateTime
 
 /**
  * Shared by formatting and parsing so both match. 'Z' is a literal; the zone comes only from the
