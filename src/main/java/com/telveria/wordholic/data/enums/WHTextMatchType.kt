@@ -31,7 +31,7 @@ enum class WHTextMatchType(val id: Int) {
         }
     }
 
-    fun getColorId(): Int {
+    val colorId: Int get() {
         return when (this) {
             SAME -> ContextCompat.getColor(ctx, R.color.colorSystemGreen)
             MISSING -> ContextCompat.getColor(ctx, R.color.colorSystemRed)
@@ -39,7 +39,7 @@ enum class WHTextMatchType(val id: Int) {
         }
     }
 
-    fun isStrikeThrough(): Boolean {
+    val isStrikeThrough: Boolean get() {
         return when (this) {
             SAME, MISSING -> false
             EXTRA -> true
