@@ -35,7 +35,7 @@ enum class BookmarkFilterType(val id: Int) {
         val allValuesForOptionDisplay = listOf(ONLY_BOOKMARKS, EXCEPT_FOR_BOOKMARKS)
 
         // おもにクイズ対象カード絞り込みオプションでの選択肢として
-        val allValuesForQuizTarget = listOf(ALL, ONLY_BOOKMARKS, EXCEPT_FOR_BOOKMARKS)
+        fun getAllValuesForQuizTarget() = listOf(ALL, ONLY_BOOKMARKS, EXCEPT_FOR_BOOKMARKS)
     }
 
     fun filter(cardIds: List<String>) = when(this) {

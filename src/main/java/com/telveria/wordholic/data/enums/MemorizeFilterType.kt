@@ -31,7 +31,7 @@ enum class MemorizeFilterType(val id: Int) {
     /**
      * ALL uses the same common string for both its full and short title.
      */
-    @StringRes fun getShortTitleResId(): Int = when (this) {
+    @get:StringRes val shortTitleResId: Int get() = when (this) {
         ALL -> R.string.common_all
         ONLY_MEMORIZED -> R.string.memorize_filter_type_only_memorized_short_title
         EXCEPT_FOR_MEMORIZED -> R.string.memorize_filter_type_except_for_memorized_short_title
@@ -152,13 +152,13 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED
         )
 
-        val allValuesForQuizTargetForDisablingFcr = listOf(
+        fun getAllValuesForQuizTargetForDisablingFcr() = listOf(
             ALL,
             ONLY_MEMORIZED,
             EXCEPT_FOR_MEMORIZED
         )
 
-        val allValuesForQuizTarget = listOf(
+        fun getAllValuesForQuizTarget() = listOf(
             ALL,
             ONLY_MEMORIZED,
             ONLY_MEMORIZED_MORE_THAN_CRITERIA,
@@ -166,7 +166,7 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED_MORE_THAN_CRITERIA,
         )
 
-        val allValuesForQuizTargetInForgettingCurveFolder = listOf(
+        fun getAllValuesForQuizTargetInForgettingCurveFolder() = listOf(
             ALL,
             ONLY_MEMORIZED,
             ONLY_MEMORIZED_MORE_THAN_CRITERIA,

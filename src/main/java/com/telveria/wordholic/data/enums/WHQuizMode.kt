@@ -49,8 +49,8 @@ enum class WHQuizMode(val id: Int) {
         }
 
     // SPEAK has no button in the histories segment
-    val buttonIdForModeSegmentedTypeInHistories: Int
-        get() = when (this) {
+    fun getButtonIdForModeSegmentedTypeInHistories(): Int
+        = when (this) {
             REVIEW -> R.id.review_button
             WRITE -> R.id.write_button
             // Because 0 stands in for the missing button, typeByButtonId(0) resolves to SPEAK.
@@ -81,7 +81,7 @@ enum class WHQuizMode(val id: Int) {
 
         fun typeByButtonId(resId: Int): WHQuizMode? {
             // This returns null when no mode's button matches resId.
-            return values()?.find { it.buttonIdForModeSegmentedTypeInHistories == resId }
+            return values()?.find { it.getButtonIdForModeSegmentedTypeInHistories() == resId }
         }
     }
 }

@@ -66,8 +66,7 @@ enum class WHQuizResultFilterType(val id: Int) {
     /**
      * The same white for every entry.
      */
-    val titleColor: Int
-        get() {
+    fun getTitleColor(): Int {
             val appContext = WHApplication.getAppContext()
             return ContextCompat.getColor(appContext, android.R.color.white)
         }
@@ -82,8 +81,7 @@ enum class WHQuizResultFilterType(val id: Int) {
             }
         }
 
-    val bgTopRoundedDrawableId: Int
-        get() {
+    fun getBgTopRoundedDrawableId(): Int {
             return when(this) {
                 ALL -> R.drawable.shape_rounded_corner_top_10dp_system_green_bg_without_shadow
                 CORRECT -> R.drawable.shape_rounded_corner_top_10dp_system_green_bg_without_shadow

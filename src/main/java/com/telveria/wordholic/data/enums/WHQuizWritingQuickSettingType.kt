@@ -40,7 +40,7 @@ enum class WHQuizWritingQuickSettingType(val id:Int) {
         }
     }
 
-    fun getLabelText():String {
+    val labelText: String get() {
         when(this) {
             READING_WRITING_FRONT_BACK -> {
                 return WHApplication.getAppContext().getString(R.string.wh_quiz_writing_quick_setting_type_reading_writing_front_back_label_text)

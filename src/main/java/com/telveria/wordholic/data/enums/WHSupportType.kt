@@ -13,7 +13,7 @@ enum class WHSupportType {
         const val MENU_TITLE = "Support Menu"
     }
 
-    fun getActionButtonTitle(): String {
+    val actionButtonTitle: String get() {
         return when (this) {
             SUPPORT_MODE -> "Support"
         }
