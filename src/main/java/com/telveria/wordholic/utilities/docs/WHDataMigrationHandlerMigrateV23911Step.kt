@@ -16,7 +16,7 @@ internal suspend fun migrateV23911Step() {
         val cards = realm.where(WordCard::class.java).findAll()
 
         cards.forEach { card ->
-            val cardId = card.getId()
+            val cardId = card.id
             val histories = realm.where(WHCardMemorizeHistory::class.java)
                 .equalTo("cardId", cardId)
                 .equalTo("cycleId", 1)

@@ -22,7 +22,7 @@ internal suspend fun migrateV2399Step() {
                 }.any { !it }) {
                 // A card is flagged when, for example, its cycle ids are 1, 3 in start order; it
                 // is renumbered 1, 2. A card with no valid histories is never flagged.
-                cardIds.add(card.getId())
+                cardIds.add(card.id)
             }
         }
     }
