@@ -12,8 +12,10 @@ val Date.appSyncChangedAt : Int
         return (this.time / 1000).toInt()
     }
 
-val Date.localTimeText_yyyyMMdd : String
-    get() {
+@JvmName("appSyncChangedAtOf")
+fun Date.getAppSyncChangedAt(): Int = appSyncChangedAt
+
+fun Date.getLocalTimeText_yyyyMMdd() : String {
         // A fresh formatter on every call, since SimpleDateFormat is not thread-safe. Uses the
         // device's zone.
         return SimpleDateFormat("yyyy-MM-dd").apply {
@@ -21,29 +23,25 @@ val Date.localTimeText_yyyyMMdd : String
         }.format(this)
     }
 
-val Date.localTimeText_yyyyMMddHHmm : String
-    get() {
+fun Date.getLocalTimeText_yyyyMMddHHmm() : String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.localTimeText_yyyyMMddHHmmss : String
-    get() {
+fun Date.getLocalTimeText_yyyyMMddHHmmss() : String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.localTimeText_MMdd : String
-    get() {
+fun Date.getLocalTimeText_MMdd() : String {
         return SimpleDateFormat("MM-dd").apply {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
 
-val Date.utcTimeText_yyyyMMddHHmmss : String
-    get() {
+fun Date.getUtcTimeText_yyyyMMddHHmmss() : String {
         // Same pattern as the local variant, but always in UTC.
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             timeZone = TimeZone.getTimeZone("UTC")
@@ -54,6 +52,9 @@ val Date.utcAWSDateTime : String
     get() {
         return getUtcAwsDateTimeFormatter().format(this)
     }
+
+@JvmName("utcAWSDateTimeOf")
+fun Date.getUtcAWSDateTime(): String = utcAWSDateTime
 
 /**
  * Shared by formatting and parsing so both match. 'Z' is a literal; the zone comes only from the

@@ -31,7 +31,7 @@ enum class MemorizeFilterType(val id: Int) {
     /**
      * ALL uses the same common string for both its full and short title.
      */
-    @StringRes fun getShortTitleResId(): Int = when (this) {
+    @get:StringRes val shortTitleResId: Int get() = when (this) {
         ALL -> R.string.common_all
         ONLY_MEMORIZED -> R.string.memorize_filter_type_only_memorized_short_title
         EXCEPT_FOR_MEMORIZED -> R.string.memorize_filter_type_except_for_memorized_short_title
@@ -102,16 +102,16 @@ enum class MemorizeFilterType(val id: Int) {
             // Cycle bounds are ignored here; the result depends only on today's review status.
             ONLY_NOT_MEMORIZED_YET_TODAY_FOR_FORGETTING_CURVE_FOLDER -> WHForgettingCurveFolder.cardsByTodaysReviewStatus(
                 cardIds = cardIds,
-                toReviewed = false
+                isReviewed = false
             )
             ONLY_MEMORIZED_MORE_THAN_CRITERIA -> {
                 val filteredCards = WHRealm.realm.use { realm ->
                     cardIds.mapNotNull { id ->
-                        val wordCard = WordCard.getCard(realm, cardId = id) ?: return@mapNotNull null
+                        val wordCard = WordCard.getCard(realm, id) ?: return@mapNotNull null
                         // Memorized is judged over the recent cycles set by the criteria setting,
                         // not by isMemorized. The setting is read again for each card, and cycle
                         // bounds are ignored.
-                        if (!wordCard.memorizeInfoByCriteria(numberOfRecentCycle = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
+                        if (!wordCard.memorizeInfoByCriteria(count = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
 
                         id
                     }
@@ -121,10 +121,10 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED_MORE_THAN_CRITERIA -> {
                 val filteredCards = WHRealm.realm.use { realm ->
                     cardIds.mapNotNull { id ->
-                        val wordCard = WordCard.getCard(realm, cardId = id) ?: return@mapNotNull null
+                        val wordCard = WordCard.getCard(realm, id) ?: return@mapNotNull null
                         // Exact opposite of the criteria check above, except that ids with no card
                         // are dropped by both.
-                        if (wordCard.memorizeInfoByCriteria(numberOfRecentCycle = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
+                        if (wordCard.memorizeInfoByCriteria(count = Settings.folderMemorizePercentageCountCardCriteria).isMemorized) return@mapNotNull null
 
                         id
                     }
@@ -152,13 +152,13 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED
         )
 
-        val allValuesForQuizTargetForDisablingFcr = listOf(
+        fun getAllValuesForQuizTargetForDisablingFcr() = listOf(
             ALL,
             ONLY_MEMORIZED,
             EXCEPT_FOR_MEMORIZED
         )
 
-        val allValuesForQuizTarget = listOf(
+        fun getAllValuesForQuizTarget() = listOf(
             ALL,
             ONLY_MEMORIZED,
             ONLY_MEMORIZED_MORE_THAN_CRITERIA,
@@ -166,7 +166,7 @@ enum class MemorizeFilterType(val id: Int) {
             EXCEPT_FOR_MEMORIZED_MORE_THAN_CRITERIA,
         )
 
-        val allValuesForQuizTargetInForgettingCurveFolder = listOf(
+        fun getAllValuesForQuizTargetInForgettingCurveFolder() = listOf(
             ALL,
             ONLY_MEMORIZED,
             ONLY_MEMORIZED_MORE_THAN_CRITERIA,

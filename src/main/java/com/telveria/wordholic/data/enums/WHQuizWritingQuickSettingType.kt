@@ -40,7 +40,7 @@ enum class WHQuizWritingQuickSettingType(val id:Int) {
         }
     }
 
-    fun getLabelText():String {
+    val labelText: String get() {
         when(this) {
             READING_WRITING_FRONT_BACK -> {
                 return WHApplication.getAppContext().getString(R.string.wh_quiz_writing_quick_setting_type_reading_writing_front_back_label_text)
@@ -167,7 +167,7 @@ enum class WHQuizWritingQuickSettingType(val id:Int) {
                 val style = it.getStyleSetting()
                 // getStyleSetting builds a new object on every call, so setting the quiz's comment
                 // type here changes only this candidate before it is validated.
-                style.setCommentType(quizSetting.getStyle().commentType)
+                style.commentType = quizSetting.style.commentType
                 quizSetting.validateNewStyleSetting(style)
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 // Splits the supplied text into rows and columns, checks each row, reports progress,
 // and creates the photo records whose image files exist in the data directory.
-private suspend fun WHDocumentHandler.Companion.importPhotoData(context: Context, dataText: String, dataPath: String, progressListener: ImportProgressListener?): PhotoImportResult {
+internal suspend fun WHDocumentHandler.Companion.importPhotoData(context: Context, dataText: String, dataPath: String, progressListener: ImportProgressListener?): PhotoImportResult {
     var allCorrect = true
     val idMaps = mutableListOf<IdMap>()
     val failedRows = mutableListOf<Int>()
@@ -97,7 +97,7 @@ private suspend fun WHDocumentHandler.Companion.importPhotoData(context: Context
                 columns[2].toDoubleOrNull() ?: 0.0,
                 columns[3].toDoubleOrNull() ?: 0.0,
                 WHPhotoContentMode.convert(columns[4].toIntOrNull() ?: 0),
-                date = date
+                createDate = date
             )
         }
 
