@@ -69,14 +69,14 @@ class WHInAppFCRNotificationHandler {
                 return FcrNotificationInfo(shouldShow = false, message = null)
             }
 
-            val allFolders = WHForgettingCurveFolder.forgettingCurveFolders
-            val foldersWithTodayNotReviewedYetCards = allFolders.filter { it.todayNotReviewedYetCardIds.isNotEmpty() }
+            val allFolders = WHForgettingCurveFolder.forgettingCurveFolders(date)
+            val foldersWithTodayNotReviewedYetCards = allFolders.filter { it.getTodayNotReviewedYetCardIds().isNotEmpty() }
             // 안읽은 카드가 하나도 없다면 알림을 표시하게 할 필요 없음
             if (foldersWithTodayNotReviewedYetCards.isEmpty()) {
                 return FcrNotificationInfo(shouldShow = false, message = null)
             }
 
-            val totalNotReviewedYetCardCount = foldersWithTodayNotReviewedYetCards.sumBy { it.todayNotReviewedYetCardIds.size }
+            val totalNotReviewedYetCardCount = foldersWithTodayNotReviewedYetCards.sumBy { it.getTodayNotReviewedYetCardIds().size }
             // Only the first three folders' cycle days are listed (e.g. "1, 3, 7"), while the card
             // count covers every folder.
             val notReviewedYetFolderString = foldersWithTodayNotReviewedYetCards

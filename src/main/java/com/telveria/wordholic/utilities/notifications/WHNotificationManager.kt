@@ -213,7 +213,7 @@ object WHNotificationManager {
             val calendar = Calendar.getInstance()
             val now = Date()
 
-            for (dayIndex in 0 until days.size-1) {
+            for (dayIndex in days.indices) {
                 if (oncePerDay) {
                     val day = days[dayIndex]
                     // The calendar is reset to now for each day, so the offsets do not build on
@@ -229,9 +229,9 @@ object WHNotificationManager {
                         requestCode = requestCodeAndNotificationId,
                         triggerDateMs = calendar.timeInMillis,
                         cardId = cardId,
-                        cycle = day,
+                        dayCycle = day,
                         notificationId = requestCodeAndNotificationId,
-                        requestDate = now.time
+                        createDateMs = now.time
                     )
                     setAlarm(calendar.timeInMillis, pendingIntent(context, reviewData))
                     reviewNotificationData.add(reviewData)
@@ -256,14 +256,14 @@ object WHNotificationManager {
                                 // card index 2.
                                 val cardId = cardIds[dayIndex * hourMinutesSize + hourMinutesIndex]
 
-                                val requestCodeAndNotificationId = notificationType.requestCodeStartsAt + day
+                                val requestCodeAndNotificationId = notificationType.requestCodeStartsAt + day * hourMinutesSize + hourMinutesIndex
                                 val reviewData = WHNotificationPendingIntentCardReview(
                                     requestCode = requestCodeAndNotificationId,
                                     triggerDateMs = calendar.timeInMillis,
                                     cardId = cardId,
-                                    cycle = day,
+                                    dayCycle = day,
                                     notificationId = requestCodeAndNotificationId,
-                                    requestDate = now.time
+                                    createDateMs = now.time
                                 )
                                 setAlarm(calendar.timeInMillis, pendingIntent(context, reviewData))
                                 reviewNotificationData.add(reviewData)
@@ -287,6 +287,7 @@ object WHNotificationManager {
         val hourMinutes = Settings.notificationHourMinutesTimes
         // When the time list is null or empty, one alarm per day fires at now plus the offset.
         val oncePerDay = hourMinutes.isNullOrEmpty()
+        val hourMinutesSize = hourMinutes?.size ?: 0
 
         val context = WHApplication.getAppContext()
         val calendar = Calendar.getInstance()
@@ -327,27 +328,27 @@ object WHNotificationManager {
                     requestCode = requestCodeAndNotificationId,
                     triggerDateMs = calendar.timeInMillis,
                     title = notificationMessage,
-                    cycle = day,
+                    dayCycle = day,
                     notificationId = requestCodeAndNotificationId,
-                    requestDate = now.time
+                    createDateMs = now.time
                 )
                 setAlarm(calendar.timeInMillis, pendingIntent(context, reviewData))
                 reviewNotificationData.add(reviewData)
             } else {
-                Settings.notificationHourMinutesTimes?.forEach { hourMinute ->
+                Settings.notificationHourMinutesTimes?.forEachIndexed { hourMinuteIndex, hourMinute ->
                     val hourMinuteValues = convertSettingIntPair(hourMinute)
                     if (hourMinuteValues != null) {
                         calendar.set(Calendar.HOUR_OF_DAY, hourMinuteValues.first)
                         calendar.set(Calendar.MINUTE, hourMinuteValues.second)
 
-                        val requestCodeAndNotificationId = notificationType.requestCodeStartsAt + day
+                        val requestCodeAndNotificationId = notificationType.requestCodeStartsAt + day * hourMinutesSize + hourMinuteIndex
                         val reviewData = WHNotificationPendingIntentForgettingCurveReview(
                             requestCode = requestCodeAndNotificationId,
                             triggerDateMs = calendar.timeInMillis,
                             title = notificationMessage,
-                            cycle = day,
+                            dayCycle = day,
                             notificationId = requestCodeAndNotificationId,
-                            requestDate = now.time
+                            createDateMs = now.time
                         )
                         setAlarm(calendar.timeInMillis, pendingIntent(context, reviewData))
                         reviewNotificationData.add(reviewData)

@@ -35,5 +35,5 @@ class WHForgettingCurveReviewElementFolderViewModel(
 
     val reviewMemorizePercentage: String
         get() = WHApplication.getAppContext()
-            .getString(R.string.wh_forgetting_curve_folder_review_percentage_with_args, fcFolder.reviewPercentage.toString())
+            .getString(R.string.wh_forgetting_curve_folder_review_percentage_with_args, fcFolder.getReviewPercentage().toString())
 }

@@ -11,6 +11,7 @@ import com.telveria.wordholic.data.enums.LangType
 import com.telveria.wordholic.objects.WHForgettingCurveFolder
 import com.telveria.wordholic.ui_parts.views.ad_empty_state.WHAdEmptyStateViewModel
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager
+import java.util.Date
 
 class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app) {
     /**
@@ -45,7 +46,7 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
             val forgettingCurveFolders: List<WHForgettingCurveFolder> =
                 when (DisplayType.getCurrentType()) {
                     DisplayType.PER_FOLDER -> WHForgettingCurveFolder.getFoldersWithCardsForForgettingCurve()
-                    DisplayType.PER_CYCLE -> WHForgettingCurveFolder.getForgettingCurveFolders()
+                    DisplayType.PER_CYCLE -> WHForgettingCurveFolder.forgettingCurveFolders(Date())
                 }
             // Review-all is offered only when at least one folder is listed.
             sectionTarget.shouldShowReviewAllButton = forgettingCurveFolders.isNotEmpty()
