@@ -18,13 +18,13 @@ import com.telveria.wordholic.scenes.quizzes.review.qa.WHQuizReviewViewModel
 /**
  * * ViewModels
  */
-fun WHQuizReviewActivity.reviewViewModel() = WHQuizReviewViewModel.WHProviderFactory(this.quizReviewRepository() as WHQuizReviewRepository)
+fun reviewViewModel(activity: WHQuizReviewActivity) = WHQuizReviewViewModel.WHProviderFactory(activity.quizReviewRepository() as WHQuizReviewRepository)
 /**
  * historyDateText may be null and is passed through unchanged. Each call, like reviewViewModel,
  * builds a new WHQuizReviewDefaultRepository over the content and history DAOs, so the two screens
  * never share one repository instance.
  */
-fun WHQuizReviewFinalResultActivity.reviewFinalResultViewModel(quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(this.quizReviewRepository() as WHQuizReviewRepository, quizSetting, historyId, isHistory, historyDateText)
+fun reviewFinalResultViewModel(application: WHQuizReviewFinalResultActivity, quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(application.quizReviewRepository() as WHQuizReviewRepository, quizSetting, historyId, isHistory, historyDateText)
 /**
  * * Repository
  */

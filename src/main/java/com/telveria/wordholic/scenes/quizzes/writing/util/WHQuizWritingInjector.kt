@@ -22,29 +22,30 @@ import com.telveria.wordholic.scenes.quizzes.writing.ui.start.WHQuizWritingStart
  * Each factory call builds a new repository with its own DAOs, so ViewModels never share one. The
  * start ViewModel closes its DAOs in onCleared.
  */
-fun WHQuizWritingStartFragment.startViewModel() =
-    WHQuizWritingStartViewModel.WHProviderFactory(quizWritingRepository())
+internal fun startViewModel(fragment: WHQuizWritingStartFragment) =
+    WHQuizWritingStartViewModel.WHProviderFactory(fragment.quizWritingRepository())
 
-fun WHQuizWritingQaFragment.qaViewModel() =
-    WHQuizWritingQaViewModel.WHProviderFactory(quizWritingRepository())
+fun qaViewModel(fragment: WHQuizWritingQaFragment) =
+    WHQuizWritingQaViewModel.WHProviderFactory(fragment.quizWritingRepository())
 
-fun WHQuizWritingQuickResultFragment.quickResultViewModel(quizSetting: WHQuizSetting) =
-    WHQuizWritingQuickResultViewModel.WHProviderFactory(quizWritingRepository(), quizSetting)
+fun quickResultViewModel(fragment: WHQuizWritingQuickResultFragment, quizSetting: WHQuizSetting) =
+    WHQuizWritingQuickResultViewModel.WHProviderFactory(fragment.quizWritingRepository(), quizSetting)
 
-fun WHQuizWritingSelfAssessmentFragment.selfAssessmentViewModel(quizSetting: WHQuizSetting) =
-    WHQuizWritingSelfAssessmentViewModel.WHProviderFactory(quizWritingRepository(), quizSetting)
+internal fun selfAssessmentViewModel(fragment: WHQuizWritingSelfAssessmentFragment, quizSetting: WHQuizSetting) =
+    WHQuizWritingSelfAssessmentViewModel.WHProviderFactory(fragment.quizWritingRepository(), quizSetting)
 
 /**
  * The final result screen also needs the history id, the history flag and an optional date text.
  * The repository is built the same way as for the fragments.
  */
-fun WHQuizWritingFinalResultActivity.writingFinalResultViewModel(
+fun writingFinalResultViewModel(
+    activity: WHQuizWritingFinalResultActivity,
     quizSetting: WHQuizSetting,
     historyId: String,
     isHistory: Boolean,
     historyDateText: String?
 ) = WHQuizWritingFinalResultViewModel.WHProviderFactory(
-    quizWritingRepository(),
+    activity.quizWritingRepository(),
     quizSetting,
     historyId,
     isHistory,
