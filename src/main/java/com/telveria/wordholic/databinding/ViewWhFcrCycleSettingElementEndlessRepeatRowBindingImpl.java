@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.telveria.wordholic.R;
-
 /**
  * Binds the endless-repeat switch and the repeat-cycle row. isEndlessRepeatEnabled drives the
  * switch and shows the repeat-cycle row only while it is on; repeatCycleDays is shown as its
@@ -22,8 +20,7 @@ public class ViewWhFcrCycleSettingElementEndlessRepeatRowBindingImpl extends Vie
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.endless_repeat_layout, 6);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -42,6 +39,7 @@ public class ViewWhFcrCycleSettingElementEndlessRepeatRowBindingImpl extends Vie
             , (android.widget.TextView) bindings[4]
             );
         this.endlessRepeatIndicatorSwitch.setTag(null);
+        this.endlessRepeatLayout.setTag(null);
         this.endlessRepeatTitleTextView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
