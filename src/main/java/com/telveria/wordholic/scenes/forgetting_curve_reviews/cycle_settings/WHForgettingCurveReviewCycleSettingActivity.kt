@@ -45,9 +45,9 @@ class WHForgettingCurveReviewCycleSettingActivity: AppCompatActivity(),
                 refreshElementViewModels()
                 // A recorded delete position animates just that one row away. It is cleared right
                 // after, so any later change that records no position redraws the whole list.
-                this.customCycleDayDeletePosition?.also {deletedPosition ->
+                this.getCustomCycleDayDeletePosition()?.also {deletedPosition ->
                     adapter?.notifyItemRemoved(deletedPosition)
-                    this.customCycleDayDeletePosition = null
+                    this.setCustomCycleDayDeletePosition(null)
                 } ?: run {
                     // The adapter is null until setupViews runs, so a change before then only
                     // rebuilds the element view models.

@@ -26,7 +26,7 @@ enum class DisplayType(val id: Int) {
          * Returns null when the view id matches no display type's button.
          */
         fun typeByButtonId(id: Int) : DisplayType? {
-            return values().firstOrNull { it.getButtonIdForDisplayType() == id }
+            return values().firstOrNull { it.buttonIdForDisplayType == id }
         }
     }
 

@@ -255,7 +255,7 @@ class WHForgettingCurveReviewActivity : AppCompatActivity(), WHForgettingCurveRe
         adapter?.apply {
             // The current adapter is refilled in place rather than replaced.
             list.clear()
-            list.addAll(forgettingCurveReviewViewModel.elementViewModels)
+            list.addAll(forgettingCurveReviewViewModel.getElementViewModels())
             notifyDataSetChanged()
         }
     }
@@ -297,7 +297,7 @@ class WHForgettingCurveReviewActivity : AppCompatActivity(), WHForgettingCurveRe
         // A fresh adapter is built on each call. It gets a copy of the element list, so clearing
         // the adapter's list leaves the view model's list untouched.
         adapter = WHForgettingCurveReviewAdapter(
-            forgettingCurveReviewViewModel.elementViewModels.toMutableList(),
+            forgettingCurveReviewViewModel.getElementViewModels().toMutableList(),
             WeakReference(this),
             WeakReference(this)
         )

@@ -50,7 +50,7 @@ class WHForgettingCurveReviewElementFolderView: LinearLayout {
                     // View model and position are read at tap time, so a later setup reports its
                     // own values; an unset position falls back to 0.
                     binding.viewModel?.let { viewModel ->
-                        listenerRef?.get()?.didTapForgettingCurveFolder(position = this@WHForgettingCurveReviewElementFolderView.position ?: 0, folderViewModel = viewModel)
+                        listenerRef?.get()?.didTapForgettingCurveFolder(position = this@WHForgettingCurveReviewElementFolderView.position ?: 0, viewModel = viewModel)
                     }
                 }
             }

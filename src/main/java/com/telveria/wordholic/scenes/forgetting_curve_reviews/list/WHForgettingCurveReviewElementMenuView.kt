@@ -44,7 +44,7 @@ class WHForgettingCurveReviewElementMenuView: RelativeLayout {
                     // View model and position are read when tapped; an unset position falls back
                     // to 0.
                     binding.viewModel?.let { viewModel ->
-                        listenerRef?.get()?.didTapMenuItem(position = this@WHForgettingCurveReviewElementMenuView.position ?: 0, menuElementViewModel = viewModel)
+                        listenerRef?.get()?.didTapMenuItem(position = this@WHForgettingCurveReviewElementMenuView.position ?: 0, viewModel = viewModel)
                     }
                 }
             }

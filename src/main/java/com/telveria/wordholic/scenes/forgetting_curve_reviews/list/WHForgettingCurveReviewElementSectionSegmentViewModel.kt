@@ -40,7 +40,7 @@ class WHForgettingCurveReviewElementSectionSegmentViewModel: ViewModel() {
 
         // A checkedId with no matching DisplayType ends the handler without notifying the
         // delegate.
-        val type = DisplayType.typeByButtonId(buttonId = checkedId) ?: return@OnButtonCheckedListener
+        val type = DisplayType.typeByButtonId(id = checkedId) ?: return@OnButtonCheckedListener
 
         // Does nothing if setup was never called or the delegate has been collected.
         listenerRef?.get()?.didTapDisplayType(type)
@@ -49,7 +49,7 @@ class WHForgettingCurveReviewElementSectionSegmentViewModel: ViewModel() {
     fun getCurrentDisplayTypeCheckedButtonId(): Int {
 
         // The binding reads this to preselect the button for DisplayType.currentType.
-        return DisplayType.currentType.buttonIdForDisplayType
+        return DisplayType.getCurrentType().buttonIdForDisplayType
     }
 
     //****************************

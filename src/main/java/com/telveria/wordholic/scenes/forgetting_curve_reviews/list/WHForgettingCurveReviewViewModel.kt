@@ -20,10 +20,10 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
     private val context = app.applicationContext
 
     //region List Section
-    fun getElementViewModels(): MutableList<ViewModel?> {
+    fun getElementViewModels(): MutableList<ViewModel> {
         // Order is a settings header, menu items, an untitled section, the target section, then
         // folders or an empty state.
-        val list = mutableListOf<ViewModel?>()
+        val list = mutableListOf<ViewModel>()
 
         // Setting section
         list.add(
@@ -49,12 +49,12 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
                     DisplayType.PER_CYCLE -> WHForgettingCurveFolder.forgettingCurveFolders(Date())
                 }
             // Review-all is offered only when at least one folder is listed.
-            sectionTarget.shouldShowReviewAllButton = forgettingCurveFolders.isNotEmpty()
+            sectionTarget.setShouldShowReviewAllButton(forgettingCurveFolders.isNotEmpty())
 
             if (forgettingCurveFolders.isEmpty()) {
                 list.add(
                     WHAdEmptyStateViewModel(
-                        mainMessage = context.getString(
+                        text = context.getString(
                             R.string.wh_forgetting_curve_review_activity_no_card_to_review_message
                         ),
                         shouldShowAd = WHSubscriptionSettingsManager.isAdEnabled()
@@ -66,7 +66,7 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
                 val folderViewModels =
                     forgettingCurveFolders.map {
                         WHForgettingCurveReviewElementFolderViewModel(
-                            folder = it,
+                            fcFolder = it,
                             title = it.title(context = context)
                         )
                     }
@@ -75,7 +75,7 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
         } else {
             list.add(
                 WHAdEmptyStateViewModel(
-                    mainMessage = context.getString(
+                    text = context.getString(
                         R.string.wh_forgetting_curve_review_activity_unavailable_because_forgetting_curve_review_is_not_enabled
                     ),
                     shouldShowAd = WHSubscriptionSettingsManager.isAdEnabled()

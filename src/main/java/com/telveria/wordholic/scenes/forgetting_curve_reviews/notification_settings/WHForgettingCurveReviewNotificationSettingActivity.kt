@@ -141,7 +141,7 @@ class WHForgettingCurveReviewNotificationSettingActivity : AppCompatActivity(), 
 
     private fun setupViews() {
         // set the adapter & layout manager
-        adapter = WHForgettingCurveReviewNotificationSettingAdapter(viewModel.getElementViewModels(), WeakReference<WHFCRNotificationSettingElementViewInterface>(this@WHForgettingCurveReviewNotificationSettingActivity))
+        adapter = WHForgettingCurveReviewNotificationSettingAdapter(viewModel.elementViewModels, WeakReference<WHFCRNotificationSettingElementViewInterface>(this@WHForgettingCurveReviewNotificationSettingActivity))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
