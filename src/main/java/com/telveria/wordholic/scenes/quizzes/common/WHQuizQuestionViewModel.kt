@@ -48,9 +48,9 @@ class WHQuizQuestionViewModel(
     val subtitle: String
         get() {
             var string = ""
-            string += WHApplication.getAppContext().getString(style.questionSide.getNameResId())
+            string += WHApplication.getAppContext().getString(style.questionSide.nameResId)
             string += " / "
-            string += style.questionType.getTitle()
+            string += style.questionType.title
             return string
         }
 

@@ -51,7 +51,7 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
     private val viewModel by lazy {
         val factory = WHQuizHistoriesViewModel.WHProviderFactory()
         ViewModelProvider(this, factory).get(WHQuizHistoriesViewModel::class.java).also {
-            it.isEditModeData().observe(this) { isEditMode ->
+            it.isEditModeData.observe(this) { isEditMode ->
                 val item = this.menu?.findItem(R.id.edit)
                 item?.title =
                     if (isEditMode) this.getString(R.string.common_edit_end)
@@ -60,13 +60,13 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
                 // other argument.
                 adapter?.changeMode(isEditMode, null)
             }
-            it.getCurrentModeData().observe(this) { mode ->
+            it.currentModeData.observe(this) { mode ->
                 adapter?.changeMode(null, mode)
             }
-            it.getReviewHistories().observe(this) { histories ->
+            it.reviewHistories.observe(this) { histories ->
                 loadReviewData(histories)
             }
-            it.getWritingHistories().observe(this) { histories ->
+            it.writingHistories.observe(this) { histories ->
                 loadWritingData(histories)
             }
         }
@@ -119,8 +119,8 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
         super.onResume()
 
         // Reloads both lists on every resume, in addition to the LiveData observers.
-        this.loadReviewData(viewModel.getReviewHistoriesResults())
-        this.loadWritingData(viewModel.getWritingHistoriesResults())
+        this.loadReviewData(viewModel.reviewHistoriesResults)
+        this.loadWritingData(viewModel.writingHistoriesResults)
     }
 
     override fun onPause() {
@@ -145,7 +145,7 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
 
         // The menu can be created after initViews, so the adapter's edit flag is synced again
         // here.
-        adapter?.changeMode(viewModel.isEditMode(), null)
+        adapter?.changeMode(viewModel.isEditMode, null)
 
         for (i in 0 until menu.size()) {
             // mutate() keeps the tint from changing the shared drawable used elsewhere for the
@@ -217,8 +217,8 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
         this.adapter = WHQuizHistoriesAdapter(
             WeakReference(this),
             WeakReference(this),
-            viewModel.isEditMode(),
-            viewModel.getCurrentMode(),
+            viewModel.isEditMode,
+            viewModel.currentMode,
             ArrayList(),
             ArrayList()
         )
@@ -233,7 +233,7 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
     private fun loadReviewData(reviewHistories: RealmResults<WHQuizReviewHistory>) {
         // When the shown mode's list is empty there is nothing to edit, so edit mode is turned
         // off.
-        if (viewModel.getCurrentMode() == REVIEW && reviewHistories.isEmpty()) {
+        if (viewModel.currentMode == REVIEW && reviewHistories.isEmpty()) {
             viewModel.changeEditMode(false)
         }
 
@@ -241,7 +241,7 @@ class WHQuizHistoriesActivity : AppCompatActivity(), WHQuizHistoriesInterface {
     }
 
     private fun loadWritingData(writingHistories: RealmResults<WHQuizWritingHistory>) {
-        if (viewModel.getCurrentMode() == WRITE && writingHistories.isEmpty()) {
+        if (viewModel.currentMode == WRITE && writingHistories.isEmpty()) {
             viewModel.changeEditMode(false)
         }
 

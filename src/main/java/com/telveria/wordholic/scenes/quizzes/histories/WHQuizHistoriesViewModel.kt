@@ -38,7 +38,7 @@ class WHQuizHistoriesViewModel: ViewModel() {
    * holds when that class is requested.
    */
   class WHProviderFactory: ViewModelProvider.Factory {
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
       return WHQuizHistoriesViewModel() as T
     }
   }
@@ -58,7 +58,7 @@ class WHQuizHistoriesViewModel: ViewModel() {
     get() = currentModeData.value ?: WHQuizMode.REVIEW
 
   val currentModeCheckedButtonId: Int
-    get() = currentMode.getButtonIdForModeSegmentedTypeInHistories()
+    get() = currentMode.buttonIdForModeSegmentedTypeInHistories
 
   val reviewHistories: LiveData<RealmResults<WHQuizReviewHistory>> = _reviewHistories
 

@@ -27,8 +27,8 @@ data class WHQuizWritingHistoryInfo(
      */
     fun create(history: WHQuizWritingHistory): WHQuizWritingHistoryInfo {
       return WHQuizWritingHistoryInfo(
-        history.id, history.title, history.quickSettingType,
-        history.quizCountText, history.dateLocalTimeText,
+        history.id, history.title, history.getQuickSettingType(),
+        history.getQuizCountText(), history.getDateLocalTimeText(),
         WHQuizResultFilterType.values().map { ResultNumberTextInfo(it, history.resultNumberText(it)) }
       )
     }

@@ -46,10 +46,7 @@ class WHQuizReviewDefaultRepository(
         contentDao.deleteAll(contentDao.allResults().map { it.id })
     }
 
-    /**
-     * This override narrows the interface's String? to a non-null String, which Kotlin allows.
-     */
-    override suspend fun insertHistory(target: WHQuizTargetSetting?, style: WHQuizStyleSetting?, contents: List<WHQuizReviewContent>?): String {
+    override suspend fun insertHistory(target: WHQuizTargetSetting?, style: WHQuizStyleSetting?, contents: List<WHQuizReviewContent>?): String? {
         return historyDao.insertHistoryFromContents(target, style, contents)
     }
 
@@ -72,7 +69,7 @@ class WHQuizReviewDefaultRepository(
         return historyDao.histories()
     }
 
-    override fun quizHistory(id: String): WHQuizReviewHistory {
+    override fun quizHistory(id: String): WHQuizReviewHistory? {
         return historyDao.history(id)
     }
 }

@@ -32,5 +32,5 @@ interface WHQuizReviewRepository {
     fun quizCardId(questionIndex: Int): String?
 
     fun observeQuizHistories(): LiveData<RealmResults<WHQuizReviewHistory>>
-    fun quizHistory(id: String): WHQuizReviewHistory
+    fun quizHistory(id: String): WHQuizReviewHistory?
 }

@@ -68,7 +68,7 @@ class WHQuizWritingDefaultRepository(
     // returns a List rather than the live results.
     override fun quizContentsToBeAssessed(): List<WHQuizWritingContent> {
         return contentDao.findByQuery {
-            it.equalTo(WHQuizWritingContent::isSkipped.name, false)
+            equalTo(WHQuizWritingContent::isSkipped.name, false)
                 .isNull(WHQuizWritingContent::_isCorrect.name)
         }.toList()
     }

@@ -26,7 +26,7 @@ interface WHQuizWritingRepository
     fun quizContentId(questionIndex: Int): String?
     fun quizCardId(questionIndex: Int): String?
 
-    suspend fun insertHistory(setting: WHQuizSetting, contents: List<WHQuizWritingContent>): String
+    suspend fun insertHistory(setting: WHQuizSetting, contents: List<WHQuizWritingContent>): String?
     // Live results that follow later changes to stored histories.
     fun observeQuizHistories(): LiveData<RealmResults<WHQuizWritingHistory>>
     fun quizHistory(id: String): WHQuizWritingHistory?

@@ -33,7 +33,7 @@ class WHQuizReviewContentDao: WHRealmDao<WHQuizReviewContent>(WHQuizReviewConten
         update(id) {
             // When a matching content exists, degree must not be null, or !! throws.
             it.degreeId = degree!!.id
-            it.memo = memo
+            it.memo = memo ?: ""
         }
 
         // The result is evaluated after degree and memo are stored and before the content is
@@ -41,11 +41,11 @@ class WHQuizReviewContentDao: WHRealmDao<WHQuizReviewContent>(WHQuizReviewConten
         content.evaluateResult()
 
         update(id) {
-            it.shown = true
+            it.isShown = true
         }
     }
 
     private fun quizContentByCardId(cardId: String?): WHQuizReviewContent? {
-        return WHQuizReviewContent.getContentByCardId(realm, cardId)
+        return WHQuizReviewContent.getContentByCardId(realm, cardId ?: return null)
     }
 }

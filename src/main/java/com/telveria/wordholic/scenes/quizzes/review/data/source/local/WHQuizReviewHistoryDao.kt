@@ -21,8 +21,8 @@ class WHQuizReviewHistoryDao: WHRealmDao<WHQuizReviewHistory>(WHQuizReviewHistor
         deletionFlag = "isDeleted"
     }
 
-    suspend fun insertHistoryFromContents(target: WHQuizTargetSetting?, style: WHQuizStyleSetting?, contents: List<WHQuizReviewContent>?): String {
-        return WHQuizReviewHistory.createNewInstance(target = target, style = style, contents = contents)
+    suspend fun insertHistoryFromContents(target: WHQuizTargetSetting?, style: WHQuizStyleSetting?, contents: List<WHQuizReviewContent>?): String? {
+        return WHQuizReviewHistory.createNewInstance(target = target ?: return null, style = style ?: return null, contents = contents ?: return null)
     }
 
     fun histories(): LiveData<RealmResults<WHQuizReviewHistory>> {
@@ -30,7 +30,7 @@ class WHQuizReviewHistoryDao: WHRealmDao<WHQuizReviewHistory>(WHQuizReviewHistor
         return all(Pair("date", Sort.ASCENDING))
     }
 
-    fun history(id: String): WHQuizReviewHistory {
+    fun history(id: String): WHQuizReviewHistory? {
         return WHQuizReviewHistory.getHistory(realm, id)
     }
 }

@@ -11,7 +11,7 @@ class WHQuizWritingAnswerHistoryDao : WHRealmDao<WHQuizWritingAnswerHistory>(WHQ
      * Names the isDeleted field as this DAO's deletion flag for the base DAO.
      */
     init {
-        setDeletionFlag(WHQuizWritingAnswerHistory::isDeleted.name)
+        deletionFlag = WHQuizWritingAnswerHistory::isDeleted.name
     }
 
     /**
@@ -20,8 +20,8 @@ class WHQuizWritingAnswerHistoryDao : WHRealmDao<WHQuizWritingAnswerHistory>(WHQ
      */
     suspend fun updateAnswerHistory(id: String, isCorrect: Boolean) {
         update(id) {
-            it.correct = isCorrect
-            it.userAssessingCorrection = true
+            it.isCorrect = isCorrect
+            it.isUserAssessingCorrection = true
         }
     }
 

@@ -56,7 +56,7 @@ class WHQuizWritingContentDao : WHRealmDao<WHQuizWritingContent>(WHQuizWritingCo
             content.evaluateResult()
 
             // mark as shown
-            update(contentId) { it.shown = true }
+            update(contentId) { it.isShown = true }
         }
     }
 }

@@ -16,7 +16,7 @@ class WHQuizWritingHistoryDao : WHRealmDao<WHQuizWritingHistory>(WHQuizWritingHi
      * Names the isDeleted field as this DAO's deletion flag for the base DAO.
      */
     init {
-        setDeletionFlag(WHQuizWritingHistory::isDeleted.name)
+        deletionFlag = WHQuizWritingHistory::isDeleted.name
     }
 
     /**
@@ -27,9 +27,9 @@ class WHQuizWritingHistoryDao : WHRealmDao<WHQuizWritingHistory>(WHQuizWritingHi
         setting: WHQuizSetting,
         contents: List<WHQuizWritingContent>
     ) = WHQuizWritingHistory.createNewInstance(
-        target = setting.target,
+        setting = setting.target,
         style = setting.style,
-        options = setting.options,
+        option = setting.options,
         contents = contents
     )
 
