@@ -258,7 +258,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
         var selectedItem = 0
 
         AlertDialog.Builder(this)
-            .setTitle(WHQuizFinalResultCardMenu.getMenuTitle())
+            .setTitle(WHQuizFinalResultCardMenu.menuTitle)
             .setSingleChoiceItems(items, selectedItem) { _, which ->
                 selectedItem = which
             }
@@ -487,7 +487,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
         // numerator is 1-based: card 0 shows as 1. The denominator falls back to 0 without an
         // adapter.
         val numerator = (getCenterCardIndex() ?: 0 /* for the first card */) + 1
-        val denominator = adapter?.cardItemCount ?: 0
+        val denominator = adapter?.getCardItemCount() ?: 0
         viewModel.updateIndicator(denominator, numerator)
     }
 
@@ -537,7 +537,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
             }
             it.setValueAnimated(
                 answerCorrectRate,
-                it.resources.getInteger(R.integer.quiz_final_result_circle_progress_animation_millis)
+                it.resources.getInteger(R.integer.quiz_final_result_circle_progress_animation_millis).toLong()
             )
         }
     }
@@ -589,7 +589,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
         pieChart.legend.isEnabled = false
         pieChart.isDrawHoleEnabled = false
         pieChart.rotationAngle = 90f
-        pieChart.data = viewModel.getPieData()
+        pieChart.data = viewModel.pieData
 
         if (animated) {
             // The pie chart fades in while the circle progress fades out. The result is finished
@@ -681,7 +681,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
                     val allCardsUserAnswered = fetchedUserAnswers.map { it.cardId }
                     val cardPrefixedIds = allCardsUserAnswered.shuffled()
                     quizSetting.apply {
-                        putExtra(ExtraType.QUIZ_SETTING_EXTRA.keyString, this.getQuizSettingExtra())
+                        putExtra(ExtraType.QUIZ_SETTING_EXTRA.keyString, this.quizSettingExtra)
                         putStringArrayListExtra(ExtraType.QUIZ_PREFIXED_CARD_IDS_ARRAY.keyString, ArrayList(cardPrefixedIds))
                     }
                 } else {
@@ -692,7 +692,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
                     val cardPrefixedIds = prefixedCardIds.shuffled()
                     quizSetting.apply {
                         this.questionCount = cardPrefixedIds.size
-                        putExtra(ExtraType.QUIZ_SETTING_EXTRA.keyString, this.getQuizSettingExtra())
+                        putExtra(ExtraType.QUIZ_SETTING_EXTRA.keyString, this.quizSettingExtra)
                         putStringArrayListExtra(ExtraType.QUIZ_PREFIXED_CARD_IDS_ARRAY.keyString, ArrayList(cardPrefixedIds))
                     }
                 }
@@ -731,7 +731,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
                 // A single selection shows that type's own completion message; several selections
                 // share one generic message.
                 val completeMessage = if (selectedReflectTypes.size == 1) {
-                    selectedReflectTypes.first().getCompleteMessage()
+                    selectedReflectTypes.first().completeMessage
                 } else {
                     getString(R.string.wh_quiz_review_final_result_activity_reflect_completion_multiple_action_msg)
                 }
@@ -779,7 +779,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
         val reflectTypes = viewModel.reflectTypes
         val titles: MutableList<String> = mutableListOf()
         for (type in reflectTypes) {
-            titles.add(type.getTitle())
+            titles.add(type.title)
         }
 
         val intent = Intent(this, WHMultipleActionActivity::class.java)
@@ -809,7 +809,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
             return
         }
         if (!shouldBack) {
-            val lastCardIndex = (adapter?.cardItemCount ?: 0) - 1
+            val lastCardIndex = (adapter?.getCardItemCount() ?: 0) - 1
             if (targetIndex == lastCardIndex) {
                 isCardBackNextButtonProcessing = false
                 return

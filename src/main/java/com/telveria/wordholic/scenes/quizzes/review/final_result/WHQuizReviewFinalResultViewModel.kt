@@ -122,9 +122,9 @@ class WHQuizReviewFinalResultViewModel(val repository: WHQuizReviewRepository,
                     if (percentage == 0f) {
                         continue
                     }
-                    val entry = PieEntry(percentage, type.getTitle(), type)
+                    val entry = PieEntry(percentage, type.title, type)
                     pieEntries.add(entry)
-                    val color = type.getThemeColor()
+                    val color = type.themeColor
                     colors.add(color)
                 }
             }
@@ -213,7 +213,7 @@ class WHQuizReviewFinalResultViewModel(val repository: WHQuizReviewRepository,
                             private val isHistory: Boolean,
                             private val historyDateText: String?): ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return WHQuizReviewFinalResultViewModel(repository, quizSetting, historyId, isHistory, historyDateText) as T
         }
     }

@@ -210,15 +210,15 @@ class WHQuizReviewActivity: AppCompatActivity(),
 
                 WHUiHandler.slideView(
                     binding.questionView,
-                    slideType = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
-                    show = false
+                    type = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
+                    isShowingUp = false
                 )
                 delay(durationMillis)
 
                 WHUiHandler.slideView(
                     binding.answerView,
-                    slideType = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
-                    show = false
+                    type = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
+                    isShowingUp = false
                 )
                 delay(durationMillis)
 
@@ -227,8 +227,8 @@ class WHQuizReviewActivity: AppCompatActivity(),
                 }
                 WHUiHandler.slideView(
                     binding.questionView,
-                    slideType = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
-                    show = true
+                    type = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
+                    isShowingUp = true
                 )
                 delay(durationMillis)
 
@@ -237,8 +237,8 @@ class WHQuizReviewActivity: AppCompatActivity(),
                 }
                 WHUiHandler.slideView(
                     binding.answerView,
-                    slideType = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
-                    show = true
+                    type = WHUiHandler.SlideType.HORIZONTALLY_FROM_RIGHT,
+                    isShowingUp = true
                 )
             }
 

@@ -58,7 +58,7 @@ class WHQuizReviewViewModel(
 
     private var quizSetting: WHQuizSetting? = null
 
-    fun isPrepared(): Boolean {
+    val isPrepared: Boolean get() {
         // Stays false until the observed contents have loaded with at least one entry.
         return quizSetting != null && !(_quizContents.value.isNullOrEmpty())
     }
@@ -110,7 +110,7 @@ class WHQuizReviewViewModel(
     /**
      * Returns null while the setting, style, index or card id is missing.
      */
-    fun getQuestionViewModel(): WHQuizQuestionViewModel? {
+    val questionViewModel: WHQuizQuestionViewModel? get() {
         val quizSetting = quizSetting ?: return null
         val quizStyle = quizSetting.style ?: return null
         val questionIndex = _currentQuestionIndex.value ?: return null
@@ -119,7 +119,7 @@ class WHQuizReviewViewModel(
         return WHQuizQuestionViewModel(quizStyle, questionIndex, cardId)
     }
 
-    fun getAnswerViewModel(): WHQuizReviewAnswerViewModel? {
+    val answerViewModel: WHQuizReviewAnswerViewModel? get() {
         val quizSetting = quizSetting ?: return null
         val quizStyle = quizSetting.style ?: return null
         val questionIndex = _currentQuestionIndex.value ?: return null

@@ -63,7 +63,7 @@ class WHQuizWritingQaViewModel(
      * Returns null until setupData is called, while the setting has no style, no question index
      * exists, or the repository has no card id for it.
      */
-    fun getQuestionViewModel(): WHQuizQuestionViewModel? {
+    val questionViewModel: WHQuizQuestionViewModel? get() {
         val setting = this.quizSetting ?: return null
         val style = setting.style ?: return null
         val index = _currentQuestionIndex.value ?: return null
@@ -71,7 +71,7 @@ class WHQuizWritingQaViewModel(
         return WHQuizQuestionViewModel(style, index, questionId)
     }
 
-    fun getAnswerViewModel(): WHQuizWritingAnswerViewModel? {
+    val answerViewModel: WHQuizWritingAnswerViewModel? get() {
         val setting = this.quizSetting ?: return null
         val style = setting.style ?: return null
         val index = _currentQuestionIndex.value ?: return null
@@ -81,7 +81,7 @@ class WHQuizWritingQaViewModel(
 
 
     // to get whether quiz setting and quiz contents are prepared or not
-    fun isPrepared() =
+    val isPrepared: Boolean get() =
         quizSetting != null && _quizContents.value?.isNotEmpty() ?: false
 
     fun setupData(quizSetting: WHQuizSetting) {
