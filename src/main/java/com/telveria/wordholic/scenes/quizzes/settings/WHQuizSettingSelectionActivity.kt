@@ -127,7 +127,7 @@ class WHQuizSettingSelectionActivity :
         }
 
         setSupportActionBar(binding.appbar.toolbar)
-        supportActionBar?.title = viewModel.title
+        supportActionBar?.title = viewModel.getTitle()
 
         // After recreation, if a mode was already picked, go straight back to the style and option
         // screen. Otherwise show mode selection without animation, because this is the first
@@ -257,14 +257,14 @@ class WHQuizSettingSelectionActivity :
         // Which filters are offered depends on whether forgetting-curve review is on and, if it
         // is, whether the current main folder is a forgetting-curve folder.
         val types: List<MemorizeFilterType> = if (!Settings.isForgettingCurveReviewEnabled) {
-            MemorizeFilterType.getAllValuesForQuizTargetForDisablingFcr()
+            MemorizeFilterType.allValuesForQuizTargetForDisablingFcr
         } else {
             when (viewModel.currentFolderTree?.mainFolder(realmHandler.realm())?.folderType) {
                 WHFolderType.FORGETTING_CURVE_REVIEW -> {
-                    MemorizeFilterType.getAllValuesForQuizTargetInForgettingCurveFolder()
+                    MemorizeFilterType.allValuesForQuizTargetInForgettingCurveFolder
                 }
                 else -> {
-                    MemorizeFilterType.getAllValuesForQuizTarget()
+                    MemorizeFilterType.allValuesForQuizTarget
                 }
             }
         }
@@ -274,7 +274,7 @@ class WHQuizSettingSelectionActivity :
         AlertDialog.Builder(this)
             .setTitle(resources.getString(R.string.wh_quiz_setting_selection_activity_change_memorize_filter_type_action_title))
             .setSingleChoiceItems(
-                types.map { getString(it.shortTitleResId) }.toTypedArray(),
+                types.map { getString(it.getShortTitleResId()) }.toTypedArray(),
                 selectedIndex,
             ) { _, which ->
                 selectedIndex = which
@@ -287,7 +287,7 @@ class WHQuizSettingSelectionActivity :
     }
 
     override fun showBookmarkFilterOptions(currentType: BookmarkFilterType) {
-        val types = BookmarkFilterType.getAllValuesForQuizTarget()
+        val types = BookmarkFilterType.allValuesForQuizTarget
         var selectedIndex = types.indexOf(currentType)
         AlertDialog.Builder(this)
             .setTitle(resources.getString(R.string.wh_quiz_setting_selection_activity_change_bookmark_filter_type_action_title))
@@ -427,19 +427,19 @@ class WHQuizSettingSelectionActivity :
     // region Private Methods
 
     private fun initTargetSettingViews() {
-        binding.targetSelectionView.setup(viewModel.targetViewModel, this)
+        binding.targetSelectionView.setup(viewModel.getTargetViewModel(), this)
     }
 
     private fun initModeSelectionViews() {
-        binding.modeSelectionView.setup(viewModel.modeViewModel, this)
+        binding.modeSelectionView.setup(viewModel.getModeViewModel(), this)
     }
 
     private fun initStyleSettingViews() {
-        binding.styleSelectionView.setup(viewModel.styleViewModel, this)
+        binding.styleSelectionView.setup(viewModel.getStyleViewModel(), this)
     }
 
     private fun initOptionSettingViews() {
-        binding.optionSelectionView.setup(viewModel.optionViewModel)
+        binding.optionSelectionView.setup(viewModel.getOptionViewModel())
     }
 
     private fun showStyleOptionSettingViews() {
@@ -470,7 +470,7 @@ class WHQuizSettingSelectionActivity :
             binding.bottomMenuWrapperLayout,
             WHUiHandler.SlideType.VERTICALLY_FROM_BOTTOM,
             true,
-            completion = callback,
+            end = callback,
         )
         // Stored in the ViewModel so onCreate can restore this screen after recreation.
         viewModel.isModeSelected = true
@@ -505,7 +505,7 @@ class WHQuizSettingSelectionActivity :
             WHUiHandler.SlideType.VERTICALLY_FROM_BOTTOM,
             false,
             animated,
-            completion = callback,
+            end = callback,
         )
         // Cleared so that a recreated activity reopens on mode selection.
         viewModel.isModeSelected = false

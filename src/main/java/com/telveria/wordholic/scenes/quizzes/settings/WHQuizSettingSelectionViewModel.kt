@@ -2,6 +2,7 @@ package com.telveria.wordholic.scenes.quizzes.settings
 
 import android.app.Application
 import android.content.Context
+import android.text.InputType
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -98,21 +99,21 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
         // The target view model gets the current object, while the style and option view models
         // get the LiveData holders themselves.
         return WHQuizSettingTargetSelectionViewModel(
-            context = WeakReference(this.context),
+            contextRef = WeakReference(this.context),
             targetSetting = this.targetSettingData.value ?: WHQuizTargetSetting()
         )
     }
 
     fun getModeViewModel(): WHQuizSettingModeSelectionViewModel {
         return WHQuizSettingModeSelectionViewModel(
-            context = WeakReference(this.context)
+            contextRef = WeakReference(this.context)
         )
     }
 
     fun getStyleViewModel(): WHQuizSettingStyleSelectionViewModel {
         return WHQuizSettingStyleSelectionViewModel(
-            context = WeakReference(this.context),
-            style = this.styleSettingData
+            contextRef = WeakReference(this.context),
+            styleSettingData = this.styleSettingData
         )
     }
 
@@ -120,8 +121,8 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
         // Without a style the option screen is built for REVIEW.
         val quizMode = this.styleSettingData.value?.answerType ?: WHQuizMode.REVIEW
         return WHQuizSettingOptionSelectionViewModel(
-            type = quizMode,
-            option = this.optionSettingData
+            mode = quizMode,
+            optionSettingData = this.optionSettingData
         )
     }
 
@@ -165,9 +166,9 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
             // If cardIds are given, that should be handled as quiz from external folder or list.
             this.currentFolderTree = if (cardIds != null && cardIds.isNotEmpty()) {
                 FolderTree(
-                    rootFolderId = folderId,
-                    nestedFolderIds = arrayListOf(),
-                    supplementaryFlashcardIds = cardIds.toMutableList()
+                    _mainFolderId = folderId,
+                    _subfolderTrees = arrayListOf(),
+                    _cardIds = cardIds.toMutableList()
                 )
             }
             // It is tree from default folder, so replace current with a new FolderTree instance
@@ -272,19 +273,18 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
         val message = ""
         // A count of zero shows an empty field rather than "0".
         val currentQuestionCount = if (quizSetting.questionCount == 0) "" else quizSetting.questionCount.toString()
-        val clearTitle = this.context?.getString(R.string.wh_quiz_setting_selection_activity_question_count_default_button) ?: ""
         val doneTitle = this.context?.getString(R.string.common_save) ?: ""
 
         view.setup(
-            type = TEXT_INPUT_TAG_QUESTION_COUNT,
+            tag = TEXT_INPUT_TAG_QUESTION_COUNT,
             viewModel = WHModalTextInputViewModel(
                 title = title,
-                message = message,
-                maxInputLimit = 2,
-                clearTitle = clearTitle,
-                doneTitle = doneTitle,
-                inputText = currentQuestionCount,
-                shouldShowClearTitle = false
+                hint = message,
+                inputTypeId = InputType.TYPE_CLASS_NUMBER,
+                checkBoxTitle = null,
+                actionButtonTitle = doneTitle,
+                defaultText = currentQuestionCount,
+                defaultIsSaveButtonEnabled = currentQuestionCount.isNotEmpty()
             ),
             listener = listener
         )

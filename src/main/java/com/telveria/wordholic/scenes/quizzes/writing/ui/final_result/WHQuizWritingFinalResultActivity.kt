@@ -93,7 +93,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
      * of viewModel has to come after initExtraData has set them; the lazy delegate captures the
      * values once.
      */
-    private val viewModel: WHQuizWritingFinalResultViewModel by viewModels {
+    internal val viewModel: WHQuizWritingFinalResultViewModel by viewModels {
         writingFinalResultViewModel(this, quizSetting, historyId, isHistory, historyDateText)
     }
 
@@ -146,23 +146,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
         val selectedFilterTypes = selectedIndices.map { reflectFilterTypes[it] }
         showProgressHud()
         CoroutineScope(Dispatchers.Main).launch {
-            if (viewModel.updateReflection(selectedFilterTypes)) {
-                closeProgressHud()
-                // Only the first selected reflection type decides which alert is shown, even when
-                // several were chosen.
-                when (selectedFilterTypes.firstOrNull()) {
-                    WHQuizResultReflectionType.REGISTER_AS_WORD -> MessageHandler.showAutoDismissAlert(this@WHQuizWritingFinalResultActivity, AutoDismissAlertType.REFLECTED_RESULT_AS_WORDS)
-                    WHQuizResultReflectionType.MARK_AS_KNOWN -> MessageHandler.showAutoDismissAlert(this@WHQuizWritingFinalResultActivity, AutoDismissAlertType.REFLECTED_RESULT_AS_COMPLETE)
-                    else -> Unit
-                }
-            } else {
-                closeProgressHud()
-                when (selectedFilterTypes.firstOrNull()) {
-                    WHQuizResultReflectionType.REGISTER_AS_WORD -> MessageHandler.showInformationAlert(this@WHQuizWritingFinalResultActivity, ExtraType.TOAST_QUIZ_RESULT_FAILED_TO_REGISTER_AS_WORD)
-                    WHQuizResultReflectionType.MARK_AS_KNOWN -> MessageHandler.showInformationAlert(this@WHQuizWritingFinalResultActivity, ExtraType.TOAST_QUIZ_RESULT_FAILED_TO_MARK_AS_COMPLETE)
-                    else -> Unit
-                }
-            }
+            reflectSelectedTypes(selectedFilterTypes)
         }
     }
 
@@ -272,7 +256,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
     }
 
     // Callbacks
-    override fun tapZoomPhoto(photoId: String, stringId: Int) {
+    override fun tapZoomPhoto(photoId: String?, stringId: Int) {
         val photoIntent = Intent(this, WHPhotoFullActivity::class.java)
         photoIntent.putExtra(ExtraType.PHOTO_ID.keyString, photoId)
         photoIntent.putExtra(ExtraType.TITLE.keyString, getString(stringId))
@@ -284,14 +268,10 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
         // position of the changed answer, or null when that answer is not in the current list.
         CoroutineScope(Dispatchers.Main).launch {
             showProgressHud()
-            withContext(Dispatchers.Default) {
-                viewModel.updateWhenMangerAvoidsWrongAnswer(answerId, isCorrect)
-            }
+            saveAnswerCorrectness(answerId, isCorrect).join()
             viewModel.run {
                 adapter?.update(elementViewModels(this@WHQuizWritingFinalResultActivity), elementViewModels(this@WHQuizWritingFinalResultActivity).indexOfFirst { it.quizAnswerId == answerId }.takeIf { it >= 0 })
-                withContext(Dispatchers.Default) {
-                    updateCorrectProgressInfo()
-                }
+                binding.invalidateAll()
             }
 
             closeProgressHud()

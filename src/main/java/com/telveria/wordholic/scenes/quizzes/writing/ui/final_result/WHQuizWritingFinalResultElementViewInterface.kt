@@ -8,6 +8,6 @@ interface WHQuizWritingFinalResultElementViewInterface {
     fun didTapSaveAsCorrect(answerId: String, isCorrect: Boolean)
     fun didChangeBookmarkFlag(isBookmarked: Boolean)
     fun showComment(text: String)
-    fun tapZoomPhoto(photoId: String, stringId: Int)
+    fun tapZoomPhoto(photoId: String?, stringId: Int)
     fun showMenu(folderId: String, cardId: String)
 }
