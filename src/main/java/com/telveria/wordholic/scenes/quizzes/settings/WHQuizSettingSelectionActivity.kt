@@ -346,7 +346,7 @@ class WHQuizSettingSelectionActivity :
             AlertDialog.Builder(this)
                 .setTitle(resources.getString(R.string.wh_quiz_setting_selection_activity_quick_setting_action_title))
                 .setSingleChoiceItems(
-                    types.map { it.title }.toTypedArray(),
+                    types.map { it.getTitle() }.toTypedArray(),
                     selectedIndex,
                 ) { _, which ->
                     selectedIndex = which

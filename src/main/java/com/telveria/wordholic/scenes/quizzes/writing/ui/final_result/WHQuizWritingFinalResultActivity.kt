@@ -490,7 +490,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
         CoroutineScope(Dispatchers.Main).launch {
             val centerCardIndex = getCenterCardIndex()
             // The indicator numerator is 1-based; with no snapped card it shows 1.
-            viewModel.updateIndicator(adapter?.cardItemCount ?: 0, (centerCardIndex ?: 0) + 1)
+            viewModel.updateIndicator(adapter?.getCardItemCount() ?: 0, (centerCardIndex ?: 0) + 1)
         }
 
     private fun getCenterCardIndex(): Int? {
@@ -685,7 +685,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
         }
         if (!shouldGoBack) {
             // With no adapter this is -1, which never matches a valid index.
-            val maxCount = (adapter?.cardItemCount ?: 0) - 1
+            val maxCount = (adapter?.getCardItemCount() ?: 0) - 1
             if (currentCardIndex == maxCount) {
                 isCardBackNextButtonProcessing = false
                 return

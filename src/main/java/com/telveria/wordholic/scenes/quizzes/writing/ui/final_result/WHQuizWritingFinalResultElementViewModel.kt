@@ -125,11 +125,11 @@ class WHQuizWritingFinalResultElementViewModel(
         isQuestionSectionOnly = quizSetting.style.questionSide == quizSetting.style.answerSide
 
         // Template Header
-        resultTitle = resultType.getTitle()
+        resultTitle = resultType.title
         // The header is derived after the realm block, so it reflects the final resultType or the
         // INCORRECT default.
-        resultTitleColor = resultType.getTitleColor()
-        resultBgDrawable = ContextCompat.getDrawable(WHApplication.appContext, resultType.getBgTopRoundedDrawableId())
+        resultTitleColor = resultType.titleColor
+        resultBgDrawable = ContextCompat.getDrawable(WHApplication.appContext, resultType.bgTopRoundedDrawableId)
     }
 
     fun setListener(lister: WHQuizWritingFinalResultElementViewModelInterface) {

@@ -125,7 +125,7 @@ class WHQuizWritingFinalResultFieldViewModel(
                         (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.isDictation == true))) {
 
                     // With no quick setting label the subtitle ends in " / ".
-                    baseStr + " / " + (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.labelText ?: "")
+                    baseStr + " / " + (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.getLabelText() ?: "")
                 }
                 else {
                     baseStr + " / " + this.questionType.title

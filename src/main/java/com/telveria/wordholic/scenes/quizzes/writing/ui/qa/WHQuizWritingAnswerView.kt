@@ -33,12 +33,12 @@ class WHQuizWritingAnswerView @JvmOverloads constructor(
             }
         }
 
-        binding.tapSkip = { it ->
+        binding.tapSkip = View.OnClickListener { it ->
             WHUiHandler.handleButtonEnabledOnClick(it)
             binding.viewModel?.isAnswered?.set(true)
             didTapSkipQuestionButton()
         }
-        binding.tapDoneAndNext = {
+        binding.tapDoneAndNext = View.OnClickListener {
             WHUiHandler.handleButtonEnabledOnClick(it)
             binding.viewModel?.isAnswered?.set(true)
             didTapNextQuestionButton()

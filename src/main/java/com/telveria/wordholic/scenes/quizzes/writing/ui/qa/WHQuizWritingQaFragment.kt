@@ -69,7 +69,7 @@ class WHQuizWritingQaFragment
     private fun setupData() {
         // Cleared on every (re)creation so that, after returning from quick result, later index
         // changes are no longer suppressed.
-        viewModel.setIsShowingInstantFeedback(false)
+        viewModel.isShowingInstantFeedback = false
 
         if (viewModel.isPrepared) {
             viewModel.currentQuestionIndex.value?.let { currentIndex ->
@@ -187,7 +187,7 @@ class WHQuizWritingQaFragment
         CoroutineScope(Dispatchers.Main).launch {
             if (quizSetting.options.isInstantFeedback.not()) {
                 viewModel.addUserAnswer(
-                    WHQuizWritingContent.UserAnswer(id = cardId, isSkipped = isSkipped, answerText = userAnswerText)
+                    WHQuizWritingContent.UserAnswer(cardId = cardId, isSkipped = isSkipped, userAnswerText = userAnswerText)
                 )
 
                 return@launch
@@ -198,12 +198,12 @@ class WHQuizWritingQaFragment
             isMovingToQuickResult = true
 
             viewModel.addUserAnswer(
-                WHQuizWritingContent.UserAnswer(id = cardId, isSkipped = isSkipped, answerText = userAnswerText)
+                WHQuizWritingContent.UserAnswer(cardId = cardId, isSkipped = isSkipped, userAnswerText = userAnswerText)
             )
 
             // With no content id there is no navigation and the instant-feedback flag stays unset.
             viewModel.quizContentId(index)?.let { quizContentId ->
-                viewModel.setIsShowingInstantFeedback(true)
+                viewModel.isShowingInstantFeedback = true
                 findNavController().navigate(
                     WHQuizWritingQaFragmentDirections.actionQaToQuickResult(navArgs.quizSettingExtra, quizContentId)
                 )
@@ -217,7 +217,7 @@ class WHQuizWritingQaFragment
     private fun showSelfAssessmentOrSaveContentsAsHistory() {
         updateProgress(currentDisplayedIndex)
 
-        if (viewModel.quizContentsToBeAssessed.isEmpty()) {
+        if (viewModel.getQuizContentsToBeAssessed().isEmpty()) {
             // Set before saving so another finished emission cannot save the history twice.
             didStartSavingResult = true
 

@@ -129,7 +129,7 @@ class WHQuizWritingQuickResultFragment :
             userAnswerScrollableTextViewModel.observe(viewLifecycleOwner) {
                 setupYourAnswerTextView(it)
             }
-            isCardBookmarkedAtBeginning().observe(viewLifecycleOwner) { setCardBookmarkAtBeginning() }
+            isCardBookmarkedAtBeginning.observe(viewLifecycleOwner) { setCardBookmarkAtBeginning() }
             shouldShowPhotoAtBeginning.observe(viewLifecycleOwner) { changeShowingPhoto(it) }
             bookmarkEvent.observe(viewLifecycleOwner, WHViewEventObserver { changeBookmark() })
             seePhotoEvent.observe(viewLifecycleOwner, WHViewEventObserver { changeShowingPhoto() })

@@ -58,23 +58,23 @@ class WHQuizWritingSelfAssessmentAdapter(private var list: List<WHQuizWritingSel
         fun bind(viewModel: WHQuizWritingSelfAssessmentItemViewModel) {
             binding.viewModel = viewModel
             // question
-            viewModel.questionPhotoScrollableImageViewModel?.let {
+            viewModel.getQuestionPhotoScrollableImageViewModel()?.let {
                 binding.questionPhotoScrollableImageView.setup(0, it, null)
             }
-            viewModel.questionScrollableTextViewModel?.let {
+            viewModel.getQuestionScrollableTextViewModel()?.let {
                 binding.questionScrollableTextView.setup(0, it, null)
             }
 
             // correct answer
-            viewModel.correctAnswerPhotoScrollableImageViewModel?.let {
+            viewModel.getCorrectAnswerPhotoScrollableImageViewModel()?.let {
                 binding.correctAnswerPhotoScrollableImageView.setup(0, it, null)
             }
-            viewModel.correctAnswerScrollableTextViewModel?.let {
+            viewModel.getCorrectAnswerScrollableTextViewModel()?.let {
                 binding.correctAnswerScrollableTextView.setup(0, it, null)
             }
 
             // your answer
-            binding.yourAnswerScrollableTextView.setup(0, viewModel.userAnswerScrollableTextViewModel, null)
+            binding.yourAnswerScrollableTextView.setup(0, viewModel.getUserAnswerScrollableTextViewModel(), null)
 
             // Applies the new viewModel immediately, so a recycled row is not measured with the
             // previous item's data.

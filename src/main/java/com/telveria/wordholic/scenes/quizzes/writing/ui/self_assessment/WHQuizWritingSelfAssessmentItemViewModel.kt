@@ -164,7 +164,7 @@ class WHQuizWritingSelfAssessmentItemViewModel(
             text = getQuestionText(),
             textSize = getQuestionTextSize(),
             textGravity = getQuestionTextGravity(),
-            textBackgroundDrawable = ContextCompat.getDrawable(
+            bgDrawable = ContextCompat.getDrawable(
                 WHApplication.getAppContext(),
                 R.drawable.shape_rounded_corner_10dp_white_bg_with_light_gray_border
             )
@@ -254,7 +254,7 @@ class WHQuizWritingSelfAssessmentItemViewModel(
             text = getCorrectAnswerText(),
             textSize = getCorrectAnswerTextSize(),
             textGravity = getCorrectAnswerTextGravity(),
-            textBackgroundDrawable = ContextCompat.getDrawable(
+            bgDrawable = ContextCompat.getDrawable(
                 WHApplication.getAppContext(),
                 R.drawable.shape_rounded_corner_10dp_white_bg_with_light_gray_border
             )
@@ -317,7 +317,7 @@ class WHQuizWritingSelfAssessmentItemViewModel(
             text = getUserAnswerText(),
             textSize = getUserAnswerTextSize(),
             textGravity = getUserAnswerTextGravity(),
-            textBackgroundDrawable = ContextCompat.getDrawable(
+            bgDrawable = ContextCompat.getDrawable(
                 WHApplication.getAppContext(),
                 R.drawable.shape_rounded_corner_10dp_white_bg_with_light_gray_border
             )

@@ -58,7 +58,7 @@ internal class WHQuizWritingStartFragment : Fragment() {
 
     private fun subscribeData() {
         // Only a true value navigates; false leaves the HUD showing.
-        viewModel.isPrepared().observe(viewLifecycleOwner, { ready ->
+        viewModel.isPrepared.observe(viewLifecycleOwner, { ready ->
             if (ready) {
                 startQa()
             }
