@@ -1511,6 +1511,8 @@ public final class R {
         public static int question_type_reading_button = 2131232212;
         public static int question_view = 2131232213;
         public static int questions_layout = 2131232214;
+        public static int qa_fragment = 2131233152;
+        public static int quick_result_fragment = 2131233153;
     }
 
     public static final class integer {

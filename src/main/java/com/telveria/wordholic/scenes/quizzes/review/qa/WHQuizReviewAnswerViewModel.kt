@@ -47,10 +47,10 @@ class WHQuizReviewAnswerViewModel(val style: WHQuizStyleSetting, val index: Int,
                 // same.
                 when (this.style.answerSide) {
                     CardDisplayType.FRONT -> {
-                        return@use card.getFrontPhoto()?.id
+                        return@use card.frontPhoto?.id
                     }
                     else -> {
-                        return@use card.getBackPhoto()?.id
+                        return@use card.backPhoto?.id
                     }
                 }
             }
