@@ -3592,5 +3592,6 @@ public final class R {
         public static int provider_paths = 0x7f150004;
 
         public static int remote_config_defaults = 0x7f150005;
+        public static int quiz_writing_nav_graph = 0x7f150980;
     }
 }
