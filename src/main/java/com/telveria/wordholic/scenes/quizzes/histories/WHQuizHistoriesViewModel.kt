@@ -45,6 +45,7 @@ class WHQuizHistoriesViewModel: ViewModel() {
 
   override fun onCleared() {
     reviewHistoryDao.close()
+    writingHistoryDao.close()
     super.onCleared()
   }
 

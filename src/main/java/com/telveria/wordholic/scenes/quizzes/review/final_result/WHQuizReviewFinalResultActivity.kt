@@ -121,6 +121,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initExtraData()
+        if (isFinishing) return
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_wh_quiz_review_final_result)
         binding.viewModel = viewModel

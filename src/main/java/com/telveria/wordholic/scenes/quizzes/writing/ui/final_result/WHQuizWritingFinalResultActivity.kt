@@ -154,6 +154,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initExtraData()
+        if (isFinishing) return
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wh_quiz_writing_final_result)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
