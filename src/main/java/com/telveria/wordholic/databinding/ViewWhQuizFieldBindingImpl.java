@@ -505,7 +505,7 @@ public class ViewWhQuizFieldBindingImpl extends ViewWhQuizFieldBinding {
         if ((dirtyFlags & 0x204L) != 0) {
 
             // Hands the possibly null text model to the text view's set extension.
-            com.telveria.wordholic.ui_parts.views.scrollable_text_view.WHExtensions_WHScrollableTextViewKt.set(this.scrollableTextView, textViewModel);
+            com.telveria.wordholic.ui_parts.views.scrollable_text_view.WHExtensions_WHScrollableTextViewKtKt.set(this.scrollableTextView, textViewModel);
         }
     }
     // dirty flag

@@ -522,7 +522,7 @@ public class ViewWhQuizWritingFinalResultElementBindingImpl extends ViewWhQuizWr
             // setChecked runs before the checked-change listener is replaced in the next line.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveAsCorrectSwitch, viewModelSavedAsCorrect);
             com.telveria.wordholic.extensions.WHExtensions_SwitchKt.setOnCheckedChangedListener(this.saveAsCorrectSwitch, viewModelTapSaveAsCorrect);
-            com.telveria.wordholic.ui_parts.views.scrollable_text_view.WHExtensions_WHScrollableTextViewKt.set(this.userAnswerScrollableTextView, viewModelUserAnswerTextViewModel);
+            com.telveria.wordholic.ui_parts.views.scrollable_text_view.WHExtensions_WHScrollableTextViewKtKt.set(this.userAnswerScrollableTextView, viewModelUserAnswerTextViewModel);
         }
         // Runs on bit 0x1 as well as on a model change. This lets the text or photo choice update
         // without the rest of the field being rebound.
