@@ -1514,6 +1514,8 @@ public final class R {
         public static int products_layout = 2131233408;
         public static int empty_state_text_view = 2131233409;
         public static int header_layout = 2131233280;
+        public static int qa_fragment = 2131233152;
+        public static int quick_result_fragment = 2131233153;
     }
 
     public static final class integer {
@@ -3603,5 +3605,6 @@ public final class R {
         public static int provider_paths = 0x7f150004;
 
         public static int remote_config_defaults = 0x7f150005;
+        public static int quiz_writing_nav_graph = 0x7f150980;
     }
 }
