@@ -237,10 +237,10 @@ class WHAdManager {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000005", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
-                // The loaded event is logged only when the response has a non-blank id, but the ad
+                // The displayed event is logged only when the response has a non-blank id, but the ad
                 // is shown either way.
                 if (!ad.responseInfo.responseId.isNullOrBlank()) {
-                    AnalyticsManager.getInstance().logEvent(LogType.AD_INTERSTITIAL_LOADED)
+                    AnalyticsManager.getInstance().logEvent(LogType.AD_INTERSTITIAL_DISPLAYED)
                 }
                 ad.show(activity)
                 didLoadHandler?.let {

@@ -276,7 +276,7 @@ suspend fun WHAwsAppSyncManager.createCardDmlLogsAsRescue(retryCountMax: Int) {
         }
         // A single id gets no processId. Several ids share one fresh UUID, so their sync logs can
         // be grouped.
-        val processId = if (cardIds.isSingle == true) null else UUID.randomUUID().toString()
+        val processId = if (cardIds.isSingle() == true) null else UUID.randomUUID().toString()
 
         // Go rescue
         cardIds.forEach { cardId ->
@@ -578,7 +578,7 @@ suspend fun WHAwsAppSyncManager.deleteCard(id: String): CreateSendRelayResult {
 suspend fun WHAwsAppSyncManager.batchInsertCards(ids: List<String>): CreateSendRelayResult {
     // A one-element list goes through the single-card path, so it uses the single mutation instead
     // of the batch one. isSingle is nullable, hence the comparison with true.
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         return createCard(ids.first())
     }
 
@@ -648,7 +648,7 @@ suspend fun WHAwsAppSyncManager.batchInsertCards(ids: List<String>): CreateSendR
 
 // <5> Batch-UPDATE
 suspend fun WHAwsAppSyncManager.batchUpdateCards(ids: List<String>): CreateSendRelayResult {
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         return updateCard(ids.first())
     }
 
@@ -725,7 +725,7 @@ suspend fun WHAwsAppSyncManager.batchUpdateCards(ids: List<String>): CreateSendR
 
 // <6> Batch-DELETE
 suspend fun WHAwsAppSyncManager.batchDeleteCards(ids: List<String>): CreateSendRelayResult {
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         return deleteCard(ids.first())
     }
 

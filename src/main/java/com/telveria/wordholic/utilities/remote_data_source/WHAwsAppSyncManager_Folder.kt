@@ -231,7 +231,7 @@ suspend fun WHAwsAppSyncManager.createFolderDmlLogsAsRescue(retryCountMax: Int) 
       // A lone folder gets no group id. Several folders of the same DML type share one random
       // group id.
       val rescueGroupId =
-        if (folderIdsToRescueSync.isSingle == true) null
+        if (folderIdsToRescueSync.isSingle() == true) null
         else UUID.randomUUID().toString()
 
       // Every rescued folder gets a sync log of type CREATE, and its retry flag is set to true.
@@ -325,7 +325,7 @@ suspend fun WHAwsAppSyncManager.deleteFolder(id: String): WHAwsAppSyncObjectType
 suspend fun WHAwsAppSyncManager.batchInsertFolders(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult {
   // isSingle is nullable, hence the == true. A one-element list goes through the SINGLE process
   // type instead of BATCH.
-  if (ids.isSingle == true) return createFolder(ids.first())
+  if (ids.isSingle() == true) return createFolder(ids.first())
   if (!shouldCreateRelayData) return WHAwsAppSyncObjectType.CreateSendRelayResult(true, ids)
 
   // All relays in one batch share this one timestamp.
@@ -354,7 +354,7 @@ suspend fun WHAwsAppSyncManager.batchInsertFolders(ids: List<String>): WHAwsAppS
 }
 
 suspend fun WHAwsAppSyncManager.batchUpdateFolders(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult {
-  if (ids.isSingle == true) return updateFolder(ids.first())
+  if (ids.isSingle() == true) return updateFolder(ids.first())
   if (!shouldCreateRelayData) return WHAwsAppSyncObjectType.CreateSendRelayResult(true, ids)
 
   val date = Date()
@@ -380,7 +380,7 @@ suspend fun WHAwsAppSyncManager.batchUpdateFolders(ids: List<String>): WHAwsAppS
 }
 
 suspend fun WHAwsAppSyncManager.batchDeleteFolders(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult {
-  if (ids.isSingle == true) return deleteFolder(ids.first())
+  if (ids.isSingle() == true) return deleteFolder(ids.first())
   if (!shouldCreateRelayData) return WHAwsAppSyncObjectType.CreateSendRelayResult(true, ids)
 
   val date = Date()

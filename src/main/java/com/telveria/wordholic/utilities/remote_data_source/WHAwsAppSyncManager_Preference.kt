@@ -77,7 +77,7 @@ fun WHAwsAppSyncManager.generateCreatePreferenceInput(
         .skey(skey(preference = preference))
         .value(preference.value)
         .appId(preference.appIdValueForSync)
-        .changedAt(getAppSyncChangedAt(time = preference.updateDate))
+        .changedAt(preference.updateDate.getAppSyncChangedAt())
         .isOff(preference.isOff)
         .commitUid(commitUid)
         ._version(null)
@@ -95,7 +95,7 @@ fun WHAwsAppSyncManager.generateUpdatePreferenceInput(
         .skey(skey(preference = preference))
         .value(preference.value)
         .appId(preference.appIdValueForSync)
-        .changedAt(getAppSyncChangedAt(time = preference.updateDate))
+        .changedAt(preference.updateDate.getAppSyncChangedAt())
         .isOff(preference.isOff)
         .commitUid(commitUid)
         ._version(preference.syncVersion)
@@ -206,7 +206,7 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
         // A lone key gets no batch uid. Several keys share one random uid so their sync logs form
         // a single batch.
         val uid =
-            if (preferenceKeys.isSingle == true) {
+            if (preferenceKeys.isSingle() == true) {
                 null
             } else {
                 // Set uid for batch
@@ -330,7 +330,7 @@ suspend fun WHAwsAppSyncManager.updatePreference(key: String): CreateSendRelayRe
 
 suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): CreateSendRelayResult {
     // A single key takes the non-batch path and is sent with process type SINGLE.
-    if (keys.isSingle == true) {
+    if (keys.isSingle() == true) {
         return createPreference(key = keys.first())
     }
 
@@ -392,7 +392,7 @@ suspend fun WHAwsAppSyncManager.batchInsertPreferences(keys: List<String>): Crea
 
 suspend fun WHAwsAppSyncManager.batchUpdatePreferences(keys: List<String>): CreateSendRelayResult {
     // A single key takes the non-batch path and is sent with process type SINGLE.
-    if (keys.isSingle == true) {
+    if (keys.isSingle() == true) {
         return updatePreference(key = keys.first())
     }
 

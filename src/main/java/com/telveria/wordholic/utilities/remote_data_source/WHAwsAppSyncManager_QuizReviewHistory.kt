@@ -44,19 +44,19 @@ internal fun WHAwsAppSyncManager.generateCreateQuizReviewHistoryInput(
     // Create sends no _version. Update and delete send the stored syncVersion, which
     // completeUpsertingQuizReviewHistory keeps current from send responses.
     return CreateQuizReviewHistoryInput.builder()
-        .userAccountId(userAccountId).id(history.id).changedAt(getAppSyncChangedAt(history.updateDate)).numberId(history.numberId).date(history.date?.getUtcAWSDateTime()).folderId(history.folderId).title(history.title).folderTypeId(history.folderTypeId).questionSideId(history.questionSideId).questionTypeId(history.questionTypeId).answerSideId(history.answerSideId).commentTypeId(history.commentTypeId).commitUid(commitUid)._version(null).build()
+        .userAccountId(userAccountId).id(history.id).changedAt(history.updateDate.getAppSyncChangedAt()).numberId(history.numberId).date(history.date?.getUtcAWSDateTime()).folderId(history.folderId).title(history.title).folderTypeId(history.folderTypeId).questionSideId(history.questionSideId).questionTypeId(history.questionTypeId).answerSideId(history.answerSideId).commentTypeId(history.commentTypeId).commitUid(commitUid)._version(null).build()
 }
 internal fun WHAwsAppSyncManager.generateUpdateQuizReviewHistoryInput(
     userAccountId: String, history: WHQuizReviewHistory
 ): UpdateQuizReviewHistoryInput {
     return UpdateQuizReviewHistoryInput.builder()
-        .userAccountId(userAccountId).id(history.id).changedAt(getAppSyncChangedAt(history.updateDate)).numberId(history.numberId).date(history.date?.getUtcAWSDateTime()).folderId(history.folderId).title(history.title).folderTypeId(history.folderTypeId).questionSideId(history.questionSideId).questionTypeId(history.questionTypeId).answerSideId(history.answerSideId).commentTypeId(history.commentTypeId).commitUid(commitUid)._version(history.syncVersion).build()
+        .userAccountId(userAccountId).id(history.id).changedAt(history.updateDate.getAppSyncChangedAt()).numberId(history.numberId).date(history.date?.getUtcAWSDateTime()).folderId(history.folderId).title(history.title).folderTypeId(history.folderTypeId).questionSideId(history.questionSideId).questionTypeId(history.questionTypeId).answerSideId(history.answerSideId).commentTypeId(history.commentTypeId).commitUid(commitUid)._version(history.syncVersion).build()
 }
 internal fun WHAwsAppSyncManager.generateDeleteQuizReviewHistoryInput(
     userAccountId: String, history: WHQuizReviewHistory
 ): DeleteQuizReviewHistoryInput {
     return DeleteQuizReviewHistoryInput.builder()
-        .userAccountId(userAccountId).id(history.id).changedAt(getAppSyncChangedAt(history.updateDate)).commitUid(commitUid)._version(history.syncVersion).build()
+        .userAccountId(userAccountId).id(history.id).changedAt(history.updateDate.getAppSyncChangedAt()).commitUid(commitUid)._version(history.syncVersion).build()
 }
 internal fun WHAwsAppSyncManager.convertToQuizReviewHistoryItem(json: JSONObject): QuizReviewHistoriesByUserAccountAndChangedAtQuery.Item? {
     // Any Gson or JSON failure becomes null, so callers treat it the same as invalid input.

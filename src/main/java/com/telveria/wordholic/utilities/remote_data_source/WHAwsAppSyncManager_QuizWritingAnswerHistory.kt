@@ -14,7 +14,7 @@ import com.telveria.wordholic.objects.realm.WHQuizWritingHistory
 import com.telveria.wordholic.objects.realm.getAnswerIdsToRescueSync
 import com.telveria.wordholic.objects.realm.updateRetryDmlFlag
 import com.telveria.wordholic.objects.realm.createSyncLog
-import com.telveria.wordholic.objects.realm.getShouldRetryAsCreate
+import com.telveria.wordholic.objects.realm.shouldRetryAsCreate
 import com.telveria.wordholic.objects.realm.updateSyncVersion
 import com.telveria.wordholic.objects.realm.deletePhysicallyAfterSentToSync
 import com.telveria.wordholic.objects.realm.deleteByQueryItem
@@ -260,7 +260,7 @@ internal suspend fun WHAwsAppSyncManager.createQuizWritingAnswerHistory(id: Stri
     val boxed = WHRealm.realm.use {
         WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, id)?.let { answer ->
             val input = generateCreateQuizWritingAnswerHistoryInput(userAccountId, answer)
-            QuizWritingAnswerCreateInfo(answer.id, answer.getShouldRetryAsCreate(), input)
+            QuizWritingAnswerCreateInfo(answer.id, answer.shouldRetryAsCreate, input)
         } ?: run {
             logError("QuizWritingAnswerHistory - create(quizWritingAnswerHistoryId) - no object with id: $id")
             null
@@ -333,7 +333,7 @@ internal suspend fun WHAwsAppSyncManager.batchInsertQuizWritingAnswerHistories(
         val boxed = WHRealm.realm.use {
             WHRealmAsyncWriter.select(it, WHQuizWritingAnswerHistory::class.java, answerId)?.let { answer ->
                 val input = generateCreateQuizWritingAnswerHistoryInput(userAccountId, answer)
-                QuizWritingAnswerCreateInfo(answer.id, answer.getShouldRetryAsCreate(), input)
+                QuizWritingAnswerCreateInfo(answer.id, answer.shouldRetryAsCreate, input)
             } ?: run {
                 logError("QuizWritingAnswerHistory - batchInsert(quizWritingAnswerHistoryIds) - no object with id: $answerId")
                 null

@@ -254,7 +254,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistoryDmlLogsAsRescue(retryCou
 
         // A single id gets a null shortId. Several ids share one random UUID, so every log written
         // for this type in one pass carries the same id.
-        val shortId = if (createdObjectIds.isSingle == true) null else UUID.randomUUID().toString()
+        val shortId = if (createdObjectIds.isSingle() == true) null else UUID.randomUUID().toString()
         createdObjectIds.forEach { id ->
             WHQuizWritingHistory.createSyncLog(shortId, id, WHAwsAppSyncDmlType.CREATE)
             WHQuizWritingHistory.updateRetryDmlFlag(id, null, true)
@@ -473,7 +473,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
 suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
     // A single id goes through the single-object path. That path does its own
     // shouldCreateRelayData check and looks up its own children.
-    if (ids.isSingle == true) return createQuizWritingHistory(id = ids.first())
+    if (ids.isSingle() == true) return createQuizWritingHistory(id = ids.first())
     if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     // One changedAt is shared by every item of this batch.
@@ -547,7 +547,7 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
 }
 
 suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
-    if (ids.isSingle == true) return updateQuizWritingHistory(id = ids.first())
+    if (ids.isSingle() == true) return updateQuizWritingHistory(id = ids.first())
     if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()
@@ -622,7 +622,7 @@ suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String
 }
 
 suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String>): CreateSendRelayResult {
-    if (ids.isSingle == true) return deleteQuizWritingHistory(id = ids.first())
+    if (ids.isSingle() == true) return deleteQuizWritingHistory(id = ids.first())
     if (!shouldCreateRelayData) return CreateSendRelayResult(success = true, errorObjectIds = ids)
 
     val changedAt = Date()

@@ -182,7 +182,7 @@ suspend fun WHAwsAppSyncManager.createReadingSkipSymbolPairDmlLogsAsRescue(retry
                         return
                     } else {
                         // a single id needs no shared relay id
-                        val dmlRelayId = if (ids.isSingle == true) null else UUID.randomUUID().toString()
+                        val dmlRelayId = if (ids.isSingle() == true) null else UUID.randomUUID().toString()
                         ids.forEach { id ->
                             WHReadingSkipSymbolPair.createSyncLog(dmlRelayId, id, WHAwsAppSyncDmlType.CREATE)
                             WHReadingSkipSymbolPair.updateRetryDmlFlag(id, null, true)
@@ -285,7 +285,7 @@ suspend fun WHAwsAppSyncManager.deleteReadingSkipSymbolPair(id: String): WHAwsAp
  * empty list returns success with no failed ids.
  */
 suspend fun WHAwsAppSyncManager.batchInsertReadingSkipSymbolPairs(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult =
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         this.createReadingSkipSymbolPair(ids.first())
     } else if (shouldCreateRelayData) {
         // One timestamp for the whole batch, taken before the loop so every relay row of this call
@@ -318,7 +318,7 @@ suspend fun WHAwsAppSyncManager.batchInsertReadingSkipSymbolPairs(ids: List<Stri
  * Same flow as batchInsertReadingSkipSymbolPairs, using update inputs.
  */
 suspend fun WHAwsAppSyncManager.batchUpdateReadingSkipSymbolPairs(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult =
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         this.updateReadingSkipSymbolPair(ids.first())
     } else if (shouldCreateRelayData) {
         val sendDate = Date()
@@ -349,7 +349,7 @@ suspend fun WHAwsAppSyncManager.batchUpdateReadingSkipSymbolPairs(ids: List<Stri
  * Same flow as batchInsertReadingSkipSymbolPairs, using delete inputs and the extra select flag.
  */
 suspend fun WHAwsAppSyncManager.batchDeleteReadingSkipSymbolPairs(ids: List<String>): WHAwsAppSyncObjectType.CreateSendRelayResult =
-    if (ids.isSingle == true) {
+    if (ids.isSingle() == true) {
         this.deleteReadingSkipSymbolPair(ids.first())
     } else if (shouldCreateRelayData) {
         val sendDate = Date()

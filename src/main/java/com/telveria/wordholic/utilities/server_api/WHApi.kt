@@ -383,13 +383,13 @@ object WHApi {
     }
 
     /**
-     * Only two cases change Settings.maintenance. A null code (a successful response) clears it,
+     * Only two cases change Settings.isMaintenance. A null code (a successful response) clears it,
      * and MAINTENANCE sets it. Any other code leaves it as it was.
      */
     private fun saveMaintenanceFlag(errorCode: WHApiErrorCode?) {
         when {
-            errorCode == null -> Settings.maintenance = false
-            errorCode == WHApiErrorCode.MAINTENANCE -> Settings.maintenance = true
+            errorCode == null -> Settings.isMaintenance = false
+            errorCode == WHApiErrorCode.MAINTENANCE -> Settings.isMaintenance = true
         }
     }
 

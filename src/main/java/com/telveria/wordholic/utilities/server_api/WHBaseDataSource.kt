@@ -74,10 +74,10 @@ abstract class WHBaseDataSource {
      */
     private fun saveMaintenanceFlag(errorCode: WHApiErrorCode?) {
         if (errorCode == null) {
-            Settings.maintenance = false
+            Settings.isMaintenance = false
         } else {
             if (errorCode == WHApiErrorCode.MAINTENANCE) {
-                Settings.maintenance = true
+                Settings.isMaintenance = true
             }
         }
     }
