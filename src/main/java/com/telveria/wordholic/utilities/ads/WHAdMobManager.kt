@@ -49,6 +49,11 @@ object WHAdMobManager {
 
     var shouldShowInterstitialAd: Boolean = false
 
+    @JvmName("setShouldShowInterstitialAdFlag")
+    fun setShouldShowInterstitialAd(shouldShow: Boolean) {
+        shouldShowInterstitialAd = shouldShow
+    }
+
     /**
      * Replaces the content-ad pool with up to three fresh ads. Nothing happens when ads are turned
      * off for the user or by remote config.

@@ -208,12 +208,13 @@ object WHAwsAppSyncManager {
     /**
      * 로컬 DB 용 userAccountId를 반환한다
      */
-    fun getUserAccountIdForRealm(): String {
-        val userAccountId = this.userAccountId
-        // An empty id becomes "default" so the local DB name is never empty. Every user
-        // without one of those auth types shares that same store.
-        return if (userAccountId.isEmpty()) "default" else userAccountId
-    }
+    val userAccountIdForRealm: String
+        get() {
+            val userAccountId = this.userAccountId
+            // An empty id becomes "default" so the local DB name is never empty. Every user
+            // without one of those auth types shares that same store.
+            return if (userAccountId.isEmpty()) "default" else userAccountId
+        }
 
     /**
      * commitUid를 반환한다
@@ -599,7 +600,7 @@ object WHAwsAppSyncManager {
     /**
      * 진행 표시 중인지 여부를 반환한다
      */
-    fun isIndicatorProgressing(): Boolean = progressIndicator.isProgressing
+    val isIndicatorProgressing: Boolean get() = progressIndicator.isProgressing
 
     /**
      * 진행 사항 표시를 시작한다

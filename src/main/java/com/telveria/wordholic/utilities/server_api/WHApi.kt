@@ -318,8 +318,8 @@ object WHApi {
     /**
      * No token is needed, so this call works even when the id token is missing or expired.
      */
-    fun getAppInfo(completionHandler: (WHApiAppInfoResponse) -> Unit, errorHandler: (WHApiErrorCode) -> Unit) = CoroutineScope(Dispatchers.IO).launch {
-        defaultService.getAppInfo(Settings.authUid).enqueue(WHApiCallback(completionHandler, errorHandler))
+    fun getAppInfo(success: (WHApiAppInfoResponse) -> Unit, error: (WHApiErrorCode) -> Unit) = CoroutineScope(Dispatchers.IO).launch {
+        defaultService.getAppInfo(Settings.authUid).enqueue(WHApiCallback(success, error))
     }
 
     fun dataMigratePurchaseAndroid5To7V1100(reservation: WHApiAndroidReservationRegistrationRequest,

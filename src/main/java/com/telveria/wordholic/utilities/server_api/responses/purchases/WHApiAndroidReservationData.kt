@@ -19,7 +19,7 @@ data class WHApiAndroidReservationData(
      * True only while not canceled by the user and the start time is still ahead of the device
      * clock; false from that instant on.
      */
-    fun isValidAtNow(): Boolean = !isCanceledByUser && startTimeMillis > System.currentTimeMillis()
+    val isValidAtNow: Boolean get() = !isCanceledByUser && startTimeMillis > System.currentTimeMillis()
     val startDateTime: Date
         get() = Date().apply { time = startTimeMillis }
 
