@@ -35,4 +35,10 @@ enum class WHAwsAppSyncDmlType(val typeName: String) {
             WHAwsAppSyncDmlType.CREATE, WHAwsAppSyncDmlType.UPDATE -> false
             WHAwsAppSyncDmlType.DELETE -> true
         }
+
+    @JvmName("isRescueProcessEnabledOf")
+    fun isRescueProcessEnabled(): Boolean = isRescueProcessEnabled
+
+    @JvmName("isVersionMismatchRecoveryEnabledOf")
+    fun isVersionMismatchRecoveryEnabled(): Boolean = isVersionMismatchRecoveryEnabled
 }

@@ -16,7 +16,7 @@ enum class WHAdPartnerSpringAd {
     /**
      * The stored impression count drives the 20, 40 and 60 thresholds in the manager.
      */
-    val keyForImpressionCount: String get() {
+    fun getKeyForImpressionCount(): String {
         return  when (this) {
             ENGLISH7 -> SettingType.AD_PARTNER_SPRING_IMPRESSION_COUNT_ENGLISH7.key
             BILINGUAL7 -> SettingType.AD_PARTNER_SPRING_IMPRESSION_COUNT_BILINGUAL7.key
@@ -26,7 +26,7 @@ enum class WHAdPartnerSpringAd {
     /**
      * Zero is read as "never shown" and bypasses the impression limits.
      */
-    val keyForLastImpressionDateMs: String get() {
+    fun getKeyForLastImpressionDateMs(): String {
         return  when (this) {
             ENGLISH7 -> SettingType.AD_PARTNER_SPRING_LAST_IMPRESSION_DATE_MS_ENGLISH7.key
             BILINGUAL7 -> SettingType.AD_PARTNER_SPRING_LAST_IMPRESSION_DATE_MS_BILINGUAL7.key
@@ -36,7 +36,7 @@ enum class WHAdPartnerSpringAd {
     /**
      * Once this reaches 5, the manager never picks this ad again.
      */
-    val keyForClickCount: String get() {
+    fun getKeyForClickCount(): String {
         return  when (this) {
             ENGLISH7 -> SettingType.AD_PARTNER_SPRING_CLICK_COUNT_ENGLISH7.key
             BILINGUAL7 -> SettingType.AD_PARTNER_SPRING_CLICK_COUNT_BILINGUAL7.key
@@ -46,7 +46,7 @@ enum class WHAdPartnerSpringAd {
     /**
      * Zero is read as "never clicked"; otherwise the ad waits one day after this time.
      */
-    val keyForLastClickDateMs: String get() {
+    fun getKeyForLastClickDateMs(): String {
         return  when (this) {
             ENGLISH7 -> SettingType.AD_PARTNER_SPRING_LAST_CLICK_DATE_MS_ENGLISH7.key
             BILINGUAL7 -> SettingType.AD_PARTNER_SPRING_LAST_CLICK_DATE_MS_BILINGUAL7.key
