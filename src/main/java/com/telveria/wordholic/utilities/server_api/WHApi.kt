@@ -318,8 +318,8 @@ object WHApi {
     /**
      * No token is needed, so this call works even when the id token is missing or expired.
      */
-    fun getAppInfo(completionHandler: (WHApiAppInfoResponse) -> Unit, errorHandler: (WHApiErrorCode) -> Unit) = CoroutineScope(Dispatchers.IO).launch {
-        defaultService.getAppInfo(Settings.authUid).enqueue(WHApiCallback(completionHandler, errorHandler))
+    fun getAppInfo(success: (WHApiAppInfoResponse) -> Unit, error: (WHApiErrorCode) -> Unit) = CoroutineScope(Dispatchers.IO).launch {
+        defaultService.getAppInfo(Settings.authUid).enqueue(WHApiCallback(success, error))
     }
 
     fun dataMigratePurchaseAndroid5To7V1100(reservation: WHApiAndroidReservationRegistrationRequest,
@@ -383,13 +383,13 @@ object WHApi {
     }
 
     /**
-     * Only two cases change Settings.maintenance. A null code (a successful response) clears it,
+     * Only two cases change Settings.isMaintenance. A null code (a successful response) clears it,
      * and MAINTENANCE sets it. Any other code leaves it as it was.
      */
     private fun saveMaintenanceFlag(errorCode: WHApiErrorCode?) {
         when {
-            errorCode == null -> Settings.maintenance = false
-            errorCode == WHApiErrorCode.MAINTENANCE -> Settings.maintenance = true
+            errorCode == null -> Settings.isMaintenance = false
+            errorCode == WHApiErrorCode.MAINTENANCE -> Settings.isMaintenance = true
         }
     }
 
