@@ -128,9 +128,9 @@ data class WHTextMatchResult(
             WHTextMatchType.SAME -> matchingResult.targetString
         }
 
-        val color = ForegroundColorSpan(matchingResult.matchType.getColorId())
+        val color = ForegroundColorSpan(matchingResult.matchType.colorId)
         val from = attributedText.length
-        if (matchingResult.matchType.isStrikeThrough()) {
+        if (matchingResult.matchType.isStrikeThrough) {
             val strikethrough = StrikethroughSpan()
             val fromForStrikeThrough = attributedText.length
             attributedText.append(text)

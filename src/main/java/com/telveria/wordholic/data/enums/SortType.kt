@@ -61,7 +61,7 @@ enum class SortType(val id: Int) {
             SHUFFLE -> subfolderTrees
         }
 
-        tree.subfolderTrees = subfolderTrees
+        tree.setSubfolderTrees(subfolderTrees)
 
         return tree
     }

@@ -577,8 +577,8 @@ open class WHAppSyncSendRelay(
 
             // Stops early unless at least one of the two recovery modes is enabled for this dml
             // type. The branches below recheck the specific mode each one needs.
-            if (!basicInfo.dml.isRescueProcessEnabled() &&
-                !basicInfo.dml.isVersionMismatchRecoveryEnabled()) {
+            if (!basicInfo.dml.isRescueProcessEnabled &&
+                !basicInfo.dml.isVersionMismatchRecoveryEnabled) {
                 return false
             }
 
@@ -600,7 +600,7 @@ open class WHAppSyncSendRelay(
            // and each path logs its own event.
            return when(basicInfo.dml) {
                 WHAwsAppSyncDmlType.CREATE -> {
-                    if (!basicInfo.dml.isRescueProcessEnabled()) {
+                    if (!basicInfo.dml.isRescueProcessEnabled) {
                         return false;
                     }
 
@@ -625,7 +625,7 @@ open class WHAppSyncSendRelay(
                     )
                 }
                 WHAwsAppSyncDmlType.UPDATE -> {
-                    if (!basicInfo.dml.isRescueProcessEnabled()) {
+                    if (!basicInfo.dml.isRescueProcessEnabled) {
                         return false;
                     }
 
@@ -660,7 +660,7 @@ open class WHAppSyncSendRelay(
                     }
                 }
                 WHAwsAppSyncDmlType.DELETE -> {
-                    if (!basicInfo.dml.isVersionMismatchRecoveryEnabled()) {
+                    if (!basicInfo.dml.isVersionMismatchRecoveryEnabled) {
                         return false;
                     }
 

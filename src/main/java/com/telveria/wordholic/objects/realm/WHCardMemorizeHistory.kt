@@ -35,13 +35,13 @@ open class WHCardMemorizeHistory(
      */
     fun getStartDateStringInLocalTime(): String {
         return startDate?.let {
-            getLocalTimeText_yyyyMMddHHmm(it)
+            it.getLocalTimeText_yyyyMMddHHmm()
         } ?: ""
     }
 
     fun getMemorizedDateStringInLocalTime(): String {
         return memorizedDate?.let {
-            getLocalTimeText_yyyyMMddHHmm(it)
+            it.getLocalTimeText_yyyyMMddHHmm()
         } ?: ""
     }
 

@@ -39,7 +39,7 @@ open class WHPreference(
     companion object {
 
         fun createNewInstance(type: PreferenceType, value: String): WHPreference {
-            return WHPreference(key = type.key, value = value, syncVersion = 0, syncKey = WHAwsAppSyncManager.getUserAccountId())
+            return WHPreference(key = type.key, value = value, syncVersion = 0, syncKey = WHAwsAppSyncManager.userAccountId)
         }
 
         /**

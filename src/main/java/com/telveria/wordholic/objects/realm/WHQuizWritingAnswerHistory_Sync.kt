@@ -50,7 +50,7 @@ fun WHQuizWritingAnswerHistory.Companion.getAnswerIdsToRescueSync(
     dml: WHAwsAppSyncDmlType,
     retryCountMax: Int
 ): List<String> {
-    if (!dml.isRescueProcessEnabled()) { return emptyList() }
+    if (!dml.isRescueProcessEnabled) { return emptyList() }
 
     // Only unsynced answers marked for this DML with retryCount strictly below retryCountMax are
     // returned.
@@ -160,7 +160,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.updateRetryDmlFlag(
 ): Boolean {
     // A null dml passes this check and clears shouldRetryAsDml to an empty string. A DML with
     // rescue disabled returns false without writing.
-    if (dml?.isRescueProcessEnabled() == false) {
+    if (dml?.isRescueProcessEnabled == false) {
         return false
     }
 

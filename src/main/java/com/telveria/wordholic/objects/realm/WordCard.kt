@@ -643,7 +643,7 @@ open class WordCard(
             cardId: String,
             cycleId: Int,
             startDate: Date,
-            memorizedDate: Date,
+            memorizedDate: Date?,
             shouldSync: Boolean = true,
             syncBatchId: String? = null,
         ) {

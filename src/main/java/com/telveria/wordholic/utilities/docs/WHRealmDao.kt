@@ -45,7 +45,12 @@ open class WHRealmDao<T: RealmObject>(val type: Class<T>) {
    * 3. result. -> don't miss .close() when done
    */
   
+  @set:JvmName("assignDeletionFlag")
   var deletionFlag: String? = null
+
+  fun setDeletionFlag(flag: String?) {
+    deletionFlag = flag
+  }
 
   /**
    * Base query for call realm's where() method. If deletionFlag is set to a field name,
