@@ -2272,4 +2272,32 @@ object Settings {
     private fun get_quizDefaultCountDefaultValue(): Int {
         return 20
     }
+
+    // Function forms for the callers that read these properties as get/set/is calls.
+    @JvmName("wordCardFrontDefaultLangTypeValue") fun getWordCardFrontDefaultLangType(): LangType = wordCardFrontDefaultLangType
+    @JvmName("wordCardBackDefaultLangTypeValue") fun getWordCardBackDefaultLangType(): LangType = wordCardBackDefaultLangType
+    @JvmName("slideshowMenuStateValue") fun getSlideshowMenuState(): WHSlideshowMenuState = slideshowMenuState
+    @JvmName("forgettingCurveReviewDisplayTypeIdValue") fun getForgettingCurveReviewDisplayTypeId(): Int = forgettingCurveReviewDisplayTypeId
+    @JvmName("userInterfaceLangTypeValue") fun getUserInterfaceLangType(): LangType = userInterfaceLangType
+    @JvmName("cardPreferenceSizeTypeForFrontValue") fun getCardPreferenceSizeTypeForFront(): TextSizeType = cardPreferenceSizeTypeForFront
+    @JvmName("cardPreferenceSizeTypeForBackValue") fun getCardPreferenceSizeTypeForBack(): TextSizeType = cardPreferenceSizeTypeForBack
+    @JvmName("cardPreferenceSizeTypeForCommentValue") fun getCardPreferenceSizeTypeForComment(): TextSizeType = cardPreferenceSizeTypeForComment
+    @JvmName("cardPreferenceHorizontalAlignTypeForFrontValue") fun getCardPreferenceHorizontalAlignTypeForFront(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForFront
+    @JvmName("cardPreferenceHorizontalAlignTypeForBackValue") fun getCardPreferenceHorizontalAlignTypeForBack(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForBack
+    @JvmName("cardPreferenceHorizontalAlignTypeForCommentValue") fun getCardPreferenceHorizontalAlignTypeForComment(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForComment
+    @JvmName("lastQuizReviewStyleSettingValue") fun getLastQuizReviewStyleSetting(): WHQuizStyleSetting? = lastQuizReviewStyleSetting
+    @JvmName("lastQuizWritingStyleSettingValue") fun getLastQuizWritingStyleSetting(): WHQuizStyleSetting? = lastQuizWritingStyleSetting
+    @JvmName("lastQuizWritingOptionSettingValue") fun getLastQuizWritingOptionSetting(): WHQuizOptionSetting? = lastQuizWritingOptionSetting
+    @JvmName("wordCardFrontDefaultLangTypeAssign") fun setWordCardFrontDefaultLangType(newValue: LangType) { wordCardFrontDefaultLangType = newValue }
+    @JvmName("wordCardBackDefaultLangTypeAssign") fun setWordCardBackDefaultLangType(newValue: LangType) { wordCardBackDefaultLangType = newValue }
+    @JvmName("multiModeOnInFullScreenAssign") fun setMultiModeOnInFullScreen(newValue: Boolean) { multiModeOnInFullScreen = newValue }
+    @JvmName("centerCardIdAssign") fun setCenterCardId(newValue: String) { centerCardId = newValue }
+    @JvmName("userInterfaceLangTypeAssign") fun setUserInterfaceLangType(newValue: LangType) { userInterfaceLangType = newValue }
+    @JvmName("quizDefaultCountAssign") fun setQuizDefaultCount(newValue: Int) { quizDefaultCount = newValue }
+    @JvmName("isForgettingCurveReviewEnabledValue") fun isForgettingCurveReviewEnabled(): Boolean = isForgettingCurveReviewEnabled
+    @JvmName("isWordCardSlideshowVoiceOnValue") fun isWordCardSlideshowVoiceOn(): Boolean = isWordCardSlideshowVoiceOn
+    @JvmName("isWordCardSlideshowRepeatOnValue") fun isWordCardSlideshowRepeatOn(): Boolean = isWordCardSlideshowRepeatOn
+    @JvmName("isFolderIndicatorIncludingSubFoldersValue") fun isFolderIndicatorIncludingSubFolders(): Boolean = isFolderIndicatorIncludingSubFolders
+    @JvmName("isAppBookmarkerOnValue") fun isAppBookmarkerOn(): Boolean = isAppBookmarkerOn
+    @JvmName("isWhAuthEnabledValue") fun isWhAuthEnabled(): Boolean = isWhAuthEnabled
 }

@@ -15,6 +15,9 @@ val Date.appSyncChangedAt : Int
 @JvmName("appSyncChangedAtOf")
 fun Date.getAppSyncChangedAt(): Int = appSyncChangedAt
 
+@JvmName("appSyncChangedAtOfDate")
+fun getAppSyncChangedAt(date: Date): Int = date.appSyncChangedAt
+
 fun Date.getLocalTimeText_yyyyMMdd() : String {
         // A fresh formatter on every call, since SimpleDateFormat is not thread-safe. Uses the
         // device's zone.
@@ -22,6 +25,9 @@ fun Date.getLocalTimeText_yyyyMMdd() : String {
             timeZone = TimeZone.getDefault()
         }.format(this)
     }
+
+@JvmName("localTimeText_yyyyMMddOf")
+fun getLocalTimeText_yyyyMMdd(date: Date) : String = date.getLocalTimeText_yyyyMMdd()
 
 fun Date.getLocalTimeText_yyyyMMddHHmm() : String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm").apply {

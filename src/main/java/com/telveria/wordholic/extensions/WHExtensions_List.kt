@@ -8,6 +8,9 @@ fun List<*>.isSingle(): Boolean? = when {
     else -> this.size == 1
 }
 
+val List<*>.isSingle: Boolean?
+    @JvmName("isSingleList") get() = isSingle()
+
 fun List<*>.isMultiple(): Boolean? = when {
     this.isEmpty() -> null
     else -> this.size != 1

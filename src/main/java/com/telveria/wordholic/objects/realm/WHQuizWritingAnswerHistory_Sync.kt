@@ -429,3 +429,6 @@ private suspend fun WHQuizWritingAnswerHistory.Companion._createSyncLog(
         )
     }
 }
+
+@JvmName("shouldRetryAsCreateOf")
+fun WHQuizWritingAnswerHistory.getShouldRetryAsCreate(): Boolean = shouldRetryAsCreate
