@@ -27,16 +27,16 @@ enum class WHSubscriptionPurchaseButtonMode(val id: Int) {
     fun convert(id: Int) = values().find { it.id == id } ?: LOADING
 
     /**
-     * Builds one entry per purchasable plan, ordered by levelOrder. A null or empty purchaseRecords means
+     * Builds one entry per purchasable plan, ordered by levelOrder. A null or empty dataList means
      * nothing is subscribed, so only premium plans are offered.
      */
     fun getSubscriptionModeList(
-      purchaseRecords: List<WHApiAndroidReceiptVerificationData>?,
-      reservationRecords: List<WHApiAndroidReservationData>?,
+      dataList: List<WHApiAndroidReceiptVerificationData>?,
+      reservations: List<WHApiAndroidReservationData>?,
     ): List<SubscriptionModeInfo> {
       val list = mutableListOf<SubscriptionModeInfo>()
 
-      val subscribedProductList = purchaseRecords?.filter {
+      val subscribedProductList = dataList?.filter {
         it.isActiveItem
       }?.mapNotNull {
         it.productId?.let { productId ->
@@ -61,7 +61,7 @@ enum class WHSubscriptionPurchaseButtonMode(val id: Int) {
       }
 
       // Billing v5 reservations are ignored; the first one valid now is the reserved product.
-      val reservedProductList = reservationRecords?.filter { !it.isBillingV5 }
+      val reservedProductList = reservations?.filter { !it.isBillingV5 }
       val reservedProduct = reservedProductList?.find { it.isValidAtNow() }?.productId?.let {
         WHProduct.convert(it)
       }
@@ -72,7 +72,7 @@ enum class WHSubscriptionPurchaseButtonMode(val id: Int) {
       // subscriber is not shown premium plans whose termLevel differs from the current plan's.
       for (product in sortedProductList) {
         val receiptVerificationDataOfProduct =
-          purchaseRecords?.find { it.productId == product.productId }
+          dataList?.find { it.productId == product.productId }
 
         // A per-product reservation is only looked up when there is both a current plan and a
         // reservation valid now.

@@ -363,13 +363,14 @@ open class WordCard(
                 afterUpdate = { createSyncLog(syncBatchId, id, objDmlType) },
             )
         }
-        suspend fun updateLangTypes(id: String, frontLangType: LangType, backLangType: LangType, syncBatchId: String? = null) {
+        suspend fun updateLangTypes(id: String, frontLangType: LangType?, backLangType: LangType?, syncBatchId: String? = null) {
             val objDmlType = WHAwsAppSyncDmlType.UPDATE
             WHRealmAsyncWriter.updateObj(
                 WordCard::class.java, id = id,
                 update = { card ->
-                    card.frontLangTypeId = frontLangType.id
-                    card.backLangTypeId = backLangType.id
+                    // A null side keeps its current language.
+                    frontLangType?.let { card.frontLangTypeId = it.id }
+                    backLangType?.let { card.backLangTypeId = it.id }
                     card.updateDate = Date()
                 },
                 afterUpdate = { createSyncLog(syncBatchId, id, objDmlType) },
