@@ -64,4 +64,6 @@ enum class CardDisplayType(val id: Int) {
          */
         val allValuesForOptionDisplay = listOf(FRONT, BACK)
     }
+
+    @JvmName("nameResIdValue") fun getNameResId(): Int = nameResId
 }

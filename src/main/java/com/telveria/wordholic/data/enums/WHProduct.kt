@@ -72,16 +72,16 @@ enum class WHProduct(val productId: String, val levelOrder: Int, val termLevel: 
     /**
      * Both groups yield true, so every plan, premium included, counts as removing ads.
      */
-    fun isForAdFree(): Boolean
-        = when (group) {
+    val isForAdFree: Boolean
+        get() = when (group) {
             Group.AD_FREE, Group.PREMIUM -> true
         }
 
     /**
      * Only premium plans carry the user account features, such as sync.
      */
-    fun isForUserAccountFeatures(): Boolean
-        = when (group) {
+    val isForUserAccountFeatures: Boolean
+        get() = when (group) {
             Group.AD_FREE -> false
             Group.PREMIUM -> true
         }

@@ -22,6 +22,7 @@ enum class WHQuizFinalResultCardMenu(val id: Int) {
             get() {
                 return WHApplication.appContext.getString(R.string.wh_quiz_final_result_card_menu_menu_title)
             }
+        @JvmName("menuTitleValue") fun getMenuTitle(): String = menuTitle
     }
 
     /**

@@ -83,4 +83,7 @@ enum class WHQuizMemorizeDegreeReflectType(val id: Int) {
             return values()?.find { it.id == id } ?: PERFECT_TO_MEMORIZED
         }
     }
+
+    @JvmName("titleValue") fun getTitle(): String = title
+    @JvmName("completeMessageValue") fun getCompleteMessage(): String = completeMessage
 }

@@ -125,4 +125,7 @@ enum class WHQuizMemorizeDegreeType(val id: Int) {
             return true
         }
     }
+
+    @JvmName("titleValue") fun getTitle(): String = title
+    @JvmName("themeColorValue") fun getThemeColor(): Int = themeColor
 }

@@ -83,4 +83,6 @@ enum class WHQuizQuestionType(val id: Int) {
             return values().firstOrNull { it.buttonIdForSettingSelection == buttonId }
         }
     }
+
+    @JvmName("titleValue") fun getTitle(): String = title
 }

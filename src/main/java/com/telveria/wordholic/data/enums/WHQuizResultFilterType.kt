@@ -139,4 +139,6 @@ enum class WHQuizResultFilterType(val id: Int) {
             return true
         }
     }
+
+    @JvmName("titleValue") fun getTitle(): String = title
 }

@@ -46,4 +46,6 @@ enum class WHSupportType {
             result.fileId ?: result.error
         )
     }
+
+    @JvmName("actionButtonTitleValue") fun getActionButtonTitle(): String = actionButtonTitle
 }
