@@ -978,6 +978,9 @@ object Settings {
         editor.putBoolean(SettingType.IS_MAINTENANCE.getKey(), newValue)
         editor.apply()
     }
+    var maintenance: Boolean
+        get() = isMaintenance
+        set(newValue) { isMaintenance = newValue }
 
     /**
      * These use raw string keys, not SettingType keys. Each has a get/remove pair so a migration
@@ -1116,38 +1119,38 @@ object Settings {
     }
 
     fun adPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.getKeyForImpressionCount(), 0)
+        return sp.getInt(ad.keyForImpressionCount, 0)
     }
     fun setAdPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.getKeyForImpressionCount(), count)
+        editor.putInt(ad.keyForImpressionCount, count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.getKeyForLastImpressionDateMs(), 0L)
+        return sp.getLong(ad.keyForLastImpressionDateMs, 0L)
     }
     fun setAdPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.getKeyForLastImpressionDateMs(), milliseconds)
+        editor.putLong(ad.keyForLastImpressionDateMs, milliseconds)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.getKeyForClickCount(), 0)
+        return sp.getInt(ad.keyForClickCount, 0)
     }
     fun setAdPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.getKeyForClickCount(), count)
+        editor.putInt(ad.keyForClickCount, count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.getKeyForLastClickDateMs(), 0L)
+        return sp.getLong(ad.keyForLastClickDateMs, 0L)
     }
     fun setAdPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.getKeyForLastClickDateMs(), milliseconds)
+        editor.putLong(ad.keyForLastClickDateMs, milliseconds)
         editor.apply()
     }
 
@@ -2272,4 +2275,32 @@ object Settings {
     private fun get_quizDefaultCountDefaultValue(): Int {
         return 20
     }
+
+    // Function forms for the callers that read these properties as get/set/is calls.
+    @JvmName("wordCardFrontDefaultLangTypeValue") fun getWordCardFrontDefaultLangType(): LangType = wordCardFrontDefaultLangType
+    @JvmName("wordCardBackDefaultLangTypeValue") fun getWordCardBackDefaultLangType(): LangType = wordCardBackDefaultLangType
+    @JvmName("slideshowMenuStateValue") fun getSlideshowMenuState(): WHSlideshowMenuState = slideshowMenuState
+    @JvmName("forgettingCurveReviewDisplayTypeIdValue") fun getForgettingCurveReviewDisplayTypeId(): Int = forgettingCurveReviewDisplayTypeId
+    @JvmName("userInterfaceLangTypeValue") fun getUserInterfaceLangType(): LangType = userInterfaceLangType
+    @JvmName("cardPreferenceSizeTypeForFrontValue") fun getCardPreferenceSizeTypeForFront(): TextSizeType = cardPreferenceSizeTypeForFront
+    @JvmName("cardPreferenceSizeTypeForBackValue") fun getCardPreferenceSizeTypeForBack(): TextSizeType = cardPreferenceSizeTypeForBack
+    @JvmName("cardPreferenceSizeTypeForCommentValue") fun getCardPreferenceSizeTypeForComment(): TextSizeType = cardPreferenceSizeTypeForComment
+    @JvmName("cardPreferenceHorizontalAlignTypeForFrontValue") fun getCardPreferenceHorizontalAlignTypeForFront(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForFront
+    @JvmName("cardPreferenceHorizontalAlignTypeForBackValue") fun getCardPreferenceHorizontalAlignTypeForBack(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForBack
+    @JvmName("cardPreferenceHorizontalAlignTypeForCommentValue") fun getCardPreferenceHorizontalAlignTypeForComment(): HorizontalAlignType = cardPreferenceHorizontalAlignTypeForComment
+    @JvmName("lastQuizReviewStyleSettingValue") fun getLastQuizReviewStyleSetting(): WHQuizStyleSetting? = lastQuizReviewStyleSetting
+    @JvmName("lastQuizWritingStyleSettingValue") fun getLastQuizWritingStyleSetting(): WHQuizStyleSetting? = lastQuizWritingStyleSetting
+    @JvmName("lastQuizWritingOptionSettingValue") fun getLastQuizWritingOptionSetting(): WHQuizOptionSetting? = lastQuizWritingOptionSetting
+    @JvmName("wordCardFrontDefaultLangTypeAssign") fun setWordCardFrontDefaultLangType(newValue: LangType) { wordCardFrontDefaultLangType = newValue }
+    @JvmName("wordCardBackDefaultLangTypeAssign") fun setWordCardBackDefaultLangType(newValue: LangType) { wordCardBackDefaultLangType = newValue }
+    @JvmName("multiModeOnInFullScreenAssign") fun setMultiModeOnInFullScreen(newValue: Boolean) { multiModeOnInFullScreen = newValue }
+    @JvmName("centerCardIdAssign") fun setCenterCardId(newValue: String) { centerCardId = newValue }
+    @JvmName("userInterfaceLangTypeAssign") fun setUserInterfaceLangType(newValue: LangType) { userInterfaceLangType = newValue }
+    @JvmName("quizDefaultCountAssign") fun setQuizDefaultCount(newValue: Int) { quizDefaultCount = newValue }
+    @JvmName("isForgettingCurveReviewEnabledValue") fun isForgettingCurveReviewEnabled(): Boolean = isForgettingCurveReviewEnabled
+    @JvmName("isWordCardSlideshowVoiceOnValue") fun isWordCardSlideshowVoiceOn(): Boolean = isWordCardSlideshowVoiceOn
+    @JvmName("isWordCardSlideshowRepeatOnValue") fun isWordCardSlideshowRepeatOn(): Boolean = isWordCardSlideshowRepeatOn
+    @JvmName("isFolderIndicatorIncludingSubFoldersValue") fun isFolderIndicatorIncludingSubFolders(): Boolean = isFolderIndicatorIncludingSubFolders
+    @JvmName("isAppBookmarkerOnValue") fun isAppBookmarkerOn(): Boolean = isAppBookmarkerOn
+    @JvmName("isWhAuthEnabledValue") fun isWhAuthEnabled(): Boolean = isWhAuthEnabled
 }
