@@ -459,6 +459,11 @@ class WHDataMigrationHandler {
         ///////////////////////////////////////////////
         //******************* V 2.34.0 ***************//
         ////////////////////////////////////////////////
+        // 2.34.0 syncs preferences: each one carried over from before starts unsent, with no sync home yet
+        private val migrateV2340PreferenceUpdate: (WHPreference) -> Unit = { pref ->
+            pref.syncVersion = 0
+            pref.syncKey = ""
+        }
         private suspend fun migrateV2340() {
             if(Settings.migrationStatus(WHMigrationType.MIGRATION_FOR_V2340)) return
             if (isFirstOpen()) {
