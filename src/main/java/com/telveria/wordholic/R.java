@@ -1514,6 +1514,12 @@ public final class R {
         public static int products_layout = 2131233408;
         public static int empty_state_text_view = 2131233409;
         public static int header_layout = 2131233280;
+        public static int front_photo_linear_layout = 2131233792;
+        public static int back_photo_linear_layout = 2131233793;
+        public static int front_gl_spinner = 2131233794;
+        public static int back_gl_spinner = 2131233795;
+        public static int left_padding_view = 2131233796;
+        public static int right_padding_view = 2131233797;
     }
 
     public static final class integer {

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telveria.wordholic.R;
+import com.telveria.wordholic.ui_parts.views.GlSpinnerView;
 import com.telveria.wordholic.scenes.card_fullscreen.WHWordCardFullScreenElementViewModel;
 
 /**
@@ -26,13 +27,16 @@ import com.telveria.wordholic.scenes.card_fullscreen.WHWordCardFullScreenElement
  */
 public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBinding {
   /**
-   * View fields are final and set once in the constructor. Each face has the same nine views.
+   * View fields are final and set once in the constructor. Each face has the same eleven views, and two padding views sit beside them.
    */
   @NonNull
   public final FrameLayout backCardFrameLayout;
 
   @NonNull
   public final TextView backCardTextView;
+
+  @NonNull
+  public final GlSpinnerView backGlSpinner;
 
   @NonNull
   public final LinearLayout backNestedLinearLayout;
@@ -45,6 +49,9 @@ public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBin
 
   @NonNull
   public final ImageView backPhotoImageView;
+
+  @NonNull
+  public final LinearLayout backPhotoLinearLayout;
 
   @NonNull
   public final NestedScrollView backPhotoScrollView;
@@ -62,6 +69,9 @@ public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBin
   public final TextView frontCardTextView;
 
   @NonNull
+  public final GlSpinnerView frontGlSpinner;
+
+  @NonNull
   public final LinearLayout frontNestedLinearLayout;
 
   @NonNull
@@ -74,6 +84,9 @@ public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBin
   public final ImageView frontPhotoImageView;
 
   @NonNull
+  public final LinearLayout frontPhotoLinearLayout;
+
+  @NonNull
   public final NestedScrollView frontPhotoScrollView;
 
   @NonNull
@@ -81,6 +94,12 @@ public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBin
 
   @NonNull
   public final ImageView frontPlaybackImageView;
+
+  @NonNull
+  public final View leftPaddingView;
+
+  @NonNull
+  public final View rightPaddingView;
 
   /**
    * Bindable variables. Their setters are abstract so the subclass can mark the matching dirty bit
@@ -114,33 +133,41 @@ public abstract class ViewWhWordCardFullScreenElementBinding extends ViewDataBin
    */
   protected ViewWhWordCardFullScreenElementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout backCardFrameLayout, TextView backCardTextView,
-      LinearLayout backNestedLinearLayout, TextView backPhotoButtonTextView,
-      HorizontalScrollView backPhotoHorizontalScrollView, ImageView backPhotoImageView,
+      GlSpinnerView backGlSpinner, LinearLayout backNestedLinearLayout,
+      TextView backPhotoButtonTextView, HorizontalScrollView backPhotoHorizontalScrollView,
+      ImageView backPhotoImageView, LinearLayout backPhotoLinearLayout,
       NestedScrollView backPhotoScrollView, LinearLayout backPhotoWrapperLayout,
       ImageView backPlaybackImageView, FrameLayout frontCardFrameLayout, TextView frontCardTextView,
-      LinearLayout frontNestedLinearLayout, TextView frontPhotoButtonTextView,
-      HorizontalScrollView frontPhotoHorizontalScrollView, ImageView frontPhotoImageView,
+      GlSpinnerView frontGlSpinner, LinearLayout frontNestedLinearLayout,
+      TextView frontPhotoButtonTextView, HorizontalScrollView frontPhotoHorizontalScrollView,
+      ImageView frontPhotoImageView, LinearLayout frontPhotoLinearLayout,
       NestedScrollView frontPhotoScrollView, LinearLayout frontPhotoWrapperLayout,
-      ImageView frontPlaybackImageView) {
+      ImageView frontPlaybackImageView, View leftPaddingView, View rightPaddingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backCardFrameLayout = backCardFrameLayout;
     this.backCardTextView = backCardTextView;
+    this.backGlSpinner = backGlSpinner;
     this.backNestedLinearLayout = backNestedLinearLayout;
     this.backPhotoButtonTextView = backPhotoButtonTextView;
     this.backPhotoHorizontalScrollView = backPhotoHorizontalScrollView;
     this.backPhotoImageView = backPhotoImageView;
+    this.backPhotoLinearLayout = backPhotoLinearLayout;
     this.backPhotoScrollView = backPhotoScrollView;
     this.backPhotoWrapperLayout = backPhotoWrapperLayout;
     this.backPlaybackImageView = backPlaybackImageView;
     this.frontCardFrameLayout = frontCardFrameLayout;
     this.frontCardTextView = frontCardTextView;
+    this.frontGlSpinner = frontGlSpinner;
     this.frontNestedLinearLayout = frontNestedLinearLayout;
     this.frontPhotoButtonTextView = frontPhotoButtonTextView;
     this.frontPhotoHorizontalScrollView = frontPhotoHorizontalScrollView;
     this.frontPhotoImageView = frontPhotoImageView;
+    this.frontPhotoLinearLayout = frontPhotoLinearLayout;
     this.frontPhotoScrollView = frontPhotoScrollView;
     this.frontPhotoWrapperLayout = frontPhotoWrapperLayout;
     this.frontPlaybackImageView = frontPlaybackImageView;
+    this.leftPaddingView = leftPaddingView;
+    this.rightPaddingView = rightPaddingView;
   }
 
   /**

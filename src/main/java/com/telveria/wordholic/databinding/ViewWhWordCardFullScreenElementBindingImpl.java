@@ -27,36 +27,48 @@ public class ViewWhWordCardFullScreenElementBindingImpl extends ViewWhWordCardFu
         sViewsWithIds.put(R.id.back_photo_scroll_view, 16);
         sViewsWithIds.put(R.id.back_photo_horizontal_scroll_view, 17);
         sViewsWithIds.put(R.id.back_photo_image_view, 18);
+        sViewsWithIds.put(R.id.front_photo_linear_layout, 19);
+        sViewsWithIds.put(R.id.front_gl_spinner, 20);
+        sViewsWithIds.put(R.id.back_photo_linear_layout, 21);
+        sViewsWithIds.put(R.id.back_gl_spinner, 22);
+        sViewsWithIds.put(R.id.left_padding_view, 23);
+        sViewsWithIds.put(R.id.right_padding_view, 24);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewWhWordCardFullScreenElementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 slots: 0 is the root LinearLayout, 1 to 12 are the tagged views, and 13 to 18 are the
+        // 25 slots: 0 is the root LinearLayout, 1 to 12 are the tagged views, and 13 to 24 are the
         // views listed by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ViewWhWordCardFullScreenElementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are watched; see onFieldChange.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.TextView) bindings[9]
+            , (com.telveria.wordholic.ui_parts.views.GlSpinnerView) bindings[22]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[11]
             , (android.widget.HorizontalScrollView) bindings[17]
             , (android.widget.ImageView) bindings[18]
+            , (android.widget.LinearLayout) bindings[21]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (com.telveria.wordholic.ui_parts.views.GlSpinnerView) bindings[20]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.HorizontalScrollView) bindings[14]
             , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[19]
             , (androidx.core.widget.NestedScrollView) bindings[13]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[24]
             );
         // Binding tags are cleared once the views have been collected into their fields.
         this.backCardFrameLayout.setTag(null);

@@ -23,7 +23,7 @@ enum class SpeedType(val id: Int) {
         HIGHEST -> R.drawable.icon_speed_meter_hand_5_96
     }
     /** Time Interval (Milliseconds) for the Slideshow type */
-    val timeInterval: Int get() = when (this) {
+    val timeInterval: Long get() = when (this) {
         // This is the interval in milliseconds, and it shrinks as the speed rises. For example,
         // MIDDLE waits 2500 ms and HIGHEST waits 600 ms.
         LOWEST -> 5500

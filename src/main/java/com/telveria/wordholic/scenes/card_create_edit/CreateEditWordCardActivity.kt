@@ -112,8 +112,8 @@ class CreateEditWordCardActivity : AppCompatActivity(),
                 frontLangType = card.frontLangType
                 backLangType = card.backLangType
             } else {
-                frontLangType = Settings.getWordCardFrontDefaultLangType()
-                backLangType = Settings.getWordCardBackDefaultLangType()
+                frontLangType = Settings.wordCardFrontDefaultLangType
+                backLangType = Settings.wordCardBackDefaultLangType
             }
             binding.frontPhotoView.setupOnCreateOfActivity(this, true, card?.frontPhoto, this, TAG_FRONT)
             binding.backPhotoView.setupOnCreateOfActivity(this, false, card?.backPhoto, this, TAG_BACK)
@@ -208,10 +208,10 @@ class CreateEditWordCardActivity : AppCompatActivity(),
         val shouldUpdateDefault = extras.getBoolean(ExtraType.SHOULD_UPDATE_DEFAULT_LANG.keyString, false)
         if (isFront) {
             frontLangType = langType
-            if (shouldUpdateDefault) Settings.setWordCardFrontDefaultLangType(langType)
+            if (shouldUpdateDefault) Settings.wordCardFrontDefaultLangType = langType
         } else {
             backLangType = langType
-            if (shouldUpdateDefault) Settings.setWordCardBackDefaultLangType(langType)
+            if (shouldUpdateDefault) Settings.wordCardBackDefaultLangType = langType
         }
         updateLangViews()
     }
@@ -320,8 +320,8 @@ class CreateEditWordCardActivity : AppCompatActivity(),
         return WHNlpVisionHandler.PossibleLangInfo(
             if (isFront) frontLangType else backLangType,
             if (isFront) backLangType else frontLangType,
-            Settings.getWordCardFrontDefaultLangType(),
-            Settings.getWordCardBackDefaultLangType(),
+            Settings.wordCardFrontDefaultLangType,
+            Settings.wordCardBackDefaultLangType,
             Locale.getDefault().toString()
         )
     }

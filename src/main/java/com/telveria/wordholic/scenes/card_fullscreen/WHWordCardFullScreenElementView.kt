@@ -319,7 +319,7 @@ class WHWordCardFullScreenElementView @JvmOverloads constructor(
             linearLayout.visibility = View.VISIBLE
             spinner.visibility = View.VISIBLE
             spinner.startAnimation()
-            Picasso.get().load(photo?.uri)
+            Picasso.get().load(photo?.imageUri(context))
                     .resizeDimen(R.dimen.word_recycler_adapter_full_width_photo_size, R.dimen.word_recycler_adapter_full_width_photo_size)
                     .centerInside()
                     .into(imageView, object : Callback {

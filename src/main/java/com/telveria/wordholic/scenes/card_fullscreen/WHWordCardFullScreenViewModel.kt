@@ -261,7 +261,7 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
         val multipleModeChangeEvent = WHEvent<Boolean>(newValue)
         _multipleModeChangeEvent.value = multipleModeChangeEvent
         // Persisted so the next full-screen session starts in this mode.
-        Settings.setMultiModeOnInFullScreen(newValue)
+        Settings.multiModeOnInFullScreen = newValue
     }
 
     fun processSlideshow() {
@@ -337,7 +337,7 @@ class WHWordCardFullScreenViewModel() : ViewModel() {
         if (getCurrentFolderType() == WHFolderType.NORMAL) {
             WordCardDisplayCondition.updateAppBookmarkerCardAsync(getCurrentFolderId(), cardId)
         }
-        Settings.setCenterCardId(cardId)
+        Settings.centerCardId = cardId
     }
 
     /**

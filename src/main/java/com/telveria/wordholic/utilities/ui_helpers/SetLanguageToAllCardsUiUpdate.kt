@@ -15,7 +15,7 @@ internal class SetLanguageToAllCardsUiUpdate(
         // The default front language is saved only when requested, and only after the list refresh
         // and HUD dismissal.
         if (shouldUpdateDefaultLang) {
-            Settings.setWordCardFrontDefaultLangType(langType)
+            Settings.wordCardFrontDefaultLangType = langType
         }
     }
 }

@@ -1197,7 +1197,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
 
     private suspend fun shouldShowContinuousReviewView(): Boolean {
         val folder = currentFolder ?: return false
-        if (folder.folderType != WHFolderType.NORMAL || !Settings.isForgettingCurveReviewEnabled()) {
+        if (folder.folderType != WHFolderType.NORMAL || !Settings.isForgettingCurveReviewEnabled) {
             return false
         }
 
@@ -1532,7 +1532,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
     }
 
     private fun animateVoiceDetailMenuDisplayTransition() {
-        val slideshowMenuState = Settings.getSlideshowMenuState()
+        val slideshowMenuState = Settings.slideshowMenuState
         when (slideshowMenuState) {
             WHSlideshowMenuState.AUDIO_DETAIL_SETTINGS_SHOWING -> {
                 // Y grows from 0 to full height with the pivot on the top edge, so the container
@@ -1866,7 +1866,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
     fun playAutoSlideshow() {
         if ( viewModel.isSlideshowPlaying.not() ) return
 
-        val isAudioOnAtBeginning = Settings.isWordCardSlideshowVoiceOn()
+        val isAudioOnAtBeginning = Settings.isWordCardSlideshowVoiceOn
         // Ticks alternate: a tick after a move flips the current card and clears the flag, so the
         // following tick moves on.
         if ( didMoveToNextCellByAutoSlideshow ) {
@@ -1875,7 +1875,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         } else {
             // The numerator reaching the denominator means the last card has been passed.
             if ( viewModel.wcProgressNumerator >= viewModel.wcProgressDenominator ) {
-                if ( Settings.isWordCardSlideshowRepeatOn() ) {
+                if ( Settings.isWordCardSlideshowRepeatOn ) {
                     CoroutineScope(Dispatchers.Main).launch {
                         cardAdapter?.notifyDataSetChanged()
                         scrollToTheFirstWordCard(isAudioOnAtBeginning)
@@ -1903,7 +1903,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
                 delay(resources.getInteger(R.integer.card_flip_time_full).toLong())
                 // Voice plays only if it was on when the tick started and is still on after the
                 // delay, so turning it off mid-flip silences it.
-                if ( isAudioOnAtBeginning && Settings.isWordCardSlideshowVoiceOn() ) {
+                if ( isAudioOnAtBeginning && Settings.isWordCardSlideshowVoiceOn ) {
                     withContext(Dispatchers.Main) {
                         rotateWordCardSlideshow()
                     }
@@ -1921,7 +1921,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         binding.wordcardListRecyclerView.smoothScrollToPosition(nextPosition)
         CoroutineScope(Dispatchers.IO).launch {
             delay(resources.getInteger(R.integer.scroll_transition_delay_time).toLong())
-            if ( isAudioOnAtBeginning && Settings.isWordCardSlideshowVoiceOn() ) {
+            if ( isAudioOnAtBeginning && Settings.isWordCardSlideshowVoiceOn ) {
                 withContext(Dispatchers.Main) {
                     scrollToNextWordCardSlideshow()
                 }
@@ -1947,7 +1947,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
                 // interval. A non-null value waits a second transition before continuing.
                 isAudioOnAtBeginning?.let {
                     delay(this@WHFolderContentActivity.resources.getInteger(R.integer.scroll_transition_time).toLong())
-                    if ( it && Settings.isWordCardSlideshowVoiceOn() ) {
+                    if ( it && Settings.isWordCardSlideshowVoiceOn ) {
                         fireIntervalAutoSlideshow()
                     }
                 }

@@ -451,8 +451,8 @@ class WHFolderContentViewModel @Inject constructor(
      * UI is told.
      */
     fun tapSlideshowRepeatOnOffButton(view: View) {
-        val isSlideshowRepeatOnReversed = !repository.isWordCardSlideshowRepeatOn()
-        repository.setWordCardSlideshowRepeatOn(isSlideshowRepeatOnReversed)
+        val isSlideshowRepeatOnReversed = !repository.isWordCardSlideshowRepeatOn
+        repository.isWordCardSlideshowRepeatOn = isSlideshowRepeatOnReversed
         _isSlideshowRepeatOn.value = isSlideshowRepeatOnReversed
         _tapSlideshowRepeatOnOffButtonEvent.value = WHEventValueWrapper(
             WHEvent(view), isSlideshowRepeatOnReversed
@@ -475,8 +475,8 @@ class WHFolderContentViewModel @Inject constructor(
      * When minus() gives null, nothing is stored or emitted, so the speed stays where it is.
      */
     fun tapSlideshowSpeedMinusButton(view: View) {
-        repository.getWordCardSlideshowSpeedType().minus()?.let { speedType ->
-            repository.setWordCardSlideshowSpeedType(speedType)
+        repository.wordCardSlideshowSpeedType.minus()?.let { speedType ->
+            repository.wordCardSlideshowSpeedType = speedType
             _slideshowSpeedType.value = speedType
             _tapSlideshowSpeedButtonEvent.value = WHEventValueWrapper(
                 WHEvent(view), speedType
@@ -488,8 +488,8 @@ class WHFolderContentViewModel @Inject constructor(
      * When plus() gives null, nothing is stored or emitted.
      */
     fun tapSlideshowSpeedPlusButton(view: View) {
-        repository.getWordCardSlideshowSpeedType().plus()?.let { speedType ->
-            repository.setWordCardSlideshowSpeedType(speedType)
+        repository.wordCardSlideshowSpeedType.plus()?.let { speedType ->
+            repository.wordCardSlideshowSpeedType = speedType
             _slideshowSpeedType.value = speedType
             _tapSlideshowSpeedButtonEvent.value = WHEventValueWrapper(
                 WHEvent(view), speedType
@@ -518,8 +518,8 @@ class WHFolderContentViewModel @Inject constructor(
      * the voice flag from the repository. Turning voice off always leads to PLAIN.
      */
     fun tapSlideshowVoiceOnOffButton(view: View) {
-        val isSlideshowVoiceOnReversed = !repository.isWordCardSlideshowVoiceOn()
-        repository.setWordCardSlideshowVoiceOn(isSlideshowVoiceOnReversed)
+        val isSlideshowVoiceOnReversed = !repository.isWordCardSlideshowVoiceOn
+        repository.isWordCardSlideshowVoiceOn = isSlideshowVoiceOnReversed
         _isSlideshowVoiceOn.value = isSlideshowVoiceOnReversed
         changeSlideshowMenuState()
         _tapSlideshowVoiceOnOffButtonEvent.value = WHEventValueWrapper(
@@ -535,7 +535,7 @@ class WHFolderContentViewModel @Inject constructor(
         return object : SegmentedButtonGroup.OnClickedButtonListener {
             override fun onClickedButton(position: Int) {
                 val voiceReadingSide = WHSlideshowVoiceReadingSide.convert(position)
-                repository.setSlideshowVoiceReadingSide(voiceReadingSide)
+                repository.slideshowVoiceReadingSide = voiceReadingSide
                 _slideshowVoiceReadingSide.value = voiceReadingSide
             }
         }
@@ -577,10 +577,9 @@ class WHFolderContentViewModel @Inject constructor(
         // The value is kept within 0 to 10 seconds, and an out-of-range result is not stored. For
         // example, 10 plus 1 is rejected, but the state is still refreshed so the buttons match
         // the stored value.
-        val newSeconds = repository.getSlideshowVoiceReadingPauseSecondsBeforeRotation() +
+        val newSeconds = repository.slideshowVoiceReadingPauseSecondsBeforeRotation +
                 if (isPlus) 1 else -1
-        if (newSeconds >= 0 && newSeconds <= 10) repository.setSlideshowVoiceReadingPauseSecondsBeforeRotation(
-            newSeconds)
+        if (newSeconds >= 0 && newSeconds <= 10) repository.slideshowVoiceReadingPauseSecondsBeforeRotation = newSeconds
         updateSlideshowVoiceDetailMenuPauseSecondsBeforeRotationState()
     }
 
@@ -588,7 +587,7 @@ class WHFolderContentViewModel @Inject constructor(
      * Minus is disabled at 0 and plus at 10, matching the limits enforced when tapping.
      */
     private fun updateSlideshowVoiceDetailMenuPauseSecondsBeforeRotationState() {
-        val newSeconds = repository.getSlideshowVoiceReadingPauseSecondsBeforeRotation()
+        val newSeconds = repository.slideshowVoiceReadingPauseSecondsBeforeRotation
         val newMinusEnabled = newSeconds != 0
         val newPlusEnabled = newSeconds != 10
         _isSlideshowVoiceDetailMenuPauseSecondsBeforeRotationMinusEnabled.value = newMinusEnabled
@@ -636,10 +635,9 @@ class WHFolderContentViewModel @Inject constructor(
         isPlus: Boolean
     ) {
         // Same 0 to 10 second limit as the rotation pause.
-        val newSeconds = repository.getSlideshowVoiceReadingPauseSecondsBeforeNextCard() +
+        val newSeconds = repository.slideshowVoiceReadingPauseSecondsBeforeNextCard +
                 if (isPlus) 1 else -1
-        if (newSeconds >= 0 && newSeconds <= 10) repository.setSlideshowVoiceReadingPauseSecondsBeforeNextCard(
-            newSeconds)
+        if (newSeconds >= 0 && newSeconds <= 10) repository.slideshowVoiceReadingPauseSecondsBeforeNextCard = newSeconds
         updateSlideshowVoiceDetailMenuPauseSecondsBeforeNextCardState()
     }
 
@@ -647,7 +645,7 @@ class WHFolderContentViewModel @Inject constructor(
      * Minus is disabled at 0 and plus at 10.
      */
     private fun updateSlideshowVoiceDetailMenuPauseSecondsBeforeNextCardState() {
-        val newSeconds = repository.getSlideshowVoiceReadingPauseSecondsBeforeNextCard()
+        val newSeconds = repository.slideshowVoiceReadingPauseSecondsBeforeNextCard
         val newMinusEnabled = newSeconds != 0
         val newPlusEnabled = newSeconds != 10
         _isSlideshowVoiceDetailMenuPauseSecondsBeforeNextCardMinusEnabled.value = newMinusEnabled
@@ -706,8 +704,8 @@ class WHFolderContentViewModel @Inject constructor(
      * before it is published.
      */
     private fun changeSlideshowMenuState() {
-        val newState = if (repository.isWordCardSlideshowVoiceOn()) {
-            when(repository.getSlideshowMenuState()) {
+        val newState = if (repository.isWordCardSlideshowVoiceOn) {
+            when(repository.slideshowMenuState) {
                 WHSlideshowMenuState.AUDIO_DETAIL_SETTINGS_SHOWING -> {
                     WHSlideshowMenuState.AUDIO_SUMMARY_SHOWING
                 }
@@ -717,7 +715,7 @@ class WHFolderContentViewModel @Inject constructor(
                 else -> WHSlideshowMenuState.AUDIO_DETAIL_SETTINGS_SHOWING
             }
         } else WHSlideshowMenuState.PLAIN
-        repository.setSlideshowMenuState(newState)
+        repository.slideshowMenuState = newState
         _slideshowMenuState.value = newState
     }
 
@@ -762,15 +760,15 @@ class WHFolderContentViewModel @Inject constructor(
             _subfolderSortType.value = subfolderSortType
             _isSubfolderSectionHiddenAtBeginning.value = isSubfolderSectionHidden
             _isSlideshowPlaying.value = false
-            _isSlideshowRepeatOn.value = repository.isWordCardSlideshowRepeatOn()
-            _isSlideshowVoiceOn.value = repository.isWordCardSlideshowVoiceOn()
+            _isSlideshowRepeatOn.value = repository.isWordCardSlideshowRepeatOn
+            _isSlideshowVoiceOn.value = repository.isWordCardSlideshowVoiceOn
             // The voice segment's default position is taken from the stored reading side's id.
-            _slideshowVoiceDetailMenuVoiceDefaultPosition.value = repository.getSlideshowVoiceReadingSide().id
-            _slideshowSpeedType.value = repository.getWordCardSlideshowSpeedType()
+            _slideshowVoiceDetailMenuVoiceDefaultPosition.value = repository.slideshowVoiceReadingSide.id
+            _slideshowSpeedType.value = repository.wordCardSlideshowSpeedType
             updateSlideshowVoiceDetailMenuPauseSecondsBeforeRotationState()
             updateSlideshowVoiceDetailMenuPauseSecondsBeforeNextCardState()
-            _slideshowMenuState.value = repository.getSlideshowMenuState()
-            _slideshowVoiceReadingSide.value = repository.getSlideshowVoiceReadingSide()
+            _slideshowMenuState.value = repository.slideshowMenuState
+            _slideshowVoiceReadingSide.value = repository.slideshowVoiceReadingSide
         }
     }
 

@@ -86,7 +86,7 @@ class WHMemorizeButtonViewModel {
             _style.value = elementStyle
             _isHidden.value = false
             // The count label shows only when forgetting-curve review is enabled.
-            _isCountLabelHidden.value = Settings.isForgettingCurveReviewEnabled().not()
+            _isCountLabelHidden.value = Settings.isForgettingCurveReviewEnabled.not()
 
             // Only API levels up to LOLLIPOP get a tint event.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
