@@ -1119,38 +1119,38 @@ object Settings {
     }
 
     fun adPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.keyForImpressionCount, 0)
+        return sp.getInt(ad.getKeyForImpressionCount(), 0)
     }
     fun setAdPartnerSpringStatusForImpressionCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.keyForImpressionCount, count)
+        editor.putInt(ad.getKeyForImpressionCount(), count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.keyForLastImpressionDateMs, 0L)
+        return sp.getLong(ad.getKeyForLastImpressionDateMs(), 0L)
     }
     fun setAdPartnerSpringStatusForLastImpressionDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.keyForLastImpressionDateMs, milliseconds)
+        editor.putLong(ad.getKeyForLastImpressionDateMs(), milliseconds)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd): Int {
-        return sp.getInt(ad.keyForClickCount, 0)
+        return sp.getInt(ad.getKeyForClickCount(), 0)
     }
     fun setAdPartnerSpringStatusForClickCount(ad: WHAdPartnerSpringAd, count: Int) {
         val editor = sp.edit()
-        editor.putInt(ad.keyForClickCount, count)
+        editor.putInt(ad.getKeyForClickCount(), count)
         editor.apply()
     }
 
     fun adPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd): Long {
-        return sp.getLong(ad.keyForLastClickDateMs, 0L)
+        return sp.getLong(ad.getKeyForLastClickDateMs(), 0L)
     }
     fun setAdPartnerSpringStatusForLastClickDateMs(ad: WHAdPartnerSpringAd, milliseconds: Long) {
         val editor = sp.edit()
-        editor.putLong(ad.keyForLastClickDateMs, milliseconds)
+        editor.putLong(ad.getKeyForLastClickDateMs(), milliseconds)
         editor.apply()
     }
 

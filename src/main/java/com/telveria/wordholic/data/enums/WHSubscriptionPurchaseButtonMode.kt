@@ -62,7 +62,7 @@ enum class WHSubscriptionPurchaseButtonMode(val id: Int) {
 
       // Billing v5 reservations are ignored; the first one valid now is the reserved product.
       val reservedProductList = reservations?.filter { !it.isBillingV5 }
-      val reservedProduct = reservedProductList?.find { it.isValidAtNow() }?.productId?.let {
+      val reservedProduct = reservedProductList?.find { it.isValidAtNow }?.productId?.let {
         WHProduct.convert(it)
       }
 
@@ -80,7 +80,7 @@ enum class WHSubscriptionPurchaseButtonMode(val id: Int) {
           selectedProduct != null && reservedProduct != null
         ) {
           true -> reservedProductList?.find {
-            it.productId == product.productId && it.isValidAtNow()
+            it.productId == product.productId && it.isValidAtNow
           }
           false -> null
         }

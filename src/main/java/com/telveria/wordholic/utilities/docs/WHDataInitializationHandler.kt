@@ -10,7 +10,7 @@ class WHDataInitializationHandler {
          * Realm is set up for the account id WHAwsAppSyncManager returns at call time.
          */
         fun setupRealmConfig(applicationContext: Context) {
-            WHRealmHandler.setup(applicationContext, WHAwsAppSyncManager.getUserAccountIdForRealm())
+            WHRealmHandler.setup(applicationContext, WHAwsAppSyncManager.userAccountIdForRealm)
         }
 
         /**

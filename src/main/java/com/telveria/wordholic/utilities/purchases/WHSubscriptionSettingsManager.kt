@@ -88,7 +88,7 @@ object WHSubscriptionSettingsManager {
             isAdEnabled = latestPlanInfo?.let { planInfo ->
                 var isEnabled = true
                 // A product not meant for ad-free use leaves ads on.
-                if (planInfo.product.isForAdFree()) {
+                if (planInfo.product.isForAdFree) {
                     // After it expires, an ad-free plan keeps ads off while
                     // shouldWaitForBufferTimeBeforeEnding still holds.
                     isEnabled = Date().after(planInfo.endDate)
@@ -104,7 +104,7 @@ object WHSubscriptionSettingsManager {
                 var isAvailable = false
                 // This mirrors the ad rule: access stays on after expiry while the buffer check
                 // holds. Any other product, or no plan, means off.
-                if (planInfo.product.isForUserAccountFeatures()) {
+                if (planInfo.product.isForUserAccountFeatures) {
                     isAvailable = Date().before(planInfo.endDate)
                     if (isUserAccountPlanAvailable && !isAvailable && // enabled plan이었는데 interval 체크되고 있는 상황이면
                         shouldWaitForBufferTimeBeforeEnding(planInfo.endDate, pcsReceiptLastRestoreTimeMillis)) {

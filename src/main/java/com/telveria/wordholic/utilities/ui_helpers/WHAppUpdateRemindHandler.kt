@@ -35,7 +35,7 @@ class WHAppUpdateRemindHandler {
             // The check time is saved only on a response, and it is the time the request began.
             // Errors save nothing, so the next call retries.
             WHApi.getAppInfo(
-                    completionHandler = { response ->
+                    success = { response ->
                         Settings.setAppVersionLastCheckTimeMillis(currentTimeMillis)
 
                         val activity = activityReference.get() ?: return@getAppInfo
@@ -73,7 +73,7 @@ class WHAppUpdateRemindHandler {
                                 }
                                 .show()
                     },
-                    errorHandler = {
+                    error = {
 
                     })
         }

@@ -122,7 +122,7 @@ class WHCardMemorizeHistoryListActivity: AppCompatActivity(), WHCardMemorizeHist
         // Existing rows are updated in place; the rebind below makes their views show the new
         // mode.
         adapter?.list?.forEach { viewModel ->
-            viewModel.isEditMode().set(isEditMode)
+            viewModel.isEditMode.set(isEditMode)
         }
         adapter?.notifyDataSetChanged()
     }
@@ -134,7 +134,7 @@ class WHCardMemorizeHistoryListActivity: AppCompatActivity(), WHCardMemorizeHist
                 // New rows take the current mode, so a reload during editing keeps them in edit
                 // mode.
                 cardMemorizeHistoryListViewModel.isEditMode.value?.let { isEditMode ->
-                    this.isEditMode().set(isEditMode)
+                    this.isEditMode.set(isEditMode)
                 }
             })
         }
