@@ -274,7 +274,7 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
 
                 // The account screen opens directly when signing in or when the plan is available.
                 // Otherwise it opens only if the user confirms the upgrade alert.
-                if (WHAccountAuthManager.isUserAccountSigningIn()
+                if (WHAccountAuthManager.isUserAccountSigningIn
                     || WHSubscriptionSettingsManager.isUserAccountPlanAvailable()) {
                     val intent = Intent(applicationContext, WHUserAccountActivity::class.java)
                     startActivity(intent)
@@ -467,7 +467,7 @@ class WHMenuActivity : AppCompatActivity(), WHMenuListViewInterface {
 
         val options = arrayOf(
             getString(R.string.menu_activity_feedback_make_an_inquiry),
-            WHSupportType.SUPPORT_MODE.getActionButtonTitle()
+            WHSupportType.SUPPORT_MODE.actionButtonTitle
         )
         AlertDialog.Builder(this@WHMenuActivity, R.style.SimpleAlertDialogStyle)
             .setTitle("Support Menu")

@@ -66,8 +66,8 @@ enum class WHMenuItem(
      */
     fun getSwitchInitValue(): Boolean {
         return when(this) {
-            WHMenuItem.FOLDER_DISPLAY_SETTINGS -> Settings.isFolderIndicatorIncludingSubFolders()
-            WHMenuItem.APP_BOOKMARKER -> Settings.isAppBookmarkerOn()
+            WHMenuItem.FOLDER_DISPLAY_SETTINGS -> Settings.isFolderIndicatorIncludingSubFolders
+            WHMenuItem.APP_BOOKMARKER -> Settings.isAppBookmarkerOn
             else -> false
         }
     }

@@ -138,7 +138,7 @@ class WHCreateCardDataOnPCActivity: AppCompatActivity() {
     private fun showHelpWebPage() {
         // A Japanese interface gets the Japanese page. Every other interface language gets the
         // English page.
-        val strUrl: String = when (Settings.getUserInterfaceLangType()) {
+        val strUrl: String = when (Settings.userInterfaceLangType) {
             LangType.JAPANESE -> "https://www.vocabapp.example/create-data-on-pc-1-ja"
             else -> "https://www.vocabapp.example/create-data-on-pc-1-en"
         }

@@ -242,7 +242,7 @@ class WHPreferencesActivity : AppCompatActivity(), WHMenuListViewInterface {
             WHMenuItem.UI_LANGUAGE -> {
                 val intent = Intent(applicationContext, LangOptionsActivity::class.java)
                 intent.putExtra(ExtraType.IS_FOR_UI_LANG.keyString, true)
-                intent.putExtra(ExtraType.LANG_TYEP_ID.keyString, Settings.getUserInterfaceLangType().id)
+                intent.putExtra(ExtraType.LANG_TYEP_ID.keyString, Settings.userInterfaceLangType.id)
                 intent.putExtra(ExtraType.TITLE.keyString, getString(R.string.preferences_activity_change_ui_language))
 
                 activityResultLauncherForUILang.launch(intent)
@@ -262,7 +262,7 @@ class WHPreferencesActivity : AppCompatActivity(), WHMenuListViewInterface {
     }
 
     private fun updateUILang(langType: LangType) {
-        Settings.setUserInterfaceLangType(langType)
+        Settings.userInterfaceLangType = langType
 
         // The list is rebuilt after the language is stored, and the dialog is shown afterwards.
         initializeData()

@@ -88,14 +88,14 @@ class WHDataShareListAdapter(
         ): String {
             var text = ""
 
-            getLocalTimeText_yyyyMMdd(Date(item.startDateMs)).also {
+            Date(item.startDateMs).getLocalTimeText_yyyyMMdd().also {
                 val string = context.getString(R.string.data_share_list_activity_cell_period_from_with_args, it)
                 text += string
             }
 
             // A null expiry leaves only the start label, so the text never has an empty "to" part.
             item.expiryDateMs?.also {
-                getLocalTimeText_yyyyMMdd(Date(it)).also {
+                Date(it).getLocalTimeText_yyyyMMdd().also {
                     val string = context.getString(R.string.data_share_list_activity_cell_period_to_with_args, it)
                     text += string
                 }

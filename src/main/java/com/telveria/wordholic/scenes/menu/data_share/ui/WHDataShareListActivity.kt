@@ -63,7 +63,7 @@ class WHDataShareListActivity : AppCompatActivity(), WHDataShareListViewInterfac
 
         // Without auth nothing is observed and the view model is never started, so the list stays
         // empty.
-        if (Settings.isWhAuthEnabled()) {
+        if (Settings.isWhAuthEnabled) {
             subscribeData()
             viewModel.start()
         }

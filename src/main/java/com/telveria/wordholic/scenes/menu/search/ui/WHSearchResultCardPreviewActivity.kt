@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.content.Intent
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import com.telveria.wordholic.R
@@ -30,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlin.collections.arrayListOf
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WHSearchResultCardPreviewActivity :
     WHMemorizeButtonViewInterface, Hilt_WHSearchResultCardPreviewActivity() {
 

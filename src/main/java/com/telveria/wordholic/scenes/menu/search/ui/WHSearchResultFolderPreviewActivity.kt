@@ -3,6 +3,7 @@ package com.telveria.wordholic.scenes.menu.search.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *            FOLDER_ID: 미리보기를 원하는 폴더의 ID
  *      WORD_CARD_ID: (Optional) 폴더 이동일 때 이동할 단어 카드
  **/
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WHSearchResultFolderPreviewActivity : Hilt_WHSearchResultFolderPreviewActivity() {
 
     private val viewModel: WHSearchResultFolderPreviewViewModel by viewModels()

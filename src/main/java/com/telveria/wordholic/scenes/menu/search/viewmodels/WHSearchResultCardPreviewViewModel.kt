@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telveria.wordholic.objects.WHEvent
 import com.telveria.wordholic.scenes.menu.search.data.repository.WHSearchResultRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * Exposes back, move and edit taps as one-shot events, plus the title of the folder that holds the
  * card.
  */
+@HiltViewModel
 class WHSearchResultCardPreviewViewModel @Inject constructor(
         private val repository: WHSearchResultRepository
 ) : ViewModel() {

@@ -9,9 +9,11 @@ import com.telveria.wordholic.extensions.getLocalTimeText_yyyyMMddHHmmss
 import com.telveria.wordholic.objects.FolderTree
 import com.telveria.wordholic.objects.WHEvent
 import com.telveria.wordholic.scenes.menu.search.data.repository.WHSearchResultRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WHSearchResultFolderPreviewViewModel @Inject constructor(
         private val repository: WHSearchResultRepository
 ) : ViewModel() {

@@ -10,6 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.webkit.URLUtil
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.kaopiz.kprogresshud.KProgressHUD
@@ -53,7 +54,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WHUserAccountActivity:
     Hilt_WHUserAccountActivity(),
     WHAccountAuthDelegate,

@@ -16,10 +16,12 @@ import com.telveria.wordholic.objects.WHEvent
 import com.telveria.wordholic.scenes.menu.user_account.data.repository.WHUserAccountRepository
 import com.telveria.wordholic.scenes.menu.user_account.utilities.WHUserAccountDeletionStatus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WHUserAccountViewModel @Inject constructor(
     private val repository: WHUserAccountRepository) : ViewModel() {
     /**
