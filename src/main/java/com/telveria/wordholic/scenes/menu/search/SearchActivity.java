@@ -52,7 +52,7 @@ import com.telveria.wordholic.scenes.menu.upgrades.WHUpgradesActivity;
 import com.telveria.wordholic.utilities.ads.WHAdManager;
 import com.telveria.wordholic.utilities.logs.AnalyticsManager;
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager;
-import com.telveria.wordholic.utilities.ui_helpers.MessageHandler;
+import com.telveria.wordholic.utilities.ui_helpers.WHMessageHandler;
 import com.telveria.wordholic.utilities.ui_helpers.WHDeepLinkHandler;
 
 import io.realm.Realm;
@@ -472,7 +472,7 @@ public class SearchActivity extends AppCompatActivity implements SearchCallback 
 
         if (results.size() == 0) {
             // Empty results trigger an auto-dismissing notice on top of the zero count.
-            MessageHandler.showAutoDismissAlert(this, AutoDismissAlertType.NO_SEARCH_RESULTS);
+            WHMessageHandler.showAutoDismissAlert(this, AutoDismissAlertType.NO_SEARCH_RESULTS);
         }
     }
 
