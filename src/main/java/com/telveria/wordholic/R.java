@@ -1514,6 +1514,9 @@ public final class R {
         public static int products_layout = 2131233408;
         public static int empty_state_text_view = 2131233409;
         public static int header_layout = 2131233280;
+        public static int plan_type_text_view = 2131233920;
+        public static int price_text_view = 2131233921;
+        public static int purchase_button = 2131233922;
     }
 
     public static final class integer {
