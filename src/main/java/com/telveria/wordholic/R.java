@@ -1522,6 +1522,9 @@ public final class R {
         public static int back_gl_spinner = 2131233795;
         public static int left_padding_view = 2131233796;
         public static int right_padding_view = 2131233797;
+        public static int plan_type_text_view = 2131233920;
+        public static int price_text_view = 2131233921;
+        public static int purchase_button = 2131233922;
     }
 
     public static final class integer {
