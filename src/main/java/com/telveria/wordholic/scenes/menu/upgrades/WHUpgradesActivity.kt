@@ -371,8 +371,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
         // Prepare information for later use
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         val validProductIds = infoList.map { it.product.productId }
         val allProductDetails = WHPurchaseManager.productDetailsList.toList()
@@ -493,8 +493,8 @@ class WHUpgradesActivity: AppCompatActivity(),
 
     private fun updateItemPurchaseStatusInViews() {
         val infoList = WHSubscriptionPurchaseButtonMode.getSubscriptionModeList(
-            purchaseRecords = Settings.pcsRecords,
-            reservationRecords = Settings.pcsReservations
+            dataList = Settings.pcsRecords,
+            reservations = Settings.pcsReservations
         )
         // A view model whose product is absent from infoList keeps its previous mode.
         upgradesViewModels.forEach {
