@@ -589,7 +589,7 @@ class WHUserAccountActivity:
 
             // A new sync is started only when none is already reporting progress, so reopening the
             // screen never starts a second run.
-            if (!WHAwsAppSyncManager.isIndicatorProgressing()) {
+            if (!WHAwsAppSyncManager.isIndicatorProgressing) {
                 WHAwsAppSyncManager.executeAppSyncProcessImmediately()
             }
 
