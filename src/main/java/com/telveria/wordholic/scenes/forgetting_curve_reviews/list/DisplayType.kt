@@ -18,7 +18,7 @@ enum class DisplayType(val id: Int) {
         }
 
         fun getCurrentType() : DisplayType {
-            val id = Settings.getForgettingCurveReviewDisplayTypeId()
+            val id = Settings.forgettingCurveReviewDisplayTypeId
             return convert(id)
         }
 

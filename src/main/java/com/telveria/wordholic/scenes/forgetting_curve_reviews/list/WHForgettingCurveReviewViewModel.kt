@@ -42,7 +42,7 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
         list.add(sectionTarget)
 
         // Folder section
-        if (Settings.isForgettingCurveReviewEnabled()) {
+        if (Settings.isForgettingCurveReviewEnabled) {
             val forgettingCurveFolders: List<WHForgettingCurveFolder> =
                 when (DisplayType.getCurrentType()) {
                     DisplayType.PER_FOLDER -> WHForgettingCurveFolder.getFoldersWithCardsForForgettingCurve()
@@ -96,7 +96,7 @@ class WHForgettingCurveReviewViewModel(app: Application) : AndroidViewModel(app)
     val howToUseUrlInRelevantLang: String
         get() {
             // Only Japanese gets the Japanese page; every other language gets the English one.
-            return when (Settings.getUserInterfaceLangType()) {
+            return when (Settings.userInterfaceLangType) {
                 LangType.JAPANESE -> "https://www.vendor.example/continuous-reviews-ja"
                 else -> "https://www.vendor.example/continuous-reviews-en"
             }

@@ -132,14 +132,14 @@ class WHQuizQuestionViewModel(
 
     private val questionTextSize: Float
         get() = when (style.questionSide) {
-            CardDisplayType.FRONT -> Settings.getCardPreferenceSizeTypeForFront().size
-            else -> Settings.getCardPreferenceSizeTypeForBack().size
+            CardDisplayType.FRONT -> Settings.cardPreferenceSizeTypeForFront.size
+            else -> Settings.cardPreferenceSizeTypeForBack.size
         }
 
     private val questionTextGravity: Int
         get() = when (style.questionSide) {
-            CardDisplayType.FRONT -> Settings.getCardPreferenceHorizontalAlignTypeForFront().gravity
-            else -> Settings.getCardPreferenceHorizontalAlignTypeForBack().gravity
+            CardDisplayType.FRONT -> Settings.cardPreferenceHorizontalAlignTypeForFront.gravity
+            else -> Settings.cardPreferenceHorizontalAlignTypeForBack.gravity
         }
 
     /**
@@ -225,8 +225,8 @@ class WHQuizQuestionViewModel(
         })
 
     private val commentTextSize: Float
-        get() = Settings.getCardPreferenceSizeTypeForComment().size
+        get() = Settings.cardPreferenceSizeTypeForComment.size
 
     private val commentTextGravity: Int
-        get() = Settings.getCardPreferenceHorizontalAlignTypeForComment().gravity
+        get() = Settings.cardPreferenceHorizontalAlignTypeForComment.gravity
 }

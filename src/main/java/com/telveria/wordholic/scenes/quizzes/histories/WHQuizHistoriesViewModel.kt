@@ -59,7 +59,7 @@ class WHQuizHistoriesViewModel: ViewModel() {
     get() = currentModeData.value ?: WHQuizMode.REVIEW
 
   val currentModeCheckedButtonId: Int
-    get() = currentMode.buttonIdForModeSegmentedTypeInHistories
+    get() = currentMode.getButtonIdForModeSegmentedTypeInHistories()
 
   val reviewHistories: LiveData<RealmResults<WHQuizReviewHistory>> = _reviewHistories
 

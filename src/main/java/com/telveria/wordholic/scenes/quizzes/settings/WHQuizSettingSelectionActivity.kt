@@ -257,14 +257,14 @@ class WHQuizSettingSelectionActivity :
         // Which filters are offered depends on whether forgetting-curve review is on and, if it
         // is, whether the current main folder is a forgetting-curve folder.
         val types: List<MemorizeFilterType> = if (!Settings.isForgettingCurveReviewEnabled) {
-            MemorizeFilterType.allValuesForQuizTargetForDisablingFcr
+            MemorizeFilterType.getAllValuesForQuizTargetForDisablingFcr()
         } else {
             when (viewModel.currentFolderTree?.mainFolder(realmHandler.realm())?.folderType) {
                 WHFolderType.FORGETTING_CURVE_REVIEW -> {
-                    MemorizeFilterType.allValuesForQuizTargetInForgettingCurveFolder
+                    MemorizeFilterType.getAllValuesForQuizTargetInForgettingCurveFolder()
                 }
                 else -> {
-                    MemorizeFilterType.allValuesForQuizTarget
+                    MemorizeFilterType.getAllValuesForQuizTarget()
                 }
             }
         }
@@ -274,7 +274,7 @@ class WHQuizSettingSelectionActivity :
         AlertDialog.Builder(this)
             .setTitle(resources.getString(R.string.wh_quiz_setting_selection_activity_change_memorize_filter_type_action_title))
             .setSingleChoiceItems(
-                types.map { getString(it.getShortTitleResId()) }.toTypedArray(),
+                types.map { getString(it.shortTitleResId) }.toTypedArray(),
                 selectedIndex,
             ) { _, which ->
                 selectedIndex = which
@@ -287,7 +287,7 @@ class WHQuizSettingSelectionActivity :
     }
 
     override fun showBookmarkFilterOptions(currentType: BookmarkFilterType) {
-        val types = BookmarkFilterType.allValuesForQuizTarget
+        val types = BookmarkFilterType.getAllValuesForQuizTarget()
         var selectedIndex = types.indexOf(currentType)
         AlertDialog.Builder(this)
             .setTitle(resources.getString(R.string.wh_quiz_setting_selection_activity_change_bookmark_filter_type_action_title))

@@ -317,7 +317,7 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
         if (quizSetting.questionCount <= 0) {
             return
         }
-        Settings.setQuizDefaultCount(quizSetting.questionCount)
+        Settings.quizDefaultCount = quizSetting.questionCount
     }
 
     fun validateQuestionCount(input: String): Pair<Int?, String?> {
@@ -361,7 +361,7 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
         // A cached style is used only when its answerType matches the current mode.
         when (quizSetting.style.answerType) {
             WHQuizMode.REVIEW -> {
-                Settings.getLastQuizReviewStyleSetting()?.let { cachedSetting ->
+                Settings.lastQuizReviewStyleSetting?.let { cachedSetting ->
                     if (cachedSetting.answerType == WHQuizMode.REVIEW) {
                         this.styleSettingData.value = cachedSetting
                         shouldUseCachedSetting = true
@@ -369,7 +369,7 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
                 }
             }
             WHQuizMode.WRITE -> {
-                Settings.getLastQuizWritingStyleSetting()?.let { cachedSetting ->
+                Settings.lastQuizWritingStyleSetting?.let { cachedSetting ->
                     if (cachedSetting.answerType == WHQuizMode.WRITE) {
                         this.styleSettingData.value = cachedSetting
                         shouldUseCachedSetting = true
@@ -377,7 +377,7 @@ class WHQuizSettingSelectionViewModel : AndroidViewModel {
                 }
 
                 // For WRITE the cached option is restored even when the cached style is not used.
-                Settings.getLastQuizWritingOptionSetting()?.let { option ->
+                Settings.lastQuizWritingOptionSetting?.let { option ->
                     this.optionSettingData.value = option
                 }
             }

@@ -62,7 +62,7 @@ class WHQuizSettingTargetSelectionViewModel(private val contextRef: WeakReferenc
         this.context?.getString(R.string.wh_quiz_setting_target_selection_view_memorize_filter) ?: ""
 
     val memorizeFilterText: String get() =
-        this.context?.getString(this.targetSetting.memorizeFilterType.getShortTitleResId()) ?: ""
+        this.context?.getString(this.targetSetting.memorizeFilterType.shortTitleResId) ?: ""
 
     val bookmarkFilterTitle: String get() =
         this.context?.getString(R.string.wh_quiz_setting_target_selection_view_bookmark_filter) ?: ""

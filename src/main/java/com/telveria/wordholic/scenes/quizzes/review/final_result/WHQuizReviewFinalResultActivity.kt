@@ -38,7 +38,7 @@ import com.telveria.wordholic.data.enums.LogType
 import com.telveria.wordholic.data.enums.WHQuizFinalResultCardMenu
 import com.telveria.wordholic.data.enums.WHQuizMemorizeDegreeType
 import com.telveria.wordholic.databinding.ActivityWhQuizReviewFinalResultBinding
-import com.telveria.wordholic.extensions.getDpToPx
+import com.telveria.wordholic.extensions.dpToPx
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.scenes.quizzes.review.qa.WHQuizReviewActivity
 import com.telveria.wordholic.scenes.quizzes.review.util.reviewFinalResultViewModel
@@ -472,7 +472,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
                 cardWrapperLayoutParam.height =
                     if (totalWidth / SCREEN_SIZE_LANDSCAPE_WIDTH_DIVIDER <= totalHeight) {
                         kotlin.math.max(
-                            getDpToPx(CARD_MIN_HEIGHT_DP),
+                            CARD_MIN_HEIGHT_DP.dpToPx,
                             totalHeight
                         )
                     } else {

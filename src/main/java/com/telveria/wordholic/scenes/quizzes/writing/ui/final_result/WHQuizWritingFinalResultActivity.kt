@@ -39,7 +39,7 @@ import com.telveria.wordholic.data.enums.WHQuizFinalResultCardMenu
 import com.telveria.wordholic.data.enums.WHQuizResultFilterType
 import com.telveria.wordholic.data.enums.WHQuizResultReflectionType
 import com.telveria.wordholic.databinding.ActivityWhQuizWritingFinalResultBinding
-import com.telveria.wordholic.extensions.getDpToPx
+import com.telveria.wordholic.extensions.dpToPx
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.objects.WHViewEventObserver
 import com.telveria.wordholic.scenes.quizzes.writing.ui.WHQuizWritingActivity
@@ -481,7 +481,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
                 // view's height but at least CARD_MIN_HEIGHT_DP. Example: 1080x1920 gives 540 <=
                 // 1920, so max(600dp in px, 1920); 2400x1000 gives 1200 > 1000, so 2400.
                 listWrapperLayoutParams.height = if ((displayWidth / SCREEN_SIZE_LANDSCAPE_WIDTH_DIVIDER) <= displayHeight) Math.max(
-                    CARD_MIN_HEIGHT_DP.getDpToPx(), displayHeight) else displayWidth
+                    CARD_MIN_HEIGHT_DP.dpToPx, displayHeight) else displayWidth
                 binding.cardListWrapperLayout.layoutParams = listWrapperLayoutParams
             }
         })

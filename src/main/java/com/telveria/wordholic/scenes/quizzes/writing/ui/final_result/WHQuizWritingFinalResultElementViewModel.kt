@@ -128,8 +128,8 @@ class WHQuizWritingFinalResultElementViewModel(
         resultTitle = resultType.title
         // The header is derived after the realm block, so it reflects the final resultType or the
         // INCORRECT default.
-        resultTitleColor = resultType.titleColor
-        resultBgDrawable = ContextCompat.getDrawable(WHApplication.appContext, resultType.bgTopRoundedDrawableId)
+        resultTitleColor = resultType.getTitleColor()
+        resultBgDrawable = ContextCompat.getDrawable(WHApplication.appContext, resultType.getBgTopRoundedDrawableId())
     }
 
     fun setListener(lister: WHQuizWritingFinalResultElementViewModelInterface) {

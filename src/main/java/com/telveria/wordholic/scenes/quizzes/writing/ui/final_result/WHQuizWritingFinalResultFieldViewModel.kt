@@ -105,12 +105,12 @@ class WHQuizWritingFinalResultFieldViewModel(
 
         this.titleStringId = if (this.isQuestion) R.string.common_question else R.string.common_correct_answer
         this.textSize = when(side) {
-            CardDisplayType.FRONT -> Settings.getCardPreferenceSizeTypeForFront().size
-            else -> Settings.getCardPreferenceSizeTypeForBack().size
+            CardDisplayType.FRONT -> Settings.cardPreferenceSizeTypeForFront.size
+            else -> Settings.cardPreferenceSizeTypeForBack.size
         }
         this.textGravity = when(side) {
-            CardDisplayType.FRONT -> Settings.getCardPreferenceHorizontalAlignTypeForFront().gravity
-            else -> Settings.getCardPreferenceHorizontalAlignTypeForBack().gravity
+            CardDisplayType.FRONT -> Settings.cardPreferenceHorizontalAlignTypeForFront.gravity
+            else -> Settings.cardPreferenceHorizontalAlignTypeForBack.gravity
         }
         this.title = WHApplication.getAppContext().getString(this.titleStringId)
         // Listening/dictation quizzes that show the same side on both ends use the quick setting label
@@ -125,7 +125,7 @@ class WHQuizWritingFinalResultFieldViewModel(
                         (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.isDictation == true))) {
 
                     // With no quick setting label the subtitle ends in " / ".
-                    baseStr + " / " + (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.getLabelText() ?: "")
+                    baseStr + " / " + (this@WHQuizWritingFinalResultFieldViewModel.quickSettingType?.labelText ?: "")
                 }
                 else {
                     baseStr + " / " + this.questionType.title

@@ -191,14 +191,14 @@ class WHQuizWritingSelfAssessmentItemViewModel(
     }
     private fun getQuestionTextSize(): Float {
         return when (style.questionSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceSizeTypeForFront().size
-            else-> Settings.getCardPreferenceSizeTypeForBack().size
+            CardDisplayType.FRONT-> Settings.cardPreferenceSizeTypeForFront.size
+            else-> Settings.cardPreferenceSizeTypeForBack.size
         }
     }
     private fun getQuestionTextGravity(): Int {
         return when (style.questionSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceHorizontalAlignTypeForFront().gravity
-            else-> Settings.getCardPreferenceHorizontalAlignTypeForBack().gravity
+            CardDisplayType.FRONT-> Settings.cardPreferenceHorizontalAlignTypeForFront.gravity
+            else-> Settings.cardPreferenceHorizontalAlignTypeForBack.gravity
         }
     }
 
@@ -280,14 +280,14 @@ class WHQuizWritingSelfAssessmentItemViewModel(
     }
     private fun getCorrectAnswerTextSize(): Float {
         return when (style.answerSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceSizeTypeForFront().size
-            else-> Settings.getCardPreferenceSizeTypeForBack().size
+            CardDisplayType.FRONT-> Settings.cardPreferenceSizeTypeForFront.size
+            else-> Settings.cardPreferenceSizeTypeForBack.size
         }
     }
     private fun getCorrectAnswerTextGravity(): Int {
         return when (style.answerSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceHorizontalAlignTypeForFront().gravity
-            else-> Settings.getCardPreferenceHorizontalAlignTypeForBack().gravity
+            CardDisplayType.FRONT-> Settings.cardPreferenceHorizontalAlignTypeForFront.gravity
+            else-> Settings.cardPreferenceHorizontalAlignTypeForBack.gravity
         }
     }
 
@@ -332,15 +332,15 @@ class WHQuizWritingSelfAssessmentItemViewModel(
         // The typed answer uses the answer side's size and alignment so that it lines up with the
         // correct answer.
         return when (style.answerSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceSizeTypeForFront().size
-            else-> Settings.getCardPreferenceSizeTypeForBack().size
+            CardDisplayType.FRONT-> Settings.cardPreferenceSizeTypeForFront.size
+            else-> Settings.cardPreferenceSizeTypeForBack.size
         }
     }
 
     private fun getUserAnswerTextGravity(): Int {
         return when (style.answerSide) {
-            CardDisplayType.FRONT-> Settings.getCardPreferenceHorizontalAlignTypeForFront().gravity
-            else-> Settings.getCardPreferenceHorizontalAlignTypeForBack().gravity
+            CardDisplayType.FRONT-> Settings.cardPreferenceHorizontalAlignTypeForFront.gravity
+            else-> Settings.cardPreferenceHorizontalAlignTypeForBack.gravity
         }
     }
 
