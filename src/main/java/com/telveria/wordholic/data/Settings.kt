@@ -978,9 +978,6 @@ object Settings {
         editor.putBoolean(SettingType.IS_MAINTENANCE.getKey(), newValue)
         editor.apply()
     }
-    var maintenance: Boolean
-        get() = isMaintenance
-        set(newValue) { isMaintenance = newValue }
 
     /**
      * These use raw string keys, not SettingType keys. Each has a get/remove pair so a migration

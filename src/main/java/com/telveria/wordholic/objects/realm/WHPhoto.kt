@@ -43,12 +43,6 @@ open class WHPhoto(
             "id", "png", "ow", "oh", "cmi", "cd"
         )
 
-        /**
-         * True while at least one photo is stored.
-         */
-        val hasAnyPhoto: Boolean
-            get() = WHRealm.getRealm().use { it.where<WHPhoto>().count() > 0 }
-
         private fun getLatestNumberId(): Int {
             val realm = WHRealm.getRealm()
             // use closes the Realm instance. Only a plain Int leaves the block, not a managed
@@ -70,7 +64,7 @@ open class WHPhoto(
                 .findFirst()
         }
 
-        fun getHasAnyPhoto(): Boolean {
+        val hasAnyPhoto: Boolean get() {
             val realm = WHRealm.getRealm()
             val ret = realm.use {
                 val photos = getAllPhotos(it)
