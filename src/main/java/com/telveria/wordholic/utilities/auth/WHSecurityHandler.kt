@@ -85,11 +85,11 @@ class WHSecurityHandler {
             return Pair(enTarget, ivStr)
         }
 
-        private fun encrypt(aesKey: String, iv64: String, raw: String): String? {
+        private fun encrypt(aesKey: String?, iv64: String, raw: String): String? {
             try {
                 // The key is the string's UTF-8 bytes, so it must be 16, 24 or 32 bytes long, or
-                // init throws and null is returned.
-                val keySpec = SecretKeySpec(aesKey.toByteArray(Charsets.UTF_8), algorithmAes)
+                // init throws and null is returned; so does a key that could not be read (null).
+                val keySpec = SecretKeySpec(aesKey!!.toByteArray(Charsets.UTF_8), algorithmAes)
                 val ivSpec = IvParameterSpec(Base64.decode(iv64, Base64.NO_WRAP))
                 val cipher = Cipher.getInstance(cipherTransformationAes)
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec)
@@ -102,13 +102,13 @@ class WHSecurityHandler {
             return null
         }
 
-        private fun decrypt(aesKey: String, iv64: String, encrypted: String): String? {
+        private fun decrypt(aesKey: String?, iv64: String, encrypted: String): String? {
             // Only the case where both are empty skips the work. If just one is empty, decryption
             // still runs, and its error is caught.
             if (iv64.isEmpty() && encrypted.isEmpty()) { return null }
 
             try {
-                val keySpec = SecretKeySpec(aesKey.toByteArray(Charsets.UTF_8), algorithmAes)
+                val keySpec = SecretKeySpec(aesKey!!.toByteArray(Charsets.UTF_8), algorithmAes)
                 val ivSpec = IvParameterSpec(Base64.decode(iv64, Base64.NO_WRAP))
                 val cipher = Cipher.getInstance(cipherTransformationAes)
                 cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
