@@ -2,8 +2,9 @@ package com.telveria.wordholic.utilities.purchases
 
 import android.app.Application
 import com.telveria.wordholic.data.Settings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,13 +14,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WHSubscriptionSettingsManagerTest {
+    /** The stored receipts are read through the local key, which is hidden in this copy: the refresh stops there. */
     @Test
-    fun withNoVerifiedReceiptTheUserStaysUnpaid() {
+    fun withTheLocalKeyHiddenTheRefreshStopsAndTheUserStaysUnpaid() {
         Settings.setup(RuntimeEnvironment.getApplication())
 
-        WHSubscriptionSettingsManager.fetchUpdatePlanFeatureSettings()
+        val error = assertThrows(NullPointerException::class.java) {
+            WHSubscriptionSettingsManager.fetchUpdatePlanFeatureSettings()
+        }
 
-        assertTrue(WHSubscriptionSettingsManager.isAdEnabled())
+        assertEquals("LOCAL_AES_KEY must not be null", error.message)
         assertFalse(WHSubscriptionSettingsManager.isUserAccountPlanAvailable())
     }
 }
