@@ -1,0 +1,171 @@
+package com.telveria.wordholic.utilities.docs
+
+import android.net.Uri
+import com.telveria.wordholic.R
+import com.telveria.wordholic.data.enums.CharSetType
+import com.telveria.wordholic.data.enums.FileType
+import com.telveria.wordholic.data.enums.WHSingleFolderImportOptionType
+import com.telveria.wordholic.objects.realm.Folder
+import com.telveria.wordholic.objects.realm.WordCard
+import com.telveria.wordholic.objects.realm.util.WHRealm
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.nio.charset.Charset
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class WHDocumentHandlerTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    private fun cards(folderId: String): List<Triple<String, String, String>> = WHRealm.realm.use { realm ->
+        WordCard.getCardsInFolder(realm, folderId).map { Triple(it.frontText, it.backText, it.comment) }
+    }
+
+    private fun fileWith(name: String, text: String, charset: String): Uri {
+        val file = File(ctx.cacheDir, name)
+        file.writeBytes(text.toByteArray(Charset.forName(charset)))
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun singleFolderIsExportedAsTxtAndCsvInUtf8AndShiftJis() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Animals")!!
+        WordCard.createNewInstance(folderId, frontText = "犬", backText = "dog", comment = "ペット")
+
+        for (fileType in FileType.allForExport) for (charSet in CharSetType.values()) {
+            DocumentHandler.getInstance().deleteUnnecessaryLocalFiles()
+            val file = WHRealm.realm.use { realm ->
+                DocumentHandler.getInstance().exportTempFileForBackup(realm, Folder.getFolder(realm, folderId)!!, fileType, charSet)
+            }
+            assertNotNull(file)
+            assertEquals("Animals." + fileType.extension, file!!.name)
+            assertEquals(
+                "FrontText,BackText,Comment,FrontTextLanguage,BackTextLanguage\n\"犬\",\"dog\",\"ペット\",,",
+                String(file.readBytes(), Charset.forName(charSet.getName()))
+            )
+        }
+    }
+
+    /** The backup's info.dat carries the device info, which reads the account id through the hidden local key. */
+    @Test
+    fun fullBackupExportStopsAtTheHiddenLocalKey() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Exported")!!
+        // A device with free space: Robolectric reports none unless told.
+        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
+
+        val error = assertThrows(NullPointerException::class.java) {
+            runBlocking { WHFullBackupExportManager.export(ctx, WHFullBackupExportManager.ExportInput(folderId, false, false, false, false)) }
+        }
+
+        assertEquals("LOCAL_AES_KEY must not be null", error.message)
+        assertTrue(error.stackTrace.any { it.methodName == "exportInfo" })
+    }
+
+    /** The zip is read and its files accepted; the space check then asks for the photo folder, named by the account id. */
+    @Test
+    fun fullBackupImportReadsTheZipAndStopsAtTheHiddenLocalKey() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Backup")!!
+        WordCard.createNewInstance(folderId, frontText = "apple", backText = "りんご", comment = "fruit")
+        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
+        val fd = File(ctx.cacheDir, "fd_110.csv")
+        val wc = File(ctx.cacheDir, "wc_110.csv")
+        WHRealm.realm.use { realm ->
+            val folder = Folder.getFolder(realm, folderId)!!
+            assertTrue(DocumentHandler.getInstance().exportFolderFullBackup(realm, fd, folder).success)
+            assertTrue(DocumentHandler.getInstance().exportWordCardFullBackup(realm, wc, folder, false, false).success)
+        }
+        val picked = File(ctx.cacheDir, "picked.zip")
+        ZipOutputStream(picked.outputStream()).use { zip ->
+            for (file in listOf(fd, wc)) { zip.putNextEntry(ZipEntry(file.name)); zip.write(file.readBytes()) }
+        }
+        DocumentHandler.getInstance().deleteUnnecessaryLocalFiles()
+
+        val error = assertThrows(NullPointerException::class.java) {
+            runBlocking { WHDocumentHandler.importCardFolderFullBackup(ctx, Uri.fromFile(picked), null, null, null) }
+        }
+
+        assertEquals("LOCAL_AES_KEY must not be null", error.message)
+        assertTrue(error.stackTrace.any { it.methodName == "isSpaceEnoughForFullBackupImport" })
+        assertEquals(1, WHRealm.realm.use { realm -> Folder.getAllFolders(realm).count { it.title == "Backup" } })
+    }
+
+    @Test
+    fun singleFolderImportDetectsTheCharsetOfAFileAndInsertsItsRows() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Import")!!
+        val text = "FrontText,BackText,Comment,FrontTextLanguage,BackTextLanguage\n" +
+            "\"日本語の単語です\",\"a Japanese word\",\"これはコメントです\",,\n" +
+            "\"こんにちは世界\",\"hello world\",\"挨拶の言葉です\",,\n"
+        val uri = fileWith("cards.csv", text, "Shift_JIS")
+
+        val parsed = DocumentHandler.getInstance().parseFileToWordCardData(ctx, uri, null)
+        assertTrue(parsed.success)
+        assertEquals("csv", parsed.fileExtension)
+        val result = WHDocumentHandler.importCardsInSingleFolder(parsed.dataText, folderId, WHSingleFolderImportOptionType.INSERT, null)
+
+        assertTrue(result.success)
+        assertEquals(
+            setOf(Triple("日本語の単語です", "a Japanese word", "これはコメントです"), Triple("こんにちは世界", "hello world", "挨拶の言葉です")),
+            cards(folderId).toSet()
+        )
+    }
+
+    @Test
+    fun importOptionsReplaceOrDeleteTheFolderCards() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Options")!!
+        WordCard.createNewInstance(folderId, frontText = "cat", backText = "neko", comment = "")
+        WordCard.createNewInstance(folderId, frontText = "dog", backText = "inu", comment = "")
+
+        WHDocumentHandler.importCardsInSingleFolder("cat,ねこ,,,", folderId, WHSingleFolderImportOptionType.REPLACE_CARD_WITH_SAME_FRONT_TEXT_AND_INSERT, null)
+        assertEquals(setOf(Triple("cat", "ねこ", ""), Triple("dog", "inu", "")), cards(folderId).toSet())
+
+        WHDocumentHandler.importCardsInSingleFolder("いぬ,inu,,,", folderId, WHSingleFolderImportOptionType.REPLACE_CARD_WITH_SAME_BACK_TEXT_AND_INSERT, null)
+        assertEquals(setOf(Triple("cat", "ねこ", ""), Triple("いぬ", "inu", "")), cards(folderId).toSet())
+
+        WHDocumentHandler.importCardsInSingleFolder("bird,tori,,,", folderId, WHSingleFolderImportOptionType.DELETE_INSERT, null)
+        assertEquals(listOf(Triple("bird", "tori", "")), cards(folderId))
+    }
+
+    @Test
+    fun rowsWithWrongColumnsOrEmptySidesAreReportedByLine() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Errors")!!
+
+        val result = WHDocumentHandler.importCardsInSingleFolder("a,b,c\n,back,,,\nok,fine,,,", folderId, WHSingleFolderImportOptionType.INSERT, null)
+
+        assertFalse(result.success)
+        assertEquals(listOf(3), result.okList)
+        assertEquals(listOf(1, 2), result.ngList.map { it.rowNum })
+    }
+
+    @Test
+    fun aWrongFileIsTheMistakeTheImportChecksFor() = runBlocking {
+        val notABackup = fileWith("notes.zip", "just some text", "UTF-8")
+        val result = WHDocumentHandler.importCardFolderFullBackup(ctx, notABackup, null, null, null)
+        assertEquals(FullBackupImportResult(false, ctx.getString(R.string.document_handler_full_backup_zip_parse_error)), result)
+
+        val zipWithoutFolders = File(ctx.cacheDir, "other.zip")
+        ZipOutputStream(zipWithoutFolders.outputStream()).use { it.putNextEntry(ZipEntry("readme.txt")); it.write("hi".toByteArray()) }
+        DocumentHandler.getInstance().deleteUnnecessaryLocalFiles()
+        assertEquals(
+            FullBackupImportResult(false, ctx.getString(R.string.document_handler_full_backup_zip_parse_error)),
+            WHDocumentHandler.importCardFolderFullBackup(ctx, Uri.fromFile(zipWithoutFolders), null, null, null)
+        )
+
+        val emptyCsv = DocumentHandler.getInstance().parseFileToWordCardData(ctx, fileWith("empty.csv", "", "UTF-8"), null)
+        assertTrue(emptyCsv.success)
+        assertEquals("", emptyCsv.dataText)
+
+        val image = DocumentHandler.getInstance().parseFileToStringData(ctx, fileWith("photo.png", "x", "UTF-8"), null)
+        assertFalse(image.success)
+    }
+}
