@@ -57,47 +57,28 @@ class WHDocumentHandlerTest {
         }
     }
 
-    /** The backup's info.dat carries the device info, which reads the account id through the hidden local key. */
+    /** A folder goes out as a full backup zip and comes back in through the import, with its card. */
     @Test
-    fun fullBackupExportStopsAtTheHiddenLocalKey() = runBlocking {
-        val folderId = Folder.createNewInstance(null, "Exported")!!
+    fun fullBackupExportAndImportRoundTrip() = runBlocking {
+        val folderId = Folder.createNewInstance(null, "Backup")!!
+        WordCard.createNewInstance(folderId, frontText = "apple", backText = "りんご", comment = "fruit")
         // A device with free space: Robolectric reports none unless told.
         ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
 
-        val error = assertThrows(NullPointerException::class.java) {
-            runBlocking { WHFullBackupExportManager.export(ctx, WHFullBackupExportManager.ExportInput(folderId, false, false, false, false)) }
-        }
-
-        assertEquals("LOCAL_AES_KEY must not be null", error.message)
-        assertTrue(error.stackTrace.any { it.methodName == "exportInfo" })
-    }
-
-    /** The zip is read and its files accepted; the space check then asks for the photo folder, named by the account id. */
-    @Test
-    fun fullBackupImportReadsTheZipAndStopsAtTheHiddenLocalKey() = runBlocking {
-        val folderId = Folder.createNewInstance(null, "Backup")!!
-        WordCard.createNewInstance(folderId, frontText = "apple", backText = "りんご", comment = "fruit")
-        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
-        val fd = File(ctx.cacheDir, "fd_110.csv")
-        val wc = File(ctx.cacheDir, "wc_110.csv")
-        WHRealm.realm.use { realm ->
-            val folder = Folder.getFolder(realm, folderId)!!
-            assertTrue(DocumentHandler.getInstance().exportFolderFullBackup(realm, fd, folder).success)
-            assertTrue(DocumentHandler.getInstance().exportWordCardFullBackup(realm, wc, folder, false, false).success)
-        }
+        val (zip, error) = WHFullBackupExportManager.export(ctx, WHFullBackupExportManager.ExportInput(folderId, false, false, false, false))
+        assertEquals(null, error)
         val picked = File(ctx.cacheDir, "picked.zip")
-        ZipOutputStream(picked.outputStream()).use { zip ->
-            for (file in listOf(fd, wc)) { zip.putNextEntry(ZipEntry(file.name)); zip.write(file.readBytes()) }
-        }
+        zip!!.copyTo(picked, overwrite = true)
         DocumentHandler.getInstance().deleteUnnecessaryLocalFiles()
 
-        val error = assertThrows(NullPointerException::class.java) {
-            runBlocking { WHDocumentHandler.importCardFolderFullBackup(ctx, Uri.fromFile(picked), null, null, null) }
-        }
+        val result = WHDocumentHandler.importCardFolderFullBackup(ctx, Uri.fromFile(picked), null, null, null)
 
-        assertEquals("LOCAL_AES_KEY must not be null", error.message)
-        assertTrue(error.stackTrace.any { it.methodName == "isSpaceEnoughForFullBackupImport" })
-        assertEquals(1, WHRealm.realm.use { realm -> Folder.getAllFolders(realm).count { it.title == "Backup" } })
+        assertTrue(result.toString(), result.success)
+        WHRealm.realm.use { realm ->
+            val backups = Folder.getAllFolders(realm).filter { it.title == "Backup" }
+            assertEquals(2, backups.size)
+            assertTrue(backups.all { folder -> WordCard.getAllCards(realm).any { it.folderId == folder.id && it.frontText == "apple" } })
+        }
     }
 
     @Test
