@@ -1,0 +1,73 @@
+package com.telveria.wordholic.objects
+
+import com.telveria.wordholic.data.Settings
+import com.telveria.wordholic.objects.realm.Folder
+import com.telveria.wordholic.objects.realm.WordCard
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class WHForgettingCurveFolderTest {
+    private fun date(day: Int, hour: Int, minute: Int = 0): Date =
+        Calendar.getInstance().apply { clear(); set(2040, Calendar.MARCH, day, hour, minute) }.time
+
+    @After
+    fun restore() {
+        Settings.forgettingCurveReviewDayStartTime = "00:00"
+        Settings.isForgettingCurveReviewEndlessRepeated = false
+        Settings.forgettingCurveCustomCycleDayArray = listOf(1, 3, 7, 14, 30)
+    }
+
+    @Test
+    fun reviewDayStartsAtTheSetTimeAndEarlierMomentsBelongToTheDayBefore() {
+        Settings.forgettingCurveReviewDayStartTime = "04:00"
+
+        val late = WHForgettingCurveFolder.forgettingCurveReviewStartEndDatesForOneDay(date(10, 5))
+        assertEquals(date(10, 4), late.inclusiveStart)
+        assertEquals(date(11, 4), late.exclusiveEnd)
+
+        val early = WHForgettingCurveFolder.forgettingCurveReviewStartEndDatesForOneDay(date(10, 2, 30))
+        assertEquals(date(9, 4), early.inclusiveStart)
+        assertEquals(date(10, 4), early.exclusiveEnd)
+    }
+
+    @Test
+    fun customCyclesSelectCardsFirstMemorizedOnTheirDay() = runBlocking {
+        Settings.isForgettingCurveReviewEndlessRepeated = false
+        Settings.forgettingCurveCustomCycleDayArray = listOf(3, 7)
+        val folder = Folder.createNewInstance(null, "FCR")!!
+        val due = WordCard.createNewInstance(folderId = folder, frontText = "a", backText = "b", shouldInitMemorizeHistories = false)!!
+        val secondCycle = WordCard.createNewInstance(folderId = folder, frontText = "c", backText = "d", shouldInitMemorizeHistories = false)!!
+        val otherDay = WordCard.createNewInstance(folderId = folder, frontText = "e", backText = "f", shouldInitMemorizeHistories = false)!!
+        WordCard.addMemorizeHistory(due, 1, date(16, 9), date(17, 10))
+        WordCard.addMemorizeHistory(secondCycle, 2, date(16, 9), date(17, 11))
+        WordCard.addMemorizeHistory(otherDay, 1, date(16, 9), date(18, 0))
+
+        val folders = WHForgettingCurveFolder.forgettingCurveFolders(date(20, 12))
+
+        assertEquals(listOf(3), folders.map { it.cycleDays })
+        assertEquals(listOf(due), folders[0].cardIds)
+    }
+
+    @Test
+    fun endlessModeRepeatsEveryStepSinceTheFirstMemorization() = runBlocking {
+        Settings.isForgettingCurveReviewEndlessRepeated = true
+        Settings.forgettingCurveContinuousRepeatCycleDays = 2
+        val folder = Folder.createNewInstance(null, "FCR")!!
+        val first = WordCard.createNewInstance(folderId = folder, frontText = "a", backText = "b", shouldInitMemorizeHistories = false)!!
+        val card = WordCard.createNewInstance(folderId = folder, frontText = "c", backText = "d", shouldInitMemorizeHistories = false)!!
+        WordCard.addMemorizeHistory(first, 1, date(1, 9), date(1, 10))
+        WordCard.addMemorizeHistory(card, 1, date(1, 9), date(3, 10))
+
+        val folders = WHForgettingCurveFolder.forgettingCurveFolders(date(5, 12))
+
+        assertEquals(listOf(2, 4), folders.map { it.cycleDays })
+        assertEquals(listOf(listOf(card), listOf(first)), folders.map { it.cardIds })
+    }
+}

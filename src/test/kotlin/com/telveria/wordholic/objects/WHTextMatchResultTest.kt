@@ -1,0 +1,33 @@
+package com.telveria.wordholic.objects
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WHTextMatchResultTest {
+    @Test
+    fun sameTextScoresOne() {
+        assertEquals(1.0, WHTextMatchResult("vocabulary", "vocabulary", WHQuizOptionSetting()).score, 0.0)
+    }
+
+    @Test
+    fun emojisLineBreaksAndFullWidthSpacesAreCleaned() {
+        assertEquals(1.0, WHTextMatchResult("\ngood\u3000morn\ning\uD83D\uDE00 ", "good morning", WHQuizOptionSetting()).score, 0.0)
+    }
+
+    @Test
+    fun caseCountsOnlyWhenCaseSensitive() {
+        assertEquals(1.0, WHTextMatchResult("Apple", "apple", WHQuizOptionSetting()).score, 0.0)
+        assertTrue(WHTextMatchResult("Apple", "apple", WHQuizOptionSetting(isCaseSensitive = true)).score < 1.0)
+    }
+
+    @Test
+    fun partlyWrongTextScoresBetweenZeroAndOne() {
+        val score = WHTextMatchResult("abcxefgh", "abcdefgh", WHQuizOptionSetting()).score
+        assertTrue(score > 0.0 && score < 1.0)
+        assertTrue(WHTextMatchResult("zzzz", "abcdefgh", WHQuizOptionSetting()).score < score)
+    }
+}
