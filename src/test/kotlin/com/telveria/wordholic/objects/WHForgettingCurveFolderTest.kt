@@ -6,6 +6,7 @@ import com.telveria.wordholic.objects.realm.WordCard
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +70,49 @@ class WHForgettingCurveFolderTest {
 
         assertEquals(listOf(2, 4), folders.map { it.cycleDays })
         assertEquals(listOf(listOf(card), listOf(first)), folders.map { it.cardIds })
+    }
+
+    @Test
+    fun cardsMemorizedTodayCountAsReviewedAndThePercentageCountsEveryId() = runBlocking {
+        val folder = Folder.createNewInstance(null, "FCR")!!
+        val reviewed = WordCard.createNewInstance(folderId = folder, frontText = "a", backText = "b")!!
+        val notYet1 = WordCard.createNewInstance(folderId = folder, frontText = "c", backText = "d")!!
+        val notYet2 = WordCard.createNewInstance(folderId = folder, frontText = "e", backText = "f")!!
+        WordCard.updateFlags(reviewed, isMemorized = true, isBookMarked = null)
+        val fcFolder = WHForgettingCurveFolder(3, null, listOf(reviewed, notYet1, notYet2, "missing"))
+
+        assertEquals(listOf(reviewed), fcFolder.getTodayReviewedCardIds())
+        assertEquals(listOf(notYet1, notYet2), fcFolder.getTodayNotReviewedYetCardIds())
+        assertEquals(25, fcFolder.getReviewPercentage())
+    }
+
+    @Test
+    fun mergeIsTheDistinctUnionWithoutFolderOrCycle() {
+        val merged = WHForgettingCurveFolder.merge(listOf(
+            WHForgettingCurveFolder(1, "f1", listOf("a", "b")),
+            WHForgettingCurveFolder(3, "f2", listOf("b", "c"))
+        ))
+
+        assertEquals(0, merged.cycleDays)
+        assertNull(merged.folderId)
+        assertEquals(listOf("a", "b", "c"), merged.cardIds)
+    }
+
+    @Test
+    fun dueCardsAreGroupedPerFolderInTreeOrder() = runBlocking {
+        val main = Folder.createNewInstance(null, "Main")!!
+        val sub = Folder.createNewInstance(main, "Sub")!!
+        val inSub = WordCard.createNewInstance(folderId = sub, frontText = "a", backText = "b", shouldInitMemorizeHistories = false)!!
+        val inMain = WordCard.createNewInstance(folderId = main, frontText = "c", backText = "d", shouldInitMemorizeHistories = false)!!
+        val threeDaysAgo = Date(System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L)
+        WordCard.addMemorizeHistory(inSub, 1, threeDaysAgo, threeDaysAgo)
+        WordCard.addMemorizeHistory(inMain, 1, threeDaysAgo, threeDaysAgo)
+
+        val folders = WHForgettingCurveFolder.getFoldersWithCardsForForgettingCurve()
+            .filter { it.folderId == main || it.folderId == sub }
+
+        assertEquals(listOf(main, sub), folders.map { it.folderId })
+        assertEquals(listOf(listOf(inMain), listOf(inSub)), folders.map { it.cardIds })
+        assertEquals(listOf(0, 0), folders.map { it.cycleDays })
     }
 }

@@ -1,5 +1,7 @@
 package com.telveria.wordholic.objects
 
+import com.telveria.wordholic.objects.realm.WHReadingSkipSymbolPair
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +31,17 @@ class WHTextMatchResultTest {
         val score = WHTextMatchResult("abcxefgh", "abcdefgh", WHQuizOptionSetting()).score
         assertTrue(score > 0.0 && score < 1.0)
         assertTrue(WHTextMatchResult("zzzz", "abcdefgh", WHQuizOptionSetting()).score < score)
+    }
+
+    @Test
+    fun wordsBetweenASkipSymbolPairAreLeftOut() = runBlocking {
+        assertTrue(WHTextMatchResult("apple[s]", "apple", WHQuizOptionSetting()).score < 1.0)
+
+        val pairId = WHReadingSkipSymbolPair.createNewInstance("[", "]")!!
+        try {
+            assertEquals(1.0, WHTextMatchResult("apple[s]", "apple", WHQuizOptionSetting()).score, 0.0)
+        } finally {
+            WHReadingSkipSymbolPair.delete(pairId)
+        }
     }
 }
