@@ -1,0 +1,47 @@
+package com.telveria.wordholic.objects
+
+import com.telveria.wordholic.objects.realm.WHReadingSkipSymbolPair
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WHTextMatchResultTest {
+    @Test
+    fun sameTextScoresOne() {
+        assertEquals(1.0, WHTextMatchResult("vocabulary", "vocabulary", WHQuizOptionSetting()).score, 0.0)
+    }
+
+    @Test
+    fun emojisLineBreaksAndFullWidthSpacesAreCleaned() {
+        assertEquals(1.0, WHTextMatchResult("\ngood\u3000morn\ning\uD83D\uDE00 ", "good morning", WHQuizOptionSetting()).score, 0.0)
+    }
+
+    @Test
+    fun caseCountsOnlyWhenCaseSensitive() {
+        assertEquals(1.0, WHTextMatchResult("Apple", "apple", WHQuizOptionSetting()).score, 0.0)
+        assertTrue(WHTextMatchResult("Apple", "apple", WHQuizOptionSetting(isCaseSensitive = true)).score < 1.0)
+    }
+
+    @Test
+    fun partlyWrongTextScoresBetweenZeroAndOne() {
+        val score = WHTextMatchResult("abcxefgh", "abcdefgh", WHQuizOptionSetting()).score
+        assertTrue(score > 0.0 && score < 1.0)
+        assertTrue(WHTextMatchResult("zzzz", "abcdefgh", WHQuizOptionSetting()).score < score)
+    }
+
+    @Test
+    fun wordsBetweenASkipSymbolPairAreLeftOut() = runBlocking {
+        assertTrue(WHTextMatchResult("apple[s]", "apple", WHQuizOptionSetting()).score < 1.0)
+
+        val pairId = WHReadingSkipSymbolPair.createNewInstance("[", "]")!!
+        try {
+            assertEquals(1.0, WHTextMatchResult("apple[s]", "apple", WHQuizOptionSetting()).score, 0.0)
+        } finally {
+            WHReadingSkipSymbolPair.delete(pairId)
+        }
+    }
+}
