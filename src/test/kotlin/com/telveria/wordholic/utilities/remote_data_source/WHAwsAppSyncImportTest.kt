@@ -1,0 +1,120 @@
+package com.telveria.wordholic.utilities.remote_data_source
+
+import com.apollographql.apollo.api.Error
+import com.telveria.wordholic.data.Settings
+import com.telveria.wordholic.extensions.appSyncChangedAt
+import com.telveria.wordholic.extensions.utcAWSDateTime
+import com.telveria.wordholic.objects.realm.Folder
+import com.telveria.wordholic.objects.realm.WHAppSyncFetchRelay
+import com.telveria.wordholic.objects.realm.util.WHRealm
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sync begins behind the plan check, which nothing here passes: every stage entry
+ * (createSendRelays, sendRelays, fetchNewData, importRelays and their Asynchronously forms)
+ * checks the plan again, and the client is never built because the AppSync configuration is
+ * hidden in this copy. These tests therefore start where the import stage's loop does: fetched
+ * records stored as fetch relays (as fetchFoldersUpdatedAfter stores each page) and imported one
+ * relay at a time through the type's importObject.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WHAwsAppSyncImportTest {
+    private val changedAt = Date().appSyncChangedAt
+
+    @Before
+    fun actAsSecondDevice() {
+        Settings.authUid = "device-2"
+    }
+
+    /** A record as the server lists it: the input's fields plus __typename, _version and _deleted. */
+    private fun folderRecord(id: String, title: String, version: Int, changedAt: Int,
+                             commitUid: String = "device-1", deleted: Boolean = false) = JSONObject()
+        .put("__typename", WHAwsAppSyncObjectType.FOLDER.typeName)
+        .put("userAccountId", WHAwsAppSyncManager.userAccountId)
+        .put("id", id)
+        .put("changedAt", changedAt)
+        .put("numberId", 700_000 + version)
+        .put("title", title)
+        .put("createDate", Date().utcAWSDateTime)
+        .put("sortId", 1)
+        .put("commitUid", commitUid)
+        .put("createdAt", Date().utcAWSDateTime)
+        .put("updatedAt", Date().utcAWSDateTime)
+        .put("_version", version)
+        .put("_deleted", deleted)
+        .put("_lastChangedAt", changedAt * 1000L)
+
+    private suspend fun fetchAndImport(record: JSONObject): List<Boolean?> {
+        assertTrue(WHAppSyncFetchRelay.create(listOf(WHAppSyncFetchRelay.Input(record.getString("id"), record)),
+            WHAwsAppSyncManager.commitUid, 0))
+        return WHAppSyncFetchRelay.getRelayIdsToImport(WHAwsAppSyncObjectType.FOLDER)
+            .map { WHAwsAppSyncObjectType.FOLDER.importObject(it) }
+    }
+
+    private fun localFolder(id: String) = WHRealm.realm.use { realm -> Folder.getFolder(realm, id)?.let { it.title to it.syncVersion } }
+
+    @Test
+    fun aFolderMadeOnAnotherDeviceIsImportedWithItsVersion() = runBlocking {
+        val id = UUID.randomUUID().toString()
+
+        assertEquals(listOf(true), fetchAndImport(folderRecord(id, "From device 1", 1, changedAt)))
+
+        assertEquals("From device 1" to 1, localFolder(id))
+        assertTrue(WHAppSyncFetchRelay.getRelayIdsToImport(WHAwsAppSyncObjectType.FOLDER).isEmpty())
+    }
+
+    @Test
+    fun aTombstoneDeletesTheImportedFolder() = runBlocking {
+        val id = UUID.randomUUID().toString()
+        fetchAndImport(folderRecord(id, "Doomed", 1, changedAt))
+
+        assertEquals(listOf(true), fetchAndImport(folderRecord(id, "Doomed", 2, changedAt + 1, deleted = true)))
+
+        assertNull(localFolder(id))
+    }
+
+    @Test
+    fun aRecordOfThisDevicesOwnCommitIsNotImported() = runBlocking {
+        val id = UUID.randomUUID().toString()
+
+        assertEquals(emptyList<Boolean?>(), fetchAndImport(folderRecord(id, "Mine", 1, changedAt, commitUid = "device-2")))
+
+        assertNull(localFolder(id))
+    }
+
+    @Test
+    fun anOlderVersionDoesNotOverwriteTheNewerLocalFolder() = runBlocking {
+        val id = UUID.randomUUID().toString()
+        fetchAndImport(folderRecord(id, "Version 3", 3, changedAt))
+
+        fetchAndImport(folderRecord(id, "Version 2", 2, changedAt + 1))
+
+        assertEquals("Version 3" to 3, localFolder(id))
+    }
+
+    @Test
+    fun serverErrorTypesDecideRetryAndMaintenanceWait() {
+        fun error(type: String) = listOf(Error("failed", emptyList(), mapOf<String, Any>("errorType" to type)))
+
+        val conflict = WHAwsAppSyncManager.handleApiError(error("ConditionalCheckFailedException"))
+        assertEquals(WHAwsAppSyncErrorType.APPSYNC_ERROR_CONDITIONAL_CHECK_FAILED_EXCEPTION, conflict)
+        assertFalse(conflict.isRetryable())
+        assertEquals(WHAwsAppSyncErrorType.UNEXPECTED_ERROR, WHAwsAppSyncManager.handleApiError(error("SomethingElse")))
+
+        assertFalse(WHAwsAppSyncManager.shouldWaitForSyncingBecauseOfMaintenance)
+        val maintenance = WHAwsAppSyncManager.handleApiError(error("UnderMaintenanceError"))
+        assertTrue(maintenance.isRetryable())
+        assertTrue(WHAwsAppSyncManager.shouldWaitForSyncingBecauseOfMaintenance)
+    }
+}
