@@ -6,6 +6,9 @@ import com.telveria.wordholic.extensions.appSyncChangedAt
 import com.telveria.wordholic.extensions.utcAWSDateTime
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WHAppSyncFetchRelay
+import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
+import com.telveria.wordholic.objects.realm.getFolderIdsToRescueSync
+import com.telveria.wordholic.objects.realm.updateRetryDmlFlag
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import java.util.Date
 import java.util.UUID
@@ -24,12 +27,13 @@ import org.robolectric.RobolectricTestRunner
  * Sync begins behind the plan check, which nothing here passes: every stage entry
  * (createSendRelays, sendRelays, fetchNewData, importRelays and their Asynchronously forms)
  * checks the plan again, and the client is never built because the AppSync configuration is
- * hidden in this copy. These tests therefore start where the import stage's loop does: fetched
- * records stored as fetch relays (as fetchFoldersUpdatedAfter stores each page) and imported one
- * relay at a time through the type's importObject.
+ * hidden in this copy. The import tests therefore start where the import stage's loop does:
+ * fetched records stored as fetch relays (as fetchFoldersUpdatedAfter stores each page) and
+ * imported one relay at a time through the type's importObject. The retry test starts where the
+ * send loop hands a failed relay to registerRetryToRescueSyncIfNeeded.
  */
 @RunWith(RobolectricTestRunner::class)
-class WHAwsAppSyncImportTest {
+class WHAwsAppSyncManagerTest {
     private val changedAt = Date().appSyncChangedAt
 
     @Before
@@ -116,5 +120,28 @@ class WHAwsAppSyncImportTest {
         val maintenance = WHAwsAppSyncManager.handleApiError(error("UnderMaintenanceError"))
         assertTrue(maintenance.isRetryable())
         assertTrue(WHAwsAppSyncManager.shouldWaitForSyncingBecauseOfMaintenance)
+    }
+
+    @Test
+    fun aFailedCreateIsQueuedForRescueAsCreateOrUpdateUntilItsRetriesRunOut() = runBlocking {
+        val id = Folder.createNewInstance(null, "Unsent")!!
+        val input = WHRealm.realm.use { realm ->
+            WHAwsAppSyncManager.generateCreateFolderInput(WHAwsAppSyncManager.userAccountId, Folder.getFolder(realm, id)!!)
+        }
+        assertTrue(WHAppSyncSendRelay.create(WHAwsAppSyncApiProcessType.SINGLE, WHAwsAppSyncApiMutationType.CREATE_FOLDER, id, input))
+        val relay = WHRealm.realm.use { realm ->
+            realm.where(WHAppSyncSendRelay::class.java).equalTo("inputId", id).findFirst()!!.getInfo()
+        }
+
+        // The server already holding the record turns the retry into an update; other failures retry the create.
+        assertTrue(WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(WHAwsAppSyncErrorType.APPSYNC_ERROR_CONDITIONAL_CHECK_FAILED_EXCEPTION, relay))
+        assertTrue(id in Folder.getFolderIdsToRescueSync(WHAwsAppSyncDmlType.UPDATE, 3))
+        assertTrue(WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(WHAwsAppSyncErrorType.UNEXPECTED_ERROR, relay))
+        assertTrue(id in Folder.getFolderIdsToRescueSync(WHAwsAppSyncDmlType.CREATE, 3))
+        assertFalse(id in Folder.getFolderIdsToRescueSync(WHAwsAppSyncDmlType.UPDATE, 3))
+
+        // Each rescue run counts one retry; after more than three no rescue is registered.
+        repeat(4) { Folder.updateRetryDmlFlag(id, null, true) }
+        assertFalse(WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(WHAwsAppSyncErrorType.UNEXPECTED_ERROR, relay))
     }
 }
