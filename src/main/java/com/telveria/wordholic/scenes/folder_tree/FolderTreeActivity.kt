@@ -149,7 +149,7 @@ class FolderTreeActivity : AppCompatActivity(), FolderTreeRecyclerCallback {
         when (operationType) {
             FolderTreeOperationType.MOVE_FOLDER -> {
                 val id = folderIdToMove ?: return finish()
-                val parentId = if (target.isTop) null else target.folderId
+                val parentId = if (target.isTop) "" else target.folderId
                 FolderTreeActivityFunctions.updateToMoveFolder(id, parentId) {
                     finishWithCompleteMessage(target)
                 }

@@ -1478,6 +1478,9 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
             // The new order is saved after shuffling, and the indicator refreshes only once that
             // save completes.
             viewModel.shuffleCards()
+            cardIdsSorted.clear()
+            cardIdsSorted.addAll(viewModel.cardIds)
+            cardAdapter.notifyDataSetChanged()
             // 셔플 순서 저장.
             FolderContentActivityFunctions.saveShuffleCardOrder(currentFolderId, viewModel.cardIds) {
                 updateWordCardIndicator()
