@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Drives the menu screens as a user does. */
@@ -50,11 +51,14 @@ object MenuRows {
             val next = if (forResultOf != null) shadowOf(forResultOf).nextStartedActivityForResult?.intent
                 else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) { if (wanted(next)) return next else { seen.add(next); continue } }
-            check(System.currentTimeMillis() < deadline) { "not started; seen $seen" }
+            check(System.currentTimeMillis() < deadline) { "not started; seen $seen; dialog ${ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
     }
+
+    private fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else listOf()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOf())
 
     private fun View.hasText(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
         (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) })
