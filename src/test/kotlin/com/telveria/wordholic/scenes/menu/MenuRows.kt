@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +34,16 @@ object MenuRows {
         }
         error("no row shows \"$text\"")
     }
+
+    /** Taps item [index] of the list dialog in front. */
+    fun chooseDialogItem(index: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    fun dialogMessage(): String =
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /** The views with a click listener, in layout order. */
     fun clickables(root: View): List<View> = (if (root.hasOnClickListeners()) listOf(root) else listOf()) +

@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.telveria.wordholic.AppStart
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WHMenuActivityJobsTest {
@@ -52,12 +50,6 @@ class WHMenuActivityJobsTest {
     private fun tap(titleRes: Int) = MenuRows.tap(menu, R.id.recycler_view, menu.getString(titleRes))
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    private fun chooseItem(index: Int) {
-        val list = dialog().listView
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     private fun installMailApp() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -83,7 +75,7 @@ class WHMenuActivityJobsTest {
     @Test
     fun feedbackRequestsOpenTheFormPrefilledWithTheDevice() {
         tap(R.string.menu_activity_feedback)
-        chooseItem(1)
+        MenuRows.chooseDialogItem(1)
         val intent = started()
         assertEquals(WHWebViewActivity::class.java.name, intent.component!!.className)
         val url = intent.getStringExtra(ExtraType.WEB_URL.keyString)!!
@@ -94,13 +86,13 @@ class WHMenuActivityJobsTest {
     @Test
     fun anInquiryOpensTheSupportEmailOrSaysNoMailAppIsThere() {
         tap(R.string.menu_activity_feedback)
-        chooseItem(2)
-        assertEquals(menu.getString(R.string.wh_email_handler_error_email_unavailable), dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        MenuRows.chooseDialogItem(2)
+        assertEquals(menu.getString(R.string.wh_email_handler_error_email_unavailable), MenuRows.dialogMessage())
         assertEquals(null, shadowOf(app).nextStartedActivity)
 
         installMailApp()
         tap(R.string.menu_activity_feedback)
-        chooseItem(2)
+        MenuRows.chooseDialogItem(2)
         val mail = started()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
@@ -112,7 +104,7 @@ class WHMenuActivityJobsTest {
     fun shareAppUsesTheChosenToolOrItsStorePage() {
         installMailApp()
         tap(R.string.menu_activity_share_app)
-        chooseItem(4)
+        MenuRows.chooseDialogItem(4)
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val mail = started()
@@ -149,7 +141,7 @@ class WHMenuActivityJobsTest {
     @Test
     fun bookmarksOpenAsAFolderOfTheBookmarkedCards() {
         tap(R.string.menu_activity_bookmark_list)
-        assertEquals(menu.getString(R.string.menu_activity_bookmark_list_empty_message), dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(menu.getString(R.string.menu_activity_bookmark_list_empty_message), MenuRows.dialogMessage())
 
         val cardId = runBlocking {
             val folderId = Folder.createNewInstance(null, "Verbs")!!
@@ -183,7 +175,7 @@ class WHMenuActivityJobsTest {
         Settings.isMaintenance = true
         try {
             tap(WHMenuItem.UPGRADES.stringId)
-            assertEquals(menu.getString(R.string.common_maintenance_message), dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(menu.getString(R.string.common_maintenance_message), MenuRows.dialogMessage())
             assertEquals(null, shadowOf(menu).nextStartedActivityForResult)
         } finally {
             Settings.isMaintenance = false

@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
+import com.telveria.wordholic.scenes.menu.MenuRows
 import com.telveria.wordholic.scenes.menu.SharedFiles
 import com.telveria.wordholic.ui_parts.activities.WHWebViewActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class WHCreateCardDataOnPCActivityTest {
 
         screen.findViewById<View>(R.id.template_download_button).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(screen.getString(R.string.data_import_activity_download_file_template_description), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(screen.getString(R.string.data_import_activity_download_file_template_description), MenuRows.dialogMessage())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

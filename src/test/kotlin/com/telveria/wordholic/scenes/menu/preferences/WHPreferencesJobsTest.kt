@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +44,6 @@ class WHPreferencesJobsTest {
     }
 
     private fun tap(item: WHMenuItem) = MenuRows.tap(prefs, R.id.recycler_view, prefs.getString(item.stringId))
-
-    private fun chooseItem(index: Int) {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Opens the language list that [opener] started for a result, taps [title] and hands the result back. */
     private fun pickLanguage(opener: Activity, title: String): Intent {
@@ -106,9 +98,9 @@ class WHPreferencesJobsTest {
             val display = Robolectric.buildActivity(CardDisplaySettingActivity::class.java, started).setup().get()
 
             display.findViewById<View>(R.id.front_horizontal_align_list).performClick()
-            chooseItem(2)
+            MenuRows.chooseDialogItem(2)
             display.findViewById<View>(R.id.back_text_size_list).performClick()
-            chooseItem(3)
+            MenuRows.chooseDialogItem(3)
 
             assertEquals(HorizontalAlignType.RIGHT, Settings.cardPreferenceHorizontalAlignTypeForFront)
             assertEquals(TextSizeType.EXTRA_LARGE, Settings.cardPreferenceSizeTypeForBack)
@@ -131,7 +123,7 @@ class WHPreferencesJobsTest {
 
             assertEquals(LangType.JAPANESE, Settings.userInterfaceLangType)
             assertEquals(prefs.getString(R.string.preferences_activity_change_ui_language_message),
-                (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+                MenuRows.dialogMessage())
         } finally {
             Settings.userInterfaceLangType = before
         }
@@ -140,11 +132,11 @@ class WHPreferencesJobsTest {
     @Test
     fun coachMarksCanBeShownAgainOrHidden() {
         tap(WHMenuItem.COACH_MARK_SETTINGS)
-        chooseItem(1)
+        MenuRows.chooseDialogItem(1)
         assertEquals(true, Settings.getCoachMarkActionTypeStatus())
 
         tap(WHMenuItem.COACH_MARK_SETTINGS)
-        chooseItem(0)
+        MenuRows.chooseDialogItem(0)
         assertEquals(false, Settings.getCoachMarkActionTypeStatus())
     }
 
