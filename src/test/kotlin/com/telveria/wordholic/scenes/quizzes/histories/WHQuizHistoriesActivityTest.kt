@@ -1,0 +1,74 @@
+package com.telveria.wordholic.scenes.quizzes.histories
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.R
+import com.telveria.wordholic.data.enums.ExtraType
+import com.telveria.wordholic.data.enums.WHQuizMemorizeDegreeType
+import com.telveria.wordholic.data.enums.WHQuizMode
+import com.telveria.wordholic.objects.realm.WHQuizReviewContent
+import com.telveria.wordholic.objects.realm.WHQuizReviewHistory
+import com.telveria.wordholic.objects.realm.WHQuizWritingContent
+import com.telveria.wordholic.objects.realm.WHQuizWritingHistory
+import com.telveria.wordholic.objects.realm.util.WHRealm
+import com.telveria.wordholic.scenes.quizzes.QuizTestData
+import com.telveria.wordholic.scenes.quizzes.QuizTestData.Companion.waitFor
+import com.telveria.wordholic.scenes.quizzes.QuizTestData.Companion.waitForStarted
+import com.telveria.wordholic.scenes.quizzes.review.final_result.WHQuizReviewFinalResultActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WHQuizHistoriesActivityTest {
+
+    private val data = QuizTestData("dog" to "Hund")
+
+    private fun open(): Activity = Robolectric.buildActivity(WHQuizHistoriesActivity::class.java).setup().get()
+
+    /** The first history row's view [id], with the list laid out at a full-screen size. */
+    private fun rowView(activity: Activity, id: Int): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.history_recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
+    }
+
+    @Test
+    fun tappingAReviewHistoryOpensItsResultAsAHistory() {
+        val setting = data.setting(WHQuizMode.REVIEW)
+        val historyId = runBlocking {
+            val answer = WHQuizReviewContent(cardId = data.cardIds[0], questionIndex = 0, degreeId = WHQuizMemorizeDegreeType.PERFECT.id, isShown = true)
+            WHQuizReviewHistory.createNewInstance(target = setting.target, style = setting.style, contents = listOf(answer))!!
+        }
+        val histories = open()
+        waitFor("the history row") { rowView(histories, R.id.item_wrapper_layout) != null }
+        rowView(histories, R.id.item_wrapper_layout)!!.performClick()
+        val result = waitForStarted(WHQuizReviewFinalResultActivity::class.java)
+        assertEquals(historyId, result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString))
+        assertTrue(result.getBooleanExtra(ExtraType.QUIZ_FINAL_RESULT_IS_HISTORY.keyString, false))
+    }
+
+    @Test
+    fun deletingAWritingHistoryInEditModeRemovesIt() {
+        val setting = data.setting(WHQuizMode.WRITE)
+        val historyId = runBlocking {
+            val answer = WHQuizWritingContent(cardId = data.cardIds[0], questionIndex = 0, userAnswerText = "Hund", isShown = true, _isCorrect = true)
+            WHQuizWritingHistory.createNewInstance(setting = setting.target, style = setting.style, option = setting.options, contents = listOf(answer))!!
+        }
+        val histories = open()
+        histories.findViewById<View>(R.id.write_button).performClick()
+        shadowOf(histories).clickMenuItem(R.id.edit)
+        waitFor("the delete button") { rowView(histories, R.id.delete_image_view)?.isShown == true }
+        rowView(histories, R.id.delete_image_view)!!.performClick()
+        waitFor("the history to be deleted") { WHRealm.realm.use { WHQuizWritingHistory.getHistory(it, historyId) } == null }
+        assertNull(rowView(histories, R.id.delete_image_view))
+    }
+}
