@@ -67,9 +67,9 @@ class WHQuizWritingFlowTest {
         return DataBindingUtil.getBinding<ViewDataBinding>(view) as? T
     }
 
-    private fun continueFromQuickResult(quiz: Activity) {
+    private fun leaveQuickResult(quiz: Activity, button: (FragmentWhQuizWritingQuickResultBinding) -> View) {
         waitFor("the quick result") { shown<FragmentWhQuizWritingQuickResultBinding>(quiz) != null }
-        shown<FragmentWhQuizWritingQuickResultBinding>(quiz)!!.continueButton.performClick()
+        button(shown(quiz)!!).performClick()
     }
 
     /** (cardId, isCorrect, isUserAssessingCorrection) of the history's answers in question order. */
@@ -84,19 +84,19 @@ class WHQuizWritingFlowTest {
     }
 
     @Test
-    fun anEmptyAnswerIsRefusedAndWrittenAnswersAreJudgedInTheQuickResult() {
+    fun anEmptyAnswerIsRefusedAndTheQuickResultJudgesOrTakesTheUserVerdict() {
         val quiz = startQuiz(instantFeedback = true)
         write(quiz, data.cardIds[0], "")
         val alert = ShadowDialog.getLatestDialog()
         assertEquals(quiz.getString(R.string.wh_quiz_writing_answer_view_error_message_empty_answer), alert.findViewById<TextView>(android.R.id.message).text.toString())
         alert.dismiss()
         write(quiz, data.cardIds[0], "Hund")
-        continueFromQuickResult(quiz)
+        leaveQuickResult(quiz) { it.continueButton }
         write(quiz, data.cardIds[1], "Hase")
-        continueFromQuickResult(quiz)
+        leaveQuickResult(quiz) { it.saveAsCorrectButton }
         val result = waitForStarted(WHQuizWritingFinalResultActivity::class.java)
         assertEquals(
-            listOf(Triple(data.cardIds[0], true, false), Triple(data.cardIds[1], false, false)),
+            listOf(Triple(data.cardIds[0], true, false), Triple(data.cardIds[1], true, true)),
             answers(result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString)!!),
         )
     }
