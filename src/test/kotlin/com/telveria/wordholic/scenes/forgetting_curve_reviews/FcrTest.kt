@@ -78,12 +78,15 @@ object FcrTest {
         }
     }
 
-    /** The rows of a list, laid out at a full-screen size. */
+    /** The rows that a list shows when its screen is laid out on a tall display. */
     fun rows(activity: Activity, id: Int = R.id.recycler_view): List<View> {
+        val screen = activity.window.decorView
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, 1080, 4000)
+        }
         val list = activity.findViewById<RecyclerView>(id)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

@@ -116,4 +116,21 @@ class WHNotificationManagerTest {
         assertEquals((WHNotificationType.LOCAL_WORDCARD.requestDayCycle.size + 1) * 2, alarms.size)
         assertEquals(2, alarms.count { isReview(it) })
     }
+
+    /** A review alarm's text lists the first three due cycles, one line each, and adds a suffix when more are due. */
+    @Test
+    fun reviewAlarmTextListsThreeCyclesAndMarksMore() {
+        Settings.forgettingCurveCustomCycleDayArray = listOf(1, 2, 3, 4)
+        val folderId = runBlocking { Folder.createNewInstance(null, "Older")!! }
+        (1..3).forEach { FcrTest.cardMemorizedDaysAgo(folderId, "w$it", it) }
+        app.setupForBackground()
+
+        fun line(cycle: Int) = "\n" + app.getString(R.string.wh_notification_manager_forgetting_curve_review_content_with_args,
+            app.getString(if (cycle == 1) R.string.wh_forgetting_curve_folder_title_single_with_args else R.string.wh_forgetting_curve_folder_title_plural_with_args, "$cycle"), "1")
+        val texts = alarms.filter { isReview(it) }.map {
+            shadowOf(it.operation).savedIntent.getStringExtra(ExtraType.NOTIFICATION_NEW_FORGETTING_CURVE_REVIEW_TITLE.keyString)
+        }
+        val suffix = app.getString(R.string.wh_notification_manager_forgetting_curve_review_extra_content_suffix)
+        assertTrue(texts.toString(), texts.contains(line(1) + line(2) + line(3) + suffix))
+    }
 }
