@@ -92,7 +92,7 @@ object FcrTest {
 
     inline fun <reified V : View> rowsOf(activity: Activity): List<V> = rows(activity).filterIsInstance<V>()
 
-    /** The buttons inside a view, in layout order. */
+    /** The buttons (check boxes included) inside a view, in layout order. */
     fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
