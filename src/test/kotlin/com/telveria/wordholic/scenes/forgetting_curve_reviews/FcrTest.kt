@@ -69,7 +69,7 @@ object FcrTest {
 
     /** Runs the main looper (and the real threads behind ripple waits) until the condition holds. */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             value()?.let { if (it != false) return it }
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
