@@ -57,13 +57,17 @@ class WHWordCardFullScreenActivityTest {
         }
     }
 
-    @Test
-    fun aCardShowsItsFrontFlipsOpenOnATapAndTheArrowMovesToTheNext() {
-        Settings.multiModeOnInFullScreen = false
+    private fun open(): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WHWordCardFullScreenActivity::class.java)
         intent.putExtra(ExtraType.FOLDER_ID.keyString, folderId)
         intent.putStringArrayListExtra(ExtraType.WORDCARD_IDS_ARRAY.keyString, cardIds)
-        val screen = Robolectric.buildActivity(WHWordCardFullScreenActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(WHWordCardFullScreenActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aCardShowsItsFrontFlipsOpenOnATapAndTheArrowMovesToTheNext() {
+        Settings.multiModeOnInFullScreen = false
+        val screen = open()
         waitFor("the first card", screen) { AppStart.texts(screen).containsAll(listOf("dog", "1 / 2")) }
 
         val front = screen.findViewById<View>(R.id.front_card_frame_layout)
@@ -75,5 +79,12 @@ class WHWordCardFullScreenActivityTest {
         val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         DataBindingUtil.getBinding<ActivityWhWordCardFullScreenBinding>(root)!!.rightArrowImageView.performClick()
         waitFor("the second card", screen) { AppStart.texts(screen).contains("2 / 2") }
+    }
+
+    @Test
+    fun inMultiModeBothSidesShowFromTheStart() {
+        Settings.multiModeOnInFullScreen = true
+        val screen = open()
+        waitFor("both sides", screen) { AppStart.texts(screen).containsAll(listOf("dog", "Hund")) }
     }
 }
