@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,6 +15,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
+import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.rowShowing
+import com.telveria.wordholic.CardScreens.rows
+import com.telveria.wordholic.CardScreens.texts
+import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
@@ -26,15 +30,14 @@ import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.card_create_edit.memorize_history.WHCardMemorizeHistoryListActivity
 import com.telveria.wordholic.scenes.card_language_options.LangOptionsActivity
+import com.telveria.wordholic.scenes.card_list.folding.WordCardFoldingListActivity
 import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
 import com.telveria.wordholic.ui_parts.activities.WHPhotoFullActivity
 import com.telveria.wordholic.utilities.docs.WHPhotoDocumentHandler
-import com.telveria.wordholic.scenes.card_list.folding.WordCardFoldingListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
@@ -43,13 +46,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEditWordCardJobsTest {
@@ -60,23 +62,9 @@ class CreateEditWordCardJobsTest {
 
     @Before
     fun twoFolders() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        clearCardsAndFolders()
         folderId = runBlocking { Folder.createNewInstance(null, "Words")!! }
         otherFolderId = runBlocking { Folder.createNewInstance(null, "Verbs")!! }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
     }
 
     private fun openEditor(cardId: String? = null): Activity {
@@ -89,32 +77,6 @@ class CreateEditWordCardJobsTest {
     private fun field(activity: Activity, id: Int): EditText = activity.findViewById<View>(id).findViewById(R.id.edit_text)
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity!!
-
-    /** Lays a list out at a full-screen size, lets the rows bind, and returns them. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        // The rows bind on the next frames; the window's own layout may then shrink the list again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Scrolls the list row by row until a row shows the text. */
-    private fun rowShowing(list: RecyclerView, text: String): View {
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            rows(list).firstOrNull { texts(it).contains(text) }?.let { return it }
-        }
-        throw AssertionError("no row shows $text")
-    }
 
     /** Picks a language in LangOptionsActivity started by the editor and hands the result back. */
     private fun chooseLang(editor: Activity, langType: LangType, asDefault: Boolean): Intent {

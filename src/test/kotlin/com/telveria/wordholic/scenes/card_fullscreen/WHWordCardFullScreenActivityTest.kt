@@ -2,18 +2,18 @@ package com.telveria.wordholic.scenes.card_fullscreen
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.telveria.wordholic.AppStart
+import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.databinding.ActivityWhWordCardFullScreenBinding
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
-import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WHWordCardFullScreenActivityTest {
@@ -33,27 +31,13 @@ class WHWordCardFullScreenActivityTest {
 
     @Before
     fun oneFolderWithTwoCards() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        clearCardsAndFolders()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             cardIds = arrayListOf(
                 WordCard.createNewInstance(folderId, "dog", "Hund", sortId = 1)!!,
                 WordCard.createNewInstance(folderId, "cat", "Katze", sortId = 2)!!
             )
-        }
-    }
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; shown: ${AppStart.texts(activity)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
         }
     }
 
@@ -68,23 +52,23 @@ class WHWordCardFullScreenActivityTest {
     fun aCardShowsItsFrontFlipsOpenOnATapAndTheArrowMovesToTheNext() {
         Settings.multiModeOnInFullScreen = false
         val screen = open()
-        waitFor("the first card", screen) { AppStart.texts(screen).containsAll(listOf("dog", "1 / 2")) }
+        waitFor("the first card") { AppStart.texts(screen).containsAll(listOf("dog", "1 / 2")) }
 
         val front = screen.findViewById<View>(R.id.front_card_frame_layout)
         val back = (front.parent as View).findViewById<View>(R.id.back_card_frame_layout)
         assertEquals(View.GONE, back.visibility)
         front.performClick()
-        waitFor("both sides", screen) { back.visibility == View.VISIBLE && AppStart.texts(screen).contains("Hund") }
+        waitFor("both sides") { back.visibility == View.VISIBLE && AppStart.texts(screen).contains("Hund") }
 
         val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         DataBindingUtil.getBinding<ActivityWhWordCardFullScreenBinding>(root)!!.rightArrowImageView.performClick()
-        waitFor("the second card", screen) { AppStart.texts(screen).contains("2 / 2") }
+        waitFor("the second card") { AppStart.texts(screen).contains("2 / 2") }
     }
 
     @Test
     fun inMultiModeBothSidesShowFromTheStart() {
         Settings.multiModeOnInFullScreen = true
         val screen = open()
-        waitFor("both sides", screen) { AppStart.texts(screen).containsAll(listOf("dog", "Hund")) }
+        waitFor("both sides") { AppStart.texts(screen).containsAll(listOf("dog", "Hund")) }
     }
 }

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.LangType
@@ -31,19 +30,8 @@ class LangOptionsActivityTest {
         return Robolectric.buildActivity(LangOptionsActivity::class.java, intent).setup().get()
     }
 
-    /** Scrolls the list row by row to the language and taps it. */
-    private fun tapLang(options: Activity, langType: LangType) {
-        val list = options.findViewById<RecyclerView>(R.id.lang_options_recycler_view)
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            val row = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.title_text_view).text.toString() == langType.titleForOptions }
-            if (row != null) return row.findViewById<View>(R.id.option_list_item).let { it.performClick(); Unit }
-        }
-        throw AssertionError("no row shows $langType")
-    }
+    private fun tapLang(options: Activity, langType: LangType) =
+        rowShowing(options.findViewById(R.id.lang_options_recycler_view), langType.titleForOptions).findViewById<View>(R.id.option_list_item).performClick()
 
     @Test
     fun withoutTheDefaultOptionATapReturnsTheLanguageAtOnce() {

@@ -5,15 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.rowShowing
+import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.BookmarkFilterType
 import com.telveria.wordholic.data.enums.CardDisplayType
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.SortType
 import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WordCardSortFilterOptionsActivityTest {
@@ -37,12 +36,7 @@ class WordCardSortFilterOptionsActivityTest {
 
     @Before
     fun oneFolder() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        clearCardsAndFolders()
         folderId = runBlocking { Folder.createNewInstance(null, "Animals")!! }
     }
 
@@ -52,29 +46,15 @@ class WordCardSortFilterOptionsActivityTest {
         return Robolectric.buildActivity(WordCardSortFilterOptionsActivity::class.java, intent).setup().get()
     }
 
-    /** Scrolls the options row by row to the one with the given title and taps it. */
     private fun tap(options: Activity, titleId: Int) {
-        val list = options.findViewById<RecyclerView>(R.id.wordcard_sort_filter_options_recycler_view)
-        val title = app.getString(titleId)
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<View>(R.id.option_row_item) != null && it.findViewById<TextView>(R.id.title_text_view).text.toString() == title }
-        }
-        row.findViewById<View>(R.id.option_row_item).performClick()
+        rowShowing(options.findViewById(R.id.wordcard_sort_filter_options_recycler_view), app.getString(titleId))
+            .findViewById<View>(R.id.option_row_item).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun press(options: Activity, buttonId: Int): Bundle {
         options.findViewById<View>(buttonId).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!options.isFinishing) {
-            check(System.currentTimeMillis() < deadline) { "the options screen did not close" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+        waitFor("the options screen to close") { options.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(options).resultCode)
         return shadowOf(options).resultIntent.extras!!
     }

@@ -5,12 +5,15 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ramotion.foldingcell.FoldingCell
 import com.telveria.wordholic.AppStart
+import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.rowShowing
+import com.telveria.wordholic.CardScreens.rows
+import com.telveria.wordholic.CardScreens.texts
+import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.CoachMarkType
@@ -48,12 +51,7 @@ class WordCardFoldingListActivityTest {
 
     @Before
     fun oneFolderWithTwoCards() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        clearCardsAndFolders()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             dogId = WordCard.createNewInstance(folderId, "dog", "Hund", sortId = 1)!!
@@ -61,37 +59,10 @@ class WordCardFoldingListActivityTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     private fun openList(): Activity {
         val intent = Intent(app, WordCardFoldingListActivity::class.java)
         intent.putExtra(ExtraType.FOLDER_ID.keyString, folderId)
         return Robolectric.buildActivity(WordCardFoldingListActivity::class.java, intent).setup().get()
-    }
-
-    private fun rows(activity: Activity): List<View> {
-        val list = activity.findViewById<RecyclerView>(R.id.folding_recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        // The rows bind on the next frames; the window's own layout may then shrink the list again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun texts(view: View, visibleOnly: Boolean = false): List<String> = when {
-        visibleOnly && view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), visibleOnly) }
-        else -> emptyList()
     }
 
     private fun cards(): List<WordCard> = WHRealm.realm.use { realm -> WordCard.getCardsInFolder(realm, folderId).toList() }
@@ -116,7 +87,7 @@ class WordCardFoldingListActivityTest {
     @Test
     fun tappingACardFoldsItOpen() {
         val list = openList()
-        val first = rows(list).first() as FoldingCell
+        val first = rows(list.findViewById(R.id.folding_recycler_view)).first() as FoldingCell
         assertFalse(first.isUnfolded)
         assertFalse(texts(first, visibleOnly = true).contains("Hund"))
         first.performClick()
@@ -128,12 +99,12 @@ class WordCardFoldingListActivityTest {
     fun theListCoachMarksAreShownOnlyOnce() {
         val hint = app.getString(CoachMarkType.WORDCARD_LIST_FOLDING_OPEN.hintTextId)
         val first = openList()
-        rows(first)
+        rows(first.findViewById(R.id.folding_recycler_view))
         waitFor("the coach mark") { AppStart.texts(first).contains(hint) }
         assertTrue(Settings.coachMarkStatus(CoachMarkType.WORDCARD_LIST_FOLDING_OPEN))
 
         val second = openList()
-        rows(second)
+        rows(second.findViewById(R.id.folding_recycler_view))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(AppStart.texts(second).contains(hint))
     }
@@ -146,13 +117,7 @@ class WordCardFoldingListActivityTest {
         assertEquals(LangOptionsActivity::class.java.name, started.component!!.className)
         val options = Robolectric.buildActivity(LangOptionsActivity::class.java, started).setup().get()
         val langs = options.findViewById<RecyclerView>(R.id.lang_options_recycler_view)
-        val german = (0 until langs.adapter!!.itemCount).firstNotNullOf { position ->
-            langs.scrollToPosition(position)
-            langs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            langs.layout(0, 0, 1080, 1920)
-            (0 until langs.childCount).map { langs.getChildAt(it) }.firstOrNull { texts(it).contains(LangType.GERMAN.titleForOptions) }
-        }
-        german.findViewById<View>(R.id.option_list_item).performClick()
+        rowShowing(langs, LangType.GERMAN.titleForOptions).findViewById<View>(R.id.option_list_item).performClick()
         options.findViewById<View>(R.id.lang_save_button).performClick()
         shadowOf(list).receiveResult(started, shadowOf(options).resultCode, shadowOf(options).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
@@ -179,7 +144,7 @@ class WordCardFoldingListActivityTest {
         chooseEditAllOption(list, 10)
         confirm()
         waitFor("the new order") { cards().associate { it.frontText to it.sortId } == mapOf("cat" to 1, "dog" to 2) }
-        waitFor("the list to follow") { texts(rows(list).first()).contains("cat") }
+        waitFor("the list to follow") { texts(rows(list.findViewById(R.id.folding_recycler_view)).first()).contains("cat") }
     }
 
     @Test

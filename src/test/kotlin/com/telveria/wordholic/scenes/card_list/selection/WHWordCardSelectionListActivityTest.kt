@@ -6,9 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.rowShowing
+import com.telveria.wordholic.CardScreens.tapText
+import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.WHCardMultipleEditMode
@@ -39,27 +41,13 @@ class WHWordCardSelectionListActivityTest {
 
     @Before
     fun twoFoldersAndThreeCards() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        clearCardsAndFolders()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             otherFolderId = Folder.createNewInstance(null, "Pets")!!
             cardIds = listOf("dog" to "Hund", "cat" to "Katze", "cow" to "Kuh").mapIndexed { i, (front, back) ->
                 WordCard.createNewInstance(folderId, front, back, sortId = i + 1)!!
             }
-        }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
         }
     }
 
@@ -71,44 +59,12 @@ class WHWordCardSelectionListActivityTest {
         return Robolectric.buildActivity(WHWordCardSelectionListActivity::class.java, intent).setup().get()
     }
 
-    private fun layOut(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        // The rows bind on the next frames; the window's own layout may then shrink the list again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** Scrolls the list row by row until a row shows the text. */
-    private fun rowShowing(list: RecyclerView, text: String): View = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-        list.scrollToPosition(position)
-        layOut(list).firstOrNull { texts(it).contains(text) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Taps the rows that show the given front texts. */
     private fun select(activity: Activity, vararg fronts: String) {
         for (front in fronts) {
             (rowShowing(activity.findViewById(R.id.recycler_view), front) as ViewGroup).getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-    }
-
-    private fun tapText(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(activity.window.decorView)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Picks the folder with the given title in the folder tree the selection opened. */
@@ -132,7 +88,7 @@ class WHWordCardSelectionListActivityTest {
     fun movingSelectedCardsPutsThemInThePickedFolder() {
         val selection = open(WHCardMultipleEditMode.SELECT_TO_MOVE)
         select(selection, "dog", "cow")
-        tapText(selection, WHCardMultipleEditMode.SELECT_TO_MOVE.actionTitle)
+        tapText(selection.window.decorView, WHCardMultipleEditMode.SELECT_TO_MOVE.actionTitle)
         pickFolder(selection, "Pets")
         waitFor("the move") { selection.isFinishing }
         assertEquals(listOf("cow", "dog"), fronts(otherFolderId))
@@ -143,7 +99,7 @@ class WHWordCardSelectionListActivityTest {
     fun duplicatingSelectedCardsCopiesThemIntoThePickedFolder() {
         val selection = open(WHCardMultipleEditMode.SELECT_TO_DUPLICATE)
         select(selection, "cat")
-        tapText(selection, WHCardMultipleEditMode.SELECT_TO_DUPLICATE.actionTitle)
+        tapText(selection.window.decorView, WHCardMultipleEditMode.SELECT_TO_DUPLICATE.actionTitle)
         pickFolder(selection, "Pets")
         waitFor("the copies") { selection.isFinishing }
         assertEquals(listOf("cat"), fronts(otherFolderId))
@@ -154,8 +110,8 @@ class WHWordCardSelectionListActivityTest {
     @Test
     fun deletingAllCardsEmptiesTheFolderAndAsksTheCallerToClose() {
         val selection = open(WHCardMultipleEditMode.SELECT_TO_DELETE)
-        tapText(selection, app.getString(R.string.word_card_selection_list_activity_select_all))
-        tapText(selection, WHCardMultipleEditMode.SELECT_TO_DELETE.actionTitle)
+        tapText(selection.window.decorView, app.getString(R.string.word_card_selection_list_activity_select_all))
+        tapText(selection.window.decorView, WHCardMultipleEditMode.SELECT_TO_DELETE.actionTitle)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitFor("the deletion") { selection.isFinishing }
         assertTrue(fronts(folderId).isEmpty())
@@ -165,7 +121,7 @@ class WHWordCardSelectionListActivityTest {
     @Test
     fun anActionWithNoCardSelectedOnlyShowsAMessage() {
         val selection = open(WHCardMultipleEditMode.SELECT_TO_DELETE)
-        tapText(selection, WHCardMultipleEditMode.SELECT_TO_DELETE.actionTitle)
+        tapText(selection.window.decorView, WHCardMultipleEditMode.SELECT_TO_DELETE.actionTitle)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(listOf("cat", "cow", "dog"), fronts(folderId))
         assertTrue(!selection.isFinishing)
