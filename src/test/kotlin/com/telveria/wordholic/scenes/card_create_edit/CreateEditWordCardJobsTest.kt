@@ -40,7 +40,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -140,7 +139,6 @@ class CreateEditWordCardJobsTest {
         editor.findViewById<WHCreateEditWordCardAddPhotoView>(R.id.front_photo_view).isPhotoSet
 
     @Test
-    @Ignore("closing the picked file's descriptor needs --add-opens java.base/java.io=ALL-UNNAMED in the surefire argLine")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoFromAFileIsSavedWithTheCardAndOpensFull() {
         WHPhotoDocumentHandler.getPhotoStorageDir(app)!!.let { ShadowStatFs.registerStats(it, 100_000, 100_000, 100_000) }
