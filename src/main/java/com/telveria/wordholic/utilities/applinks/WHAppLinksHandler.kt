@@ -23,7 +23,7 @@ class WHAppLinksHandler {
                 DomainVerificationManager::class.java
             )
             // A missing user state is also reported as unknown (null).
-            val userState = manager.getDomainVerificationUserState(context.packageName)
+            val userState = manager?.getDomainVerificationUserState(context.packageName)
                 ?: return null
             // Only DOMAIN_STATE_NONE counts as unapproved; selected or verified hosts count as
             // approved.
