@@ -16,25 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.WHRoomDatabase
-import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.databinding.ActivityWhDataShareBinding
-import com.telveria.wordholic.databinding.ActivityWhDataShareUploadConfirmationBinding
-import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.objects.realm.WordCard
-import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.folder_list.FolderListActivity
-import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
 import com.telveria.wordholic.scenes.menu.data_share.data.entities.WHDataShareItem
 import com.telveria.wordholic.scenes.menu.data_share.ui.WHDataShareActivity
 import com.telveria.wordholic.scenes.menu.data_share.ui.WHDataShareImportActivity
 import com.telveria.wordholic.scenes.menu.data_share.ui.WHDataShareListActivity
-import com.telveria.wordholic.scenes.menu.data_share.ui.WHDataShareUploadActivity
-import com.telveria.wordholic.scenes.menu.data_share.ui.WHDataShareUploadConfirmationActivity
-import com.telveria.wordholic.utilities.remote_data_source.WHAwsS3Handler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,6 +70,35 @@ class WHDataShareJobsTest {
         binding(Robolectric.buildActivity(WHDataShareActivity::class.java).setup().get())
 
     private val ActivityWhDataShareBinding.activity get() = root.context as WHDataShareActivity
+
+    @Test
+    fun aPastedLinkPassesTheHubButTheImportScreenRejectsIt() {
+        val hubBinding = openHub()
+        val hub = hubBinding.activity
+        hubBinding.dataShareManualImportTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val modal = hubBinding.modalTextInputView
+        val input = modal.findViewById<EditText>(R.id.text_input_edit_text)
+        val layout = modal.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input_layout)
+        val save = views(modal, Button::class.java).last()
+
+        // The hub accepts only its own share host.
+        input.setText("https://other.example/abcdef")
+        waitFor("the link error") { layout.error == hub.getString(R.string.data_share_activity_manual_import_error_invalid_url) }
+        input.setText("https://share.vocab-cards.example/abcdef")
+        waitFor("the error to clear") { layout.error == null }
+        save.performClick()
+        var started: Intent? = null
+        waitFor("the import screen") { started = shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(WHDataShareImportActivity::class.java.name, started!!.component!!.className)
+
+        // The import screen checks another host and a hidden salt, so the link is refused.
+        val import = Robolectric.buildActivity(WHDataShareImportActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        alertWith(import.getString(R.string.data_share_import_activity_data_share_url_invalid_message)).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FolderListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun theShareListEmptiesItsCacheAndADeleteKeepsTheItemOnTheNetworkError() {
