@@ -30,10 +30,10 @@ class WHDataShareImportViewModelTest {
     fun shareLinksAreRejectedWithoutTheHiddenSaltAndKey() {
         val viewModel = viewModel()
         listOf(
-            "https://share.vocabapp.example/abcdef",
-            "https://share.vocabapp.example/abcdef?x=1",
+            "https://share.vocab-cards.example/abcdef",
+            "https://share.vocab-cards.example/abcdef?x=1",
             "https://other.example/abcdef",
-            "https://share.vocabapp.example/abc"
+            "https://share.vocab-cards.example/abc"
         ).forEach {
             viewModel.start(it)
             shadowOf(Looper.getMainLooper()).idle()

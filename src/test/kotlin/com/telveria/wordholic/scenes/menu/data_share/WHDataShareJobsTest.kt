@@ -92,7 +92,7 @@ class WHDataShareJobsTest {
         waitFor("the import screen") { started = shadowOf(app).nextStartedActivity; started != null }
         assertEquals(WHDataShareImportActivity::class.java.name, started!!.component!!.className)
 
-        // The import screen checks another host and a hidden salt, so the link is refused.
+        // The import screen checks the link against the hidden salt, so the link is refused.
         val import = Robolectric.buildActivity(WHDataShareImportActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         alertWith(import.getString(R.string.data_share_import_activity_data_share_url_invalid_message)).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -193,7 +193,7 @@ class WHDataShareListActivity : AppCompatActivity(), WHDataShareListViewInterfac
 
     private fun showMenu(dataShareItem: WHDataShareItem) {
         // The same URL is shown in the title, copied, or sent, depending on the chosen action.
-        val shareUrl = "https://links.vocab-app.example/${dataShareItem.hashId}"
+        val shareUrl = "https://share.vocab-cards.example/${dataShareItem.hashId}"
         val title = getString(R.string.data_share_list_activity_action_title_with_args, dataShareItem.name)
         val message = title + "\n" + shareUrl
         val menuItems = listOf(

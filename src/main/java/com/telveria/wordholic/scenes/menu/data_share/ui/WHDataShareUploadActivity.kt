@@ -503,7 +503,7 @@ class WHDataShareUploadActivity : AppCompatActivity(),
         progressHud?.dismiss()
         WHUiHandler.freezeDeviceOrientation(this, false)
 
-        val shareUrl = "https://share.app.example/" + hashId
+        val shareUrl = "https://share.vocab-cards.example/" + hashId
         // 0 matches the initially checked item. The dialog is not cancelable, so only its two
         // buttons close it.
         var selectedIndex = 0

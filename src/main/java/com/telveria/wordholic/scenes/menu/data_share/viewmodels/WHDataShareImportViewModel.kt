@@ -121,7 +121,7 @@ class WHDataShareImportViewModel(
      * Returns null unless the URL has the expected prefix, exactly one path segment and no query.
      */
     private fun validateHashId(urlString: String): DataShareInfo? {
-        if (urlString.startsWith("https://share.vocabapp.example").not()) {
+        if (urlString.startsWith("https://share.vocab-cards.example").not()) {
             return null
         }
 
