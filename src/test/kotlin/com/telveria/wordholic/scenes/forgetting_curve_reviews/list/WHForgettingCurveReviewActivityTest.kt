@@ -1,7 +1,9 @@
 package com.telveria.wordholic.scenes.forgetting_curve_reviews.list
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
@@ -20,8 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.util.Date
 
+// The display-type row's material buttons work out their shapes with Path.op, which the legacy
+// graphics mode runs through java.awt geometry at seconds per layout pass.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class WHForgettingCurveReviewActivityTest {
     @After
@@ -55,5 +61,32 @@ class WHForgettingCurveReviewActivityTest {
         assertEquals(setOf(reviewed, notYet), opened.getStringArrayListExtra(ExtraType.WORDCARD_IDS_PREFIXED_BUNDLED_ARRAY.keyString)!!.toSet())
         val reviewFolder = WHRealm.realm.use { Folder.getFolder(it, opened.getStringExtra(ExtraType.FOLDER_ID.keyString)!!, WHFolderType.FORGETTING_CURVE_REVIEW)?.title }
         assertEquals(ctx.getString(R.string.wh_forgetting_curve_folder_title_plural_with_args, "3"), reviewFolder)
+    }
+
+    /** Per-folder display lists one row per folder with due cards; "review all" opens every due card as one review folder. */
+    @Test
+    fun perFolderDisplayListsFoldersAndReviewAllOpensEveryDueCard() {
+        Settings.forgettingCurveCustomCycleDayArray = listOf(3)
+        val verbs = runBlocking { Folder.createNewInstance(null, "Verbs")!! }
+        val nouns = runBlocking { Folder.createNewInstance(null, "Nouns")!! }
+        val due = setOf(FcrTest.cardMemorizedDaysAgo(verbs, "go", 3), FcrTest.cardMemorizedDaysAgo(verbs, "run", 3), FcrTest.cardMemorizedDaysAgo(nouns, "cat", 3))
+        FcrTest.cardMemorizedDaysAgo(nouns, "dog", 5)
+
+        val list = FcrTest.open(WHForgettingCurveReviewActivity::class.java)
+        FcrTest.waitFor("the display type row") { FcrTest.rowsOf<WHForgettingCurveReviewElementSectionSegmentView>(list).singleOrNull()?.takeIf { it.binding.viewModel != null } }
+            .findViewById<MaterialButton>(R.id.per_folder_button).performClick()
+        val rows = FcrTest.waitFor("the folder rows") {
+            FcrTest.rowsOf<WHForgettingCurveReviewElementFolderView>(list).filter { it.binding.viewModel?.fcFolder?.folderId != null }.takeIf { it.size == 2 }
+        }
+        assertEquals(DisplayType.PER_FOLDER, DisplayType.getCurrentType())
+        assertEquals(setOf("Verbs" to "2", "Nouns" to "1"), rows.map { it.findViewById<TextView>(R.id.title_text_view).text.toString() to it.findViewById<TextView>(R.id.card_num_text_view).text.toString() }.toSet())
+
+        val reviewAll = FcrTest.buttons(FcrTest.rowsOf<WHForgettingCurveReviewElementSectionTargetView>(list).single()).single()
+        assertEquals(View.VISIBLE, reviewAll.visibility)
+        reviewAll.performClick()
+        val opened = FcrTest.waitFor("the review folder") { shadowOf(list).nextStartedActivityForResult }.intent
+        assertEquals(due, opened.getStringArrayListExtra(ExtraType.WORDCARD_IDS_PREFIXED_BUNDLED_ARRAY.keyString)!!.toSet())
+        val reviewFolder = WHRealm.realm.use { Folder.getFolder(it, opened.getStringExtra(ExtraType.FOLDER_ID.keyString)!!, WHFolderType.FORGETTING_CURVE_REVIEW)?.title }
+        assertEquals(ctx.getString(R.string.wh_forgetting_curve_folder_title_for_all_cards_to_review), reviewFolder)
     }
 }
