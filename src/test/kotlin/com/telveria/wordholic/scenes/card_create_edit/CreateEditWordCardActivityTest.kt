@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.card_create_edit
 
+import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,14 +44,6 @@ class CreateEditWordCardActivityTest {
         folderId = runBlocking { Folder.createNewInstance(null, "Words")!! }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     private fun openEditor(cardId: String? = null): CreateEditWordCardActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CreateEditWordCardActivity::class.java)

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_list
 
+import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -48,14 +49,6 @@ class FolderListActivityTest {
     private fun recycler(activity: Activity): RecyclerView = activity.findViewById(R.id.folder_list_recycler_view)
 
     /** Idles the main looper until the condition holds (background work runs on real threads). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     private fun shownTitles(activity: Activity): List<String> {
         val list = recycler(activity)

@@ -1,8 +1,8 @@
 package com.telveria.wordholic.scenes.quizzes
 
+import com.telveria.wordholic.CardScreens
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -24,7 +24,6 @@ import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A fresh folder with English/German cards, and the quiz extras the quiz screens read. */
 class QuizTestData(vararg fronts: Pair<String, String>) {
@@ -62,14 +61,7 @@ class QuizTestData(vararg fronts: Pair<String, String>) {
     fun flags(id: String): Pair<Boolean, Boolean> = WHRealm.realm.use { realm -> WordCard.getCard(realm, id)!!.let { it.isMemorized to it.isBookMarked } }
 
     companion object {
-        fun waitFor(what: String, condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 15_000
-            while (!condition()) {
-                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                Thread.sleep(20)
-            }
-        }
+        fun waitFor(what: String, condition: () -> Boolean) = CardScreens.waitFor(what, condition)
 
         /** The data binding of the activity's content view. */
         fun <T : ViewDataBinding> contentBinding(activity: Activity): T =

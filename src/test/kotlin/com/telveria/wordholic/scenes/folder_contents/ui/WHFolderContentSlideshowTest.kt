@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_contents.ui
 
+import com.telveria.wordholic.CardScreens.waitFor
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -59,14 +60,6 @@ class WHFolderContentSlideshowTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(): WHFolderContentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WHFolderContentActivity::class.java)

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_contents.ui
 
+import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -60,14 +61,6 @@ class WHFolderContentSubfoldersTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            idle(200)
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(): ActivityController<WHFolderContentActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), WHFolderContentActivity::class.java)
