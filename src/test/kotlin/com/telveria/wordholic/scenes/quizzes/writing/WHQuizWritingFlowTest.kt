@@ -1,11 +1,13 @@
 package com.telveria.wordholic.scenes.quizzes.writing
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +22,7 @@ import com.telveria.wordholic.databinding.ViewWhQuizWritingSelfAssessmentItemBin
 import com.telveria.wordholic.databinding.ViewWhQuizWritingSelfAssessmentSectionBinding
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.objects.realm.WHPhoto
+import com.telveria.wordholic.objects.realm.WHQuizWritingContent
 import com.telveria.wordholic.objects.realm.WHQuizWritingHistory
 import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -127,6 +130,23 @@ class WHQuizWritingFlowTest {
             listOf(Triple(data.cardIds[0], true, false), Triple(data.cardIds[1], true, true)),
             answers(result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString)!!),
         )
+    }
+
+    @Test
+    fun aQuizStartedAfterAnExitedOneAsksExactlyItsChosenCards() {
+        val exited = Robolectric.buildActivity(WHQuizWritingActivity::class.java, data.intent(WHQuizWritingActivity::class.java, data.setting(WHQuizMode.WRITE, false))).setup()
+        write(exited.get(), data.cardIds[0], "Hund")
+        shadowOf(exited.get()).clickMenuItem(R.id.exit)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        exited.pause().stop().destroy()
+        waitFor("the exited quiz's contents deleted") { WHRealm.realm.use { it.where(WHQuizWritingContent::class.java).count() } == 0L }
+
+        val chosen = data.cardIds.reversed()
+        val quiz = Robolectric.buildActivity(WHQuizWritingActivity::class.java, data.intent(WHQuizWritingActivity::class.java, data.setting(WHQuizMode.WRITE, false), chosen)).setup().get()
+        write(quiz, chosen[0], "Katze")
+        write(quiz, chosen[1], "Hund")
+        val result = waitForStarted(WHQuizWritingFinalResultActivity::class.java)
+        assertEquals(chosen, answers(result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString)!!).map { it.first })
     }
 
     private fun finishedResult(): Pair<Intent, Activity> {

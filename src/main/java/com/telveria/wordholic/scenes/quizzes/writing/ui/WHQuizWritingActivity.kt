@@ -24,9 +24,13 @@ import com.telveria.wordholic.data.enums.LogType
 import com.telveria.wordholic.databinding.ActivityWhQuizWritingBinding
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.scenes.quizzes.writing.ui.final_result.WHQuizWritingFinalResultActivity
+import com.telveria.wordholic.scenes.quizzes.writing.util.quizWritingRepository
 import com.telveria.wordholic.ui_parts.fragments.WHEmptyFragmentDirections
 import com.telveria.wordholic.utilities.logs.AnalyticsManager
 import com.telveria.wordholic.utilities.ui_helpers.WHUiHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the writing quiz. It starts at empty_fragment and navigates to the quiz start with the
@@ -184,9 +188,22 @@ class WHQuizWritingActivity : AppCompatActivity(), WHQuizWritingInterface {
             .setMessage(getString(R.string.wh_quiz_writing_activity_exit_confirmation_message))
             .setPositiveButton(R.string.common_cancel, null)
             .setNegativeButton(R.string.common_exit) { _, _ ->
-                finish()
+                finishWithContentsDeleted()
             }
             .show()
+    }
+
+    private fun finishWithContentsDeleted() {
+        // As the review quiz does on exit: the next writing quiz must not find this quiz's contents
+        // before its own setup has replaced them. The scope outlives this activity.
+        CoroutineScope(Dispatchers.Main).launch {
+            quizWritingRepository().run {
+                deleteQuizContents()
+                closeDao()
+            }
+        }
+
+        finish()
     }
 
     private fun showProgressHud(cancellable: Boolean = true) {

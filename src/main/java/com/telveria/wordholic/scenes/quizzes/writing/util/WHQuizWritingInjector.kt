@@ -62,7 +62,7 @@ private fun Fragment.quizWritingRepository() = WHQuizWritingDefaultRepository(
     WHRealmObjectUtil.quizWritingAnswerHistoryDao()
 )
 
-private fun Activity.quizWritingRepository() = WHQuizWritingDefaultRepository(
+internal fun Activity.quizWritingRepository() = WHQuizWritingDefaultRepository(
     WHRealmObjectUtil.quizWritingContentDao(),
     WHRealmObjectUtil.quizWritingHistoryDao(),
     WHRealmObjectUtil.quizWritingAnswerHistoryDao()
