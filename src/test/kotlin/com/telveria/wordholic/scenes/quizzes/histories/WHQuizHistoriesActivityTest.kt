@@ -3,6 +3,7 @@ package com.telveria.wordholic.scenes.quizzes.histories
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.WHQuizMemorizeDegreeType
@@ -16,6 +17,7 @@ import com.telveria.wordholic.scenes.quizzes.QuizTestData
 import com.telveria.wordholic.scenes.quizzes.QuizTestData.Companion.waitFor
 import com.telveria.wordholic.scenes.quizzes.QuizTestData.Companion.waitForStarted
 import com.telveria.wordholic.scenes.quizzes.review.final_result.WHQuizReviewFinalResultActivity
+import com.telveria.wordholic.scenes.quizzes.writing.ui.final_result.WHQuizWritingFinalResultActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +56,39 @@ class WHQuizHistoriesActivityTest {
         val result = waitForStarted(WHQuizReviewFinalResultActivity::class.java)
         assertEquals(historyId, result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString))
         assertTrue(result.getBooleanExtra(ExtraType.QUIZ_FINAL_RESULT_IS_HISTORY.keyString, false))
+    }
+
+    @Test
+    fun oneTapOnReviewAfterWriteShowsTheReviewHistoriesAgain() {
+        val setting = data.setting(WHQuizMode.REVIEW)
+        runBlocking {
+            val answer = WHQuizReviewContent(cardId = data.cardIds[0], questionIndex = 0, degreeId = WHQuizMemorizeDegreeType.PERFECT.id, isShown = true)
+            WHQuizReviewHistory.createNewInstance(target = setting.target, style = setting.style, contents = listOf(answer))!!
+        }
+        val histories = open()
+        histories.findViewById<View>(R.id.write_button).performClick()
+        histories.findViewById<View>(R.id.review_button).performClick()
+        waitFor("the review history row") { rowView(histories, R.id.item_wrapper_layout) != null }
+        histories.findViewById<View>(R.id.review_button).performClick()
+        assertEquals(listOf(R.id.review_button), (histories.findViewById<View>(R.id.review_button).parent as MaterialButtonToggleGroup).checkedButtonIds)
+    }
+
+    @Test
+    fun aWritingHistoryOpensTitledWithItsDateAndFolder() {
+        val setting = data.setting(WHQuizMode.WRITE)
+        runBlocking {
+            val answer = WHQuizWritingContent(cardId = data.cardIds[0], questionIndex = 0, userAnswerText = "Hund", isShown = true, _isCorrect = true)
+            WHQuizWritingHistory.createNewInstance(setting = setting.target, style = setting.style, option = setting.options, contents = listOf(answer))!!
+        }
+        val histories = open()
+        histories.findViewById<View>(R.id.write_button).performClick()
+        waitFor("the history row") { rowView(histories, R.id.item_wrapper_layout) != null }
+        rowView(histories, R.id.item_wrapper_layout)!!.performClick()
+        val intent = waitForStarted(WHQuizWritingFinalResultActivity::class.java)
+        val result = Robolectric.buildActivity(WHQuizWritingFinalResultActivity::class.java, intent).setup().get()
+        val date = intent.getStringExtra(ExtraType.QUIZ_FINAL_RESULT_HISTORY_DATE_TEXT.keyString)!!
+        val title = result.supportActionBar!!.title.toString()
+        assertTrue(title, title.contains(date) && title.contains("Animals"))
     }
 
     @Test
