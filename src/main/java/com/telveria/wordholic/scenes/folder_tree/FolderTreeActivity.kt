@@ -109,11 +109,13 @@ class FolderTreeActivity : AppCompatActivity(), FolderTreeRecyclerCallback {
 
     /**
      * The top row stands for no folder: a folder can move there and the whole tree can be opened,
-     * exported or quizzed from there, but cards cannot be put there.
+     * backed up in full or quizzed from there, but cards cannot be put there and it is not a
+     * folder to export on its own.
      */
     private fun isTopSelectable(): Boolean {
         return when (operationType) {
             FolderTreeOperationType.MOVE_WORDCARD,
+            FolderTreeOperationType.SELECT_FOLDER_TO_BACKUP,
             FolderTreeOperationType.SELECT_FOLDER_TO_IMPORT_CARDS,
             FolderTreeOperationType.SELECT_FOLDER_TO_MOVE_CARDS,
             FolderTreeOperationType.SELECT_FOLDER_TO_DUPLICATE_CARDS -> false

@@ -129,10 +129,12 @@ class FolderTreeActivityTest {
     }
 
     @Test
-    fun theTopRowTakesAFolderButNoCards() {
-        val cards = open(FolderTreeOperationType.SELECT_FOLDER_TO_MOVE_CARDS)
-        tapRow(cards, "")
-        assertFalse(bottomSheetShown(cards))
+    fun theTopRowTakesAFolderButNoCardsAndIsNoFolderToBackUp() {
+        for (type in listOf(FolderTreeOperationType.SELECT_FOLDER_TO_MOVE_CARDS, FolderTreeOperationType.SELECT_FOLDER_TO_BACKUP)) {
+            val tree = open(type)
+            tapRow(tree, "")
+            assertFalse(type.name, bottomSheetShown(tree))
+        }
 
         val move = open(FolderTreeOperationType.MOVE_FOLDER) { putExtra(ExtraType.FOLDER_ID.keyString, birdsId) }
         tapRow(move, "")
