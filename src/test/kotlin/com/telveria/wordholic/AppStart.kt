@@ -14,8 +14,8 @@ import java.time.Duration
 
 /**
  * Does the host's part of a start: boots StartActivity (the application is already up), runs the
- * main looper until the start screen routes on, then starts the activities it asked for, the last
- * one in front.
+ * main looper until the start screen routes on, then starts the activities it asked for and those
+ * that they ask for as they start, the last one in front.
  */
 object AppStart {
     fun launch(startIntent: Intent? = null, timeoutMs: Long = 30_000): Activity {
@@ -30,7 +30,14 @@ object AppStart {
             collectStarted(started)
         }
         check(started.isNotEmpty()) { "StartActivity routed nowhere within $timeoutMs ms" }
-        return startInFront(started)
+        // The shadow hands back the newest start first; what the started activities ask for as
+        // they start comes in front of them.
+        var front = startInFront(started.reversed())
+        while (true) {
+            val next = mutableListOf<Intent>().also { collectStarted(it) }
+            if (next.isEmpty()) return front
+            front = startInFront(next.reversed())
+        }
     }
 
     /** Starts the activities that the app asked for since the last call; returns the one in front. */

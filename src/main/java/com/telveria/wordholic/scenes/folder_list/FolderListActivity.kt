@@ -27,6 +27,7 @@ import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
 import com.telveria.wordholic.scenes.forgetting_curve_reviews.list.WHForgettingCurveReviewActivity
 import com.telveria.wordholic.scenes.menu.WHMenuActivity
 import com.telveria.wordholic.scenes.menu.upgrades.WHUpgradesActivity
+import com.telveria.wordholic.scenes.start.WalkthroughModalPresentationActivity
 import com.telveria.wordholic.utilities.ads.WHAdManager
 import com.telveria.wordholic.utilities.logs.AnalyticsManager
 import com.telveria.wordholic.utilities.purchases.WHSubscriptionSettingsManager
@@ -120,6 +121,12 @@ class FolderListActivity : AppCompatActivity(), RecyclerProcedureListener {
 
         if (shouldOpenForgettingCurveFolders) {
             startActivity(Intent(applicationContext, WHForgettingCurveReviewActivity::class.java))
+        }
+
+        // The walkthrough opens over the list until it has been closed once; a re-created list
+        // (savedInstanceState set) still has it on top.
+        if (!Settings.getHasWalkthroughShown() && savedInstanceState == null) {
+            startActivity(Intent(this, WalkthroughModalPresentationActivity::class.java))
         }
     }
 

@@ -20,9 +20,11 @@ import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.folder_contents.ui.WHFolderContentActivity
 import com.telveria.wordholic.scenes.folder_create_edit.CreateFolderActivity
+import com.telveria.wordholic.scenes.start.WalkthroughModalPresentationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +43,8 @@ class FolderListActivityTest {
     fun emptyStore() {
         WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(Folder::class.java) } }
         Settings.mainFolderTopSortType = SortType.CUSTOMIZABLE
+        // A returning user: the walkthrough has been closed once.
+        Settings.setHasWalkthroughShown(true)
     }
 
     private fun openList(): FolderListActivity =
@@ -80,6 +84,23 @@ class FolderListActivityTest {
         assertTrue(create.isFinishing)
         val result = shadowOf(create)
         shadowOf(list).receiveResult(started, result.resultCode, result.resultIntent)
+    }
+
+    @Test
+    fun aFreshInstallShowsTheWalkthroughOverTheListOnce() {
+        Settings.setHasWalkthroughShown(false)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(FolderListActivity::class.java).setup()
+        val started = app.nextStartedActivity
+        assertEquals(WalkthroughModalPresentationActivity::class.java.name, started.component!!.className)
+        controller.recreate()
+        assertNull(app.nextStartedActivity)
+
+        val walkthrough = Robolectric.buildActivity(WalkthroughModalPresentationActivity::class.java, started).setup().get()
+        walkthrough.findViewById<View>(R.id.text_left).performClick()
+        waitFor("the skipped walkthrough") { walkthrough.isFinishing }
+        openList()
+        assertNull(app.nextStartedActivity)
     }
 
     @Test

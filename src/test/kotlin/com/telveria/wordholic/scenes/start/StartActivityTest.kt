@@ -1,7 +1,6 @@
 package com.telveria.wordholic.scenes.start
 
 import com.telveria.wordholic.AppStart
-import com.telveria.wordholic.scenes.folder_list.FolderListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +10,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
     @Test
-    fun freshInstallRoutesToTheTopFolderList() {
+    fun freshInstallShowsTheWalkthroughOverTheTopFolderList() {
         val front = AppStart.launch()
         println("In front: ${front.javaClass.name}")
         AppStart.texts(front).forEach { println("  $it") }
-        assertTrue(front is FolderListActivity)
+        assertTrue(front is WalkthroughModalPresentationActivity)
     }
 }

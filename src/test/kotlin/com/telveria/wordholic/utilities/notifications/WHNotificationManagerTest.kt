@@ -2,7 +2,6 @@ package com.telveria.wordholic.utilities.notifications
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import com.telveria.wordholic.AppStart
 import com.telveria.wordholic.R
@@ -11,7 +10,6 @@ import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.WHNotificationType
 import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.scenes.folder_list.FolderListActivity
 import com.telveria.wordholic.scenes.forgetting_curve_reviews.FcrTest
 import com.telveria.wordholic.scenes.forgetting_curve_reviews.list.WHForgettingCurveReviewActivity
 import com.telveria.wordholic.utilities.notifications.receivers.LocalNotificationReceiver
@@ -97,11 +95,9 @@ class WHNotificationManagerTest {
             app.getString(R.string.wh_forgetting_curve_folder_title_plural_with_args, "3"), "1")
         assertEquals("\n" + folderLine, shadowOf(notification).contentText.toString())
 
+        Settings.setHasWalkthroughShown(true)
         val front = AppStart.launch(shadowOf(notification.contentIntent).savedIntent)
-        assertEquals(FolderListActivity::class.java, front.javaClass)
-        val started = mutableListOf<Intent>()
-        AppStart.collectStarted(started)
-        assertEquals(listOf(WHForgettingCurveReviewActivity::class.java.name), started.map { it.component!!.className })
+        assertEquals(WHForgettingCurveReviewActivity::class.java, front.javaClass)
         assertTrue(Settings.notificationOpenFlagForForgettingCurveReviewInAppNotification)
     }
 
