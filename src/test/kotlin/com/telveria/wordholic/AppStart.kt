@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.telveria.wordholic.scenes.start.StartActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,12 +15,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Does the host's part of a start: boots StartActivity (the application is already up), runs the
- * main looper until the start screen routes on, then starts the activities it asked for and those
- * that they ask for as they start, the last one in front.
+ * Does the host's part of a start: runs ML Kit's init provider, boots StartActivity (the
+ * application is already up), runs the main looper until the start screen routes on, then starts
+ * the activities it asked for and those that they ask for as they start, the last one in front.
  */
 object AppStart {
     fun launch(startIntent: Intent? = null, timeoutMs: Long = 30_000): Activity {
+        initMlKit()
         val controller = if (startIntent == null) Robolectric.buildActivity(StartActivity::class.java)
         else Robolectric.buildActivity(StartActivity::class.java, startIntent)
         controller.setup()
@@ -38,6 +41,16 @@ object AppStart {
             if (next.isEmpty()) return front
             front = startInFront(next.reversed())
         }
+    }
+
+    /**
+     * Runs ML Kit's init provider of the manifest, as a device does when the process starts
+     * (Robolectric runs no manifest provider); text recognition needs the context it sets up.
+     * ML Kit keeps that context in a static, which outlives a test's application, so it runs once
+     * per JVM.
+     */
+    fun initMlKit() {
+        if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java, RuntimeEnvironment.getApplication().packageName + ".mlkitinitprovider")
     }
 
     /** Starts the activities that the app asked for since the last call; returns the one in front. */

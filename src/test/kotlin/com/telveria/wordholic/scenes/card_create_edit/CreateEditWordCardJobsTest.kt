@@ -20,6 +20,7 @@ import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.rows
 import com.telveria.wordholic.CardScreens.texts
 import com.telveria.wordholic.CardScreens.waitFor
+import com.telveria.wordholic.AppStart
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEditWordCardJobsTest {
@@ -119,8 +121,12 @@ class CreateEditWordCardJobsTest {
     }
 
     /** Taps the front photo area, picks the gallery, and returns a picked and cropped picture. */
-    private fun addFrontPhoto(editor: Activity): AlertDialog {
-        editor.findViewById<View>(R.id.front_photo_view).findViewById<View>(R.id.camera_layout).performClick()
+    private fun addFrontPhoto(editor: Activity): AlertDialog =
+        pickAndCrop(editor, editor.findViewById<View>(R.id.front_photo_view).findViewById(R.id.camera_layout))
+
+    /** Taps the area, picks the gallery, and returns a picked and cropped picture. */
+    private fun pickAndCrop(editor: Activity, area: View): AlertDialog {
+        area.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sources = ShadowDialog.getLatestDialog() as AlertDialog
         sources.listView.performItemClick(null, 1, 1)
@@ -130,9 +136,22 @@ class CreateEditWordCardJobsTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         shadowOf(Looper.getMainLooper()).idle()
         val crop = nextStarted()
+        assertNotNull(app.packageManager.resolveActivity(crop, 0))
         val result = CropImage.ActivityResult(picked, picked, null, FloatArray(8), Rect(0, 0, 40, 30), 0, Rect(0, 0, 40, 30), 1)
         shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         return sources
+    }
+
+    /** Text recognition runs to the on-device engine, which cannot load on the JVM: no text comes back and the editor stays. */
+    @Test
+    fun textRecognitionOfAPictureEndsWithoutTextAndTheEditorStays() {
+        AppStart.initMlKit()
+        val editor = openEditor()
+        field(editor, R.id.front_edit_text_view).setText("Hund")
+        pickAndCrop(editor, editor.findViewById<View>(R.id.front_text_recognition_view).findViewById(R.id.text_recognition_layout))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
+        assertFalse(editor.isFinishing)
+        assertEquals("Hund", field(editor, R.id.front_edit_text_view).text.toString())
     }
 
     private fun isPhotoSet(editor: Activity): Boolean =
