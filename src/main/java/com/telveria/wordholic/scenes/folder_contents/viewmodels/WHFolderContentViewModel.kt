@@ -847,6 +847,8 @@ class WHFolderContentViewModel @Inject constructor(
 
     fun shuffleCards() {
         _folderTree.shuffleCards()
+        // A reload starts from prefixedCardIds, so they take the new order; ids the filter hides follow.
+        prefixedCardIds = prefixedCardIds?.let { ids -> _folderTree.cardIds + (ids - _folderTree.cardIds.toSet()) }
         viewModelScope.launch {
             _cardIds.value = _folderTree.cardIds
         }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
@@ -61,13 +62,25 @@ class WHFolderContentSlideshowTest {
     }
 
 
-    private fun open(): WHFolderContentActivity {
+    private fun open(): WHFolderContentActivity = openController().get()
+
+    private fun openController(): ActivityController<WHFolderContentActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), WHFolderContentActivity::class.java)
         intent.putExtra(ExtraType.FOLDER_ID.keyString, folderId)
-        val contents = Robolectric.buildActivity(WHFolderContentActivity::class.java, intent).setup().get()
-        waitFor("the first card") { indicator(contents) == "1 / 2" && AppStart.texts(contents).any { it == "dog" || it == "cat" } }
-        return contents
+        val controller = Robolectric.buildActivity(WHFolderContentActivity::class.java, intent).setup()
+        waitFor("the first card") { indicator(controller.get()) == "1 / 2" && AppStart.texts(controller.get()).any { it == "dog" || it == "cat" } }
+        return controller
     }
+
+    /** Taps shuffle and confirms it (the dialog hands the click on through the main looper). */
+    private fun shuffle(contents: WHFolderContentActivity) {
+        contents.findViewById<View>(R.id.shuffle_card_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun storedOrder() = WHRealm.realm.use { realm -> Folder.getFolder(realm, folderId)!!.wordCardDisplayCondition().shuffleOrderCardIds.toList() }
 
     private fun indicator(contents: WHFolderContentActivity) =
         contents.findViewById<TextView>(R.id.wordcard_indicator_text_view).text.toString()
@@ -91,15 +104,29 @@ class WHFolderContentSlideshowTest {
         runBlocking { WordCardDisplayCondition.update(folderId, null, null, SortType.SHUFFLE, null, null, null) }
         val contents = open()
         assertEquals(View.VISIBLE, contents.findViewById<View>(R.id.shuffle_card_button).visibility)
-        contents.findViewById<View>(R.id.shuffle_card_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val stored = { WHRealm.realm.use { realm -> Folder.getFolder(realm, folderId)!!.wordCardDisplayCondition().shuffleOrderCardIds.toList() } }
-        waitFor("the saved order") { stored().size == 2 }
-        assertEquals(cardIds.toSet(), stored().toSet())
-        assertEquals(stored(), contents.viewModel.cardIds)
+        shuffle(contents)
+        waitFor("the saved order") { storedOrder().size == 2 }
+        assertEquals(cardIds.toSet(), storedOrder().toSet())
+        assertEquals(storedOrder(), contents.viewModel.cardIds)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(WHRealm.realm.use { WordCard.getCard(it, stored()[0])!!.frontText }, firstShownFront(contents))
+        assertEquals(WHRealm.realm.use { WordCard.getCard(it, storedOrder()[0])!!.frontText }, firstShownFront(contents))
+    }
+
+    @Test
+    fun aShuffleIsKeptWhenTheFolderScreenStopsAndStartsAgain() {
+        runBlocking { WordCardDisplayCondition.update(folderId, null, null, SortType.SHUFFLE, null, null, null) }
+        val controller = openController()
+        val contents = controller.get()
+        val loaded = contents.viewModel.cardIds.toList()
+        // Two cards: a shuffle keeps the order half the time, so shuffle until it changes.
+        while (contents.viewModel.cardIds == loaded) shuffle(contents)
+        val shuffled = contents.viewModel.cardIds.toList()
+        waitFor("the saved order") { storedOrder() == shuffled }
+
+        val event = contents.viewModel.loadFolderTreeEvent.value
+        controller.pause().stop().restart().resume()
+        waitFor("the reload") { contents.viewModel.loadFolderTreeEvent.value !== event }
+        assertEquals(shuffled, contents.viewModel.cardIds)
     }
 
     @Test
