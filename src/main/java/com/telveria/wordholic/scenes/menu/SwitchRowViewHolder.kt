@@ -10,9 +10,11 @@ import com.telveria.wordholic.databinding.ViewWhMenuRowSwitchBinding
 
 class SwitchRowViewHolder private constructor(val binding: ViewWhMenuRowSwitchBinding) : RecyclerView.ViewHolder(binding.root)  {
     fun bind(menu: WHMenuItem, delegate: WHMenuListViewInterface?) {
+        // The previous row's listener is detached first, so setting this row's value is no tap.
+        binding.indicatorSwitch.setOnCheckedChangeListener(null)
         binding.menu = menu
-        // Fires on every checked-state change, not only user taps, and drops the new value; the
-        // delegate receives just the menu item.
+        // Attached after the value is set, so only a later change, a user's tap, reaches the
+        // delegate; it drops the new value and passes just the menu item.
         binding.onCheckedChanged = CompoundButton.OnCheckedChangeListener { _, _ ->
             delegate?.didTapMenuList(menu)
         }

@@ -399,6 +399,7 @@ public class WordCardFoldingListActivity extends AppCompatActivity
         // Reloads on every start, so edits made on other screens show up when returning. On first
         // launch this repeats the load from onCreate.
         this.initializeData();
+        this.updateCardNum();
 
         // remove bannerAdView if ad free plan is active
         this.removeAllAdsIfAdFreePlanIsActive();

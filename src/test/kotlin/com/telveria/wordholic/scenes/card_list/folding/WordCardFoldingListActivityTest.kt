@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ramotion.foldingcell.FoldingCell
@@ -12,6 +14,7 @@ import com.telveria.wordholic.AppStart
 import com.telveria.wordholic.CardScreens.clearCardsAndFolders
 import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.rows
+import com.telveria.wordholic.CardScreens.tapText
 import com.telveria.wordholic.CardScreens.texts
 import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
@@ -20,6 +23,7 @@ import com.telveria.wordholic.data.enums.CoachMarkType
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.LangType
 import com.telveria.wordholic.data.enums.SortType
+import com.telveria.wordholic.data.enums.WHCardMultipleEditMode
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
@@ -158,6 +162,26 @@ class WordCardFoldingListActivityTest {
         shadowOf(list).receiveResult(started, Activity.RESULT_OK, result)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun theCounterFollowsACardDeletedThroughEditAll() {
+        val intent = Intent(app, WordCardFoldingListActivity::class.java).putExtra(ExtraType.FOLDER_ID.keyString, folderId)
+        val screen = Robolectric.buildActivity(WordCardFoldingListActivity::class.java, intent).setup()
+        val list = screen.get()
+        val counter = list.findViewById<TextView>(R.id.folding_numbers_text_view)
+        assertEquals("2 / 2", counter.text.toString())
+        chooseEditAllOption(list, 4)
+        val started = shadowOf(app).nextStartedActivity
+        screen.pause().stop()
+        val selection = Robolectric.buildActivity(WHWordCardSelectionListActivity::class.java, started).setup().get()
+        (rowShowing(selection.findViewById(R.id.recycler_view), "dog") as ViewGroup).getChildAt(0).performClick()
+        tapText(selection.window.decorView, WHCardMultipleEditMode.SELECT_TO_DELETE.actionTitle)
+        confirm()
+        waitFor("the deletion") { selection.isFinishing }
+        shadowOf(list).receiveResult(started, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
+        screen.restart().resume()
+        assertEquals("1 / 1", counter.text.toString())
     }
 
     @Test
