@@ -5,19 +5,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.data.Settings
+import com.telveria.wordholic.data.enums.PreferenceType
 import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
+import io.realm.RealmObject
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Empties the store, runs the main looper while background work ends, and finds list rows by their text. */
 object CardScreens {
-    fun clearCardsAndFolders() = WHRealm.realm.use { realm ->
-        realm.executeTransaction {
-            it.delete(WordCard::class.java)
-            it.delete(Folder::class.java)
-        }
+    /** The classes the store keeps: the RealmObject classes of the model package. */
+    private val storedClasses by lazy {
+        File(Folder::class.java.getResource("Folder.class")!!.toURI()).parentFile.list()!!.filter { it.endsWith(".class") && '$' !in it }
+            .map { Class.forName(Folder::class.java.`package`.name + "." + it.removeSuffix(".class"), false, Folder::class.java.classLoader) }
+            .filter { it.superclass == RealmObject::class.java }
+            .map { it.asSubclass(RealmObject::class.java) }
+    }
+
+    /** Empties every class of the store, which outlives a test, and drops what Settings read from it. */
+    fun emptyStore() {
+        WHRealm.realm.use { realm -> realm.executeTransaction { storedClasses.forEach(it::delete) } }
+        PreferenceType.values().forEach { Settings.refresh(it) }
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {

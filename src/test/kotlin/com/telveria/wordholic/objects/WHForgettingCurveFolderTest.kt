@@ -1,5 +1,6 @@
 package com.telveria.wordholic.objects
 
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
@@ -7,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,9 @@ import java.util.Date
 class WHForgettingCurveFolderTest {
     private fun date(day: Int, hour: Int, minute: Int = 0): Date =
         Calendar.getInstance().apply { clear(); set(2040, Calendar.MARCH, day, hour, minute) }.time
+
+    @Before
+    fun emptyStore() = CardScreens.emptyStore()
 
     @After
     fun restore() {

@@ -1,15 +1,20 @@
 package com.telveria.wordholic.objects
 
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.objects.realm.WHReadingSkipSymbolPair
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WHTextMatchResultTest {
+    @Before
+    fun emptyStore() = CardScreens.emptyStore()
+
     @Test
     fun sameTextScoresOne() {
         assertEquals(1.0, WHTextMatchResult("vocabulary", "vocabulary", WHQuizOptionSetting()).score, 0.0)

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.card_create_edit
 
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
@@ -35,12 +36,7 @@ class CreateEditWordCardActivityTest {
 
     @Before
     fun oneFolder() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        emptyStore()
         folderId = runBlocking { Folder.createNewInstance(null, "Words")!! }
     }
 

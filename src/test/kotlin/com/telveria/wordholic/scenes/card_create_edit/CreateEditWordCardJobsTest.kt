@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
-import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.rows
 import com.telveria.wordholic.CardScreens.texts
@@ -63,7 +63,7 @@ class CreateEditWordCardJobsTest {
 
     @Before
     fun twoFolders() {
-        clearCardsAndFolders()
+        emptyStore()
         folderId = runBlocking { Folder.createNewInstance(null, "Words")!! }
         otherFolderId = runBlocking { Folder.createNewInstance(null, "Verbs")!! }
     }

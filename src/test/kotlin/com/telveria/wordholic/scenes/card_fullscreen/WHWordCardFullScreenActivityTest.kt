@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.telveria.wordholic.AppStart
-import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
@@ -31,7 +31,7 @@ class WHWordCardFullScreenActivityTest {
 
     @Before
     fun oneFolderWithTwoCards() {
-        clearCardsAndFolders()
+        emptyStore()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             cardIds = arrayListOf(

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
@@ -36,7 +36,7 @@ class WordCardSortFilterOptionsActivityTest {
 
     @Before
     fun oneFolder() {
-        clearCardsAndFolders()
+        emptyStore()
         folderId = runBlocking { Folder.createNewInstance(null, "Animals")!! }
     }
 

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_list
 
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
@@ -41,7 +42,7 @@ class FolderListActivityTest {
 
     @Before
     fun emptyStore() {
-        WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(Folder::class.java) } }
+        CardScreens.emptyStore()
         Settings.mainFolderTopSortType = SortType.CUSTOMIZABLE
         // A returning user: the walkthrough has been closed once.
         Settings.setHasWalkthroughShown(true)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.FolderTreeOperationType
@@ -38,12 +39,7 @@ class FolderTreeActivityTest {
 
     @Before
     fun twoMainFoldersOneSubfolderAndACard() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        emptyStore()
         runBlocking {
             animalsId = Folder.createNewInstance(null, "Animals")!!
             birdsId = Folder.createNewInstance(animalsId, "Birds")!!

@@ -10,14 +10,10 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
-import com.telveria.wordholic.data.enums.PreferenceType
-import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.objects.realm.WHCardMemorizeHistory
-import com.telveria.wordholic.objects.realm.WHPreference
 import com.telveria.wordholic.objects.realm.WordCard
-import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.forgetting_curve_reviews.list.DisplayType
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -30,17 +26,7 @@ object FcrTest {
     private const val DAY = 24 * 60 * 60 * 1000L
 
     /** Empties the Realm stand-in, whose store outlives a test, so the next test starts from no cards and default preferences. */
-    fun restore() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WHPreference::class.java)
-                it.delete(WHCardMemorizeHistory::class.java)
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
-        PreferenceType.values().forEach { Settings.refresh(it) }
-    }
+    fun restore() = CardScreens.emptyStore()
 
     /** Starts from an empty store with the review settings that the tests rest on. */
     fun reset() {

@@ -10,13 +10,13 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.telveria.wordholic.AppStart
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.LangType
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
-import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.folder_contents.ui.WHFolderContentActivity
 import com.telveria.wordholic.scenes.folder_list.FolderListActivity
 import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
@@ -41,7 +41,7 @@ class WHMenuActivityJobsTest {
 
     @Before
     fun openMenu() {
-        WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(Folder::class.java); it.delete(WordCard::class.java) } }
+        emptyStore()
         Settings.userInterfaceLangType = LangType.ENGLISH_US
         menu = Robolectric.buildActivity(WHMenuActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

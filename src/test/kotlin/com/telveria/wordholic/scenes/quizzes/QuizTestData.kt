@@ -15,10 +15,6 @@ import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.objects.WHQuizStyleSetting
 import com.telveria.wordholic.objects.WHQuizTargetSetting
 import com.telveria.wordholic.objects.realm.Folder
-import com.telveria.wordholic.objects.realm.WHQuizReviewContent
-import com.telveria.wordholic.objects.realm.WHQuizReviewHistory
-import com.telveria.wordholic.objects.realm.WHQuizWritingContent
-import com.telveria.wordholic.objects.realm.WHQuizWritingHistory
 import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.runBlocking
@@ -27,21 +23,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** A fresh folder with English/German cards, and the quiz extras the quiz screens read. */
 class QuizTestData(vararg fronts: Pair<String, String>) {
-    val folderId: String = clear().let { runBlocking { Folder.createNewInstance(null, "Animals")!! } }
+    val folderId: String = CardScreens.emptyStore().let { runBlocking { Folder.createNewInstance(null, "Animals")!! } }
     val cardIds: List<String> = runBlocking {
         fronts.mapIndexed { i, (front, back) ->
             WordCard.createNewInstance(folderId, front, back, frontLangType = LangType.ENGLISH_US, backLangType = LangType.GERMAN, sortId = i + 1)!!
-        }
-    }
-
-    private fun clear() = WHRealm.realm.use { realm ->
-        realm.executeTransaction {
-            it.delete(WordCard::class.java)
-            it.delete(Folder::class.java)
-            it.delete(WHQuizReviewContent::class.java)
-            it.delete(WHQuizReviewHistory::class.java)
-            it.delete(WHQuizWritingContent::class.java)
-            it.delete(WHQuizWritingHistory::class.java)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telveria.wordholic.utilities.docs
 
 import android.net.Uri
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.CharSetType
 import com.telveria.wordholic.data.enums.FileType
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import java.util.zip.ZipOutputStream
 @RunWith(RobolectricTestRunner::class)
 class WHDocumentHandlerTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun emptyStore() = CardScreens.emptyStore()
 
     private fun cards(folderId: String): List<Triple<String, String, String>> = WHRealm.realm.use { realm ->
         WordCard.getCardsInFolder(realm, folderId).map { Triple(it.frontText, it.backText, it.comment) }

@@ -1,6 +1,7 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
 import com.apollographql.apollo.api.Error
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.extensions.appSyncChangedAt
 import com.telveria.wordholic.extensions.utcAWSDateTime
@@ -38,6 +39,7 @@ class WHAwsAppSyncManagerTest {
 
     @Before
     fun actAsSecondDevice() {
+        CardScreens.emptyStore()
         Settings.authUid = "device-2"
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ramotion.foldingcell.FoldingCell
 import com.telveria.wordholic.AppStart
-import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.rows
 import com.telveria.wordholic.CardScreens.texts
@@ -51,7 +51,7 @@ class WordCardFoldingListActivityTest {
 
     @Before
     fun oneFolderWithTwoCards() {
-        clearCardsAndFolders()
+        emptyStore()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             dogId = WordCard.createNewInstance(folderId, "dog", "Hund", sortId = 1)!!

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import com.telveria.wordholic.CardScreens.clearCardsAndFolders
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.rowShowing
 import com.telveria.wordholic.CardScreens.tapText
 import com.telveria.wordholic.CardScreens.waitFor
@@ -41,7 +41,7 @@ class WHWordCardSelectionListActivityTest {
 
     @Before
     fun twoFoldersAndThreeCards() {
-        clearCardsAndFolders()
+        emptyStore()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             otherFolderId = Folder.createNewInstance(null, "Pets")!!

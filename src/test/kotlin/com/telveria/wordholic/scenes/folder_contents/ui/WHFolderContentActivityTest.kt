@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telveria.wordholic.AppStart
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.objects.realm.Folder
@@ -33,12 +34,7 @@ class WHFolderContentActivityTest {
 
     @Before
     fun oneFolderWithASubfolderAndCards() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        emptyStore()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             Folder.createNewInstance(folderId, "Birds")

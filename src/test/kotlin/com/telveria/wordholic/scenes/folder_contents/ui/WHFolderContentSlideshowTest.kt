@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_contents.ui
 
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.waitFor
 import android.content.DialogInterface
 import android.content.Intent
@@ -47,12 +48,7 @@ class WHFolderContentSlideshowTest {
 
     @Before
     fun oneFolderWithTwoCards() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        emptyStore()
         Settings.isForgettingCurveReviewEnabled = false
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!

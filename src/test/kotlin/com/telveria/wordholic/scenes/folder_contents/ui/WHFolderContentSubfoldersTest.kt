@@ -1,5 +1,6 @@
 package com.telveria.wordholic.scenes.folder_contents.ui
 
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.waitFor
 import android.app.Activity
 import android.content.DialogInterface
@@ -45,12 +46,7 @@ class WHFolderContentSubfoldersTest {
 
     @Before
     fun oneFolderWithTwoSubfolders() {
-        WHRealm.realm.use { realm ->
-            realm.executeTransaction {
-                it.delete(WordCard::class.java)
-                it.delete(Folder::class.java)
-            }
-        }
+        emptyStore()
         runBlocking {
             folderId = Folder.createNewInstance(null, "Animals")!!
             birdsId = Folder.createNewInstance(folderId, "Birds", sortId = 1)!!

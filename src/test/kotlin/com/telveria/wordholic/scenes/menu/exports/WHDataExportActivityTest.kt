@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.databinding.ActivityWhDataExportBinding
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
-import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
 import com.telveria.wordholic.scenes.folder_tree.FolderTreePick
 import com.telveria.wordholic.scenes.menu.MenuRows
@@ -41,7 +41,7 @@ class WHDataExportActivityTest {
     @Before
     fun folderWithACard() {
         runBlocking {
-            WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(Folder::class.java); it.delete(WordCard::class.java) } }
+            emptyStore()
             WordCard.createNewInstance(Folder.createNewInstance(null, "Animals")!!, frontText = "犬", backText = "dog", comment = "pet")
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

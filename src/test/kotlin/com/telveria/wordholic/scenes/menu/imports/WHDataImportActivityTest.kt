@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.databinding.ActivityWhDataImportBinding
@@ -44,7 +45,7 @@ class WHDataImportActivityTest {
 
     @Before
     fun emptyStore() {
-        WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(Folder::class.java); it.delete(WordCard::class.java) } }
+        CardScreens.emptyStore()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // The plan refresh of the app start: no plan, so ads (and the ad message screen) are on.
         WHSubscriptionSettingsManager.fetchUpdatePlanFeatureSettings()

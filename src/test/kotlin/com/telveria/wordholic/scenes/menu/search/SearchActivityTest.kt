@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.R
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
@@ -11,6 +12,7 @@ import com.telveria.wordholic.scenes.menu.search.ui.WHSearchResultCardPreviewAct
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
+    @Before
+    fun emptyStore() = CardScreens.emptyStore()
+
     @Test
     fun keywordFindsTheCardAndOpensItsPreview() {
         runBlocking {

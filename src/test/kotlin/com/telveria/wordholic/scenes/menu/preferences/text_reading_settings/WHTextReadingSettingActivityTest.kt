@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.telveria.wordholic.AppStart
+import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.R
 import com.telveria.wordholic.objects.realm.WHReadingSkipSymbolPair
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -32,7 +33,7 @@ class WHTextReadingSettingActivityTest {
 
     @Before
     fun noPairs() {
-        WHRealm.realm.use { realm -> realm.executeTransaction { it.delete(WHReadingSkipSymbolPair::class.java) } }
+        emptyStore()
     }
 
     private fun openSettings(): Activity {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import com.telveria.wordholic.R
 import com.telveria.wordholic.utilities.auth.WHAccountAuthManager
 import com.telveria.wordholic.utilities.auth.WHAuthManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,7 @@ class WHUserAccountActivityTest {
     }
 
     @Before
+    @After
     fun releaseTheAccountLock() {
         WHAccountAuthManager::class.java.getDeclaredField("isInUserAccountProcesses").apply { isAccessible = true }.setBoolean(null, false)
     }
