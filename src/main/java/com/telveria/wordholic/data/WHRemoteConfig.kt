@@ -130,12 +130,14 @@ class WHRemoteConfig {
                     val length = infoList.length()
                     mutableListOf<Pair<String, Long>>().apply {
                         for (index in 0 until length) {
-                            // Unlike the parse above, an element that is not an object, or lacks
-                            // "uid" or "date", throws JSONException out to the caller.
-                            val jsonObject = infoList.getJSONObject(index)
-                            val uid = jsonObject.getString("uid")
-                            val date = jsonObject.getLong("date")
-                            add(Pair(uid, date))
+                            // An element that is not an object, or lacks "uid" or "date", is
+                            // skipped.
+                            runCatching {
+                                val jsonObject = infoList.getJSONObject(index)
+                                val uid = jsonObject.getString("uid")
+                                val date = jsonObject.getLong("date")
+                                add(Pair(uid, date))
+                            }
                         }
                     }
                 }
