@@ -14,11 +14,9 @@ fun Bitmap.getPngSizeInMb() : Double {
     }
 
 fun Bitmap.resizeWithinMax(maxWidth: Int, maxHeight: Int) : ResizedBitmapInfo {
-    // Only the longer side is checked, so a square image is never scaled.
-    val ratio = if ( width > height && width > maxWidth ) {
-        maxWidth.toDouble() / width
-    } else if ( height > width && height > maxHeight ) {
-        maxHeight.toDouble() / height
+    // Both sides are checked, so the result fits within maxWidth x maxHeight whatever its shape.
+    val ratio = if ( width > maxWidth || height > maxHeight ) {
+        minOf(maxWidth.toDouble() / width, maxHeight.toDouble() / height)
     } else {
         1.0
     }
