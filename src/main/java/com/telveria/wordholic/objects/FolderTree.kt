@@ -621,7 +621,7 @@ class FolderTree(
 
     /**
      * Ids are collected inside one realm and deleted after it closes. This folder's cards come
-     * from the current list, while subfolder cards come from the database. Cards are deleted
+     * from the current list and the database, while subfolder cards come from the database. Cards are deleted
      * before folders, under a different save group id.
      */
     suspend fun deleteAll(listener: DeleteFolderDataProgressListener?) {
@@ -632,6 +632,7 @@ class FolderTree(
             folderIds.addAll(_subfolderTrees.map { it._mainFolderId })
             folderIds.add(_mainFolderId)
             cardIds.addAll(_cardIds)
+            cardIds.addAll(WordCard.getCardsInFolder(realm, _mainFolderId).map { it.id })
 
             var subfolderIds = _subfolderTrees.map { it._mainFolderId }
 
