@@ -172,7 +172,7 @@ data class WHTextMatchResult(
                                 // An EXTRA run followed by a MISSING run of similar length counts
                                 // as a substitution. The reset lets each run pair only once.
                                 val extra = numOfMissingCorrespondingExtra(targetCount, it.accumulatedText.length)
-                                if (extra != null) numOfMissingCorrespondingExtra = extra
+                                if (extra != null) numOfMissingCorrespondingExtra += extra
                                 previousMatchInfo = null
                             }
                             else -> {
@@ -192,7 +192,7 @@ data class WHTextMatchResult(
                             WHTextMatchType.MISSING -> {
                                 // M + E
                                 val extra = numOfMissingCorrespondingExtra(originalCount, it.accumulatedText.length)
-                                if (extra != null) numOfMissingCorrespondingExtra = extra
+                                if (extra != null) numOfMissingCorrespondingExtra += extra
                                 previousMatchInfo = null
                             }
                             WHTextMatchType.EXTRA -> {
