@@ -52,7 +52,7 @@ open class WHAppSyncUserUpdateHistory(
             return if (includeLogicallyDeleted) {
                 result.findFirst()
             } else {
-                result.equalTo("isDeleted", false).findFirst()
+                result.findFirst()
             }
         }
 
