@@ -214,6 +214,8 @@ open class WHPhoto(
                 it.createDate = Date()
             })
 
+            if (ret) updateCardUpdateDatesForSync(id) // update syncing
+
             return ret
         }
     }
