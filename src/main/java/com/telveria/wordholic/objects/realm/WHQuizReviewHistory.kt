@@ -457,7 +457,7 @@ open class WHQuizReviewHistory (
 
             // shouldProcess is set only inside the update closure, so it stays false when that
             // closure did not run for this id.
-            if (!shouldProcess) {
+            if (shouldProcess) {
 
                 if (shouldSync) {
                     createSyncLog(
