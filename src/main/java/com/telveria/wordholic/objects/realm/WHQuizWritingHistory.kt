@@ -503,8 +503,9 @@ open class WHQuizWritingHistory(
             }
 
             // Set inside the write. A syncVersion of 0 means the row was never synced, so a DELETE
-            // log has nothing to remove. If the row is missing, the flag stays false.
-            var shouldDeletePhysically = false
+            // log has nothing to remove. If the row is missing, the flag stays true, so no DELETE
+            // log is written for it.
+            var shouldDeletePhysically = true
             var result = WHRealmAsyncWriter.updateObj(
                 WHQuizWritingHistory::class.java,
                 id,
@@ -580,8 +581,8 @@ open class WHQuizWritingHistory(
         get() = WHQuizCommentType.convert(commentTypeId)
 
     fun getStyle(): WHQuizStyleSetting {
-        // History style is always rebuilt in REVIEW mode, whatever mode the session used.
-        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, answerType = WHQuizMode.REVIEW, commentType = commentType)
+        // History style is always rebuilt in WRITE mode, matching the quick-setting lookup.
+        return WHQuizStyleSetting(questionSide = questionSide, questionType = questionType, answerSide = answerSide, answerType = WHQuizMode.WRITE, commentType = commentType)
     }
 
     fun getOptions(): WHQuizOptionSetting {
