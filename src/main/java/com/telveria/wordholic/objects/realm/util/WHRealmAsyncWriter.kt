@@ -72,13 +72,13 @@ object WHRealmAsyncWriter {
         } finally {
             // This runs on the writer thread, so getDefaultInstance returns a Realm for that same
             // thread. A transaction that block began but did not commit or cancel is rolled back
-            // here, so the next write does not find it still open. The instance is closed only
-            // when such a transaction was found.
+            // here, so the next write does not find it still open. The instance is always closed
+            // afterwards.
             val realm = Realm.getDefaultInstance()
             if (realm.isInTransaction) {
                 realm.cancelTransaction()
-                realm.close()
             }
+            realm.close()
         }
 
         return@withContext result
