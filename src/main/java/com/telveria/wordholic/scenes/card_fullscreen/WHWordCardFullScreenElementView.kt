@@ -305,7 +305,8 @@ class WHWordCardFullScreenElementView @JvmOverloads constructor(
 
     /**
      * While the photo loads, the text is hidden and the spinner runs. The spinner stops whether
-     * the load succeeds or fails, and only a successful load scales the image.
+     * the load succeeds or fails, and only a successful load scales the image. Picasso calls
+     * neither callback for a load without a source, so a side with no photo file shows its text.
      */
     private fun setupPhoto(type: CardDisplayType, photo: WHPhoto?, isShow: Boolean) = CoroutineScope(Dispatchers.Main).launch {
         val isFront = type == CardDisplayType.FRONT
@@ -314,12 +315,13 @@ class WHWordCardFullScreenElementView @JvmOverloads constructor(
         val spinner = if (isFront) binding.frontGlSpinner else binding.backGlSpinner
         val imageView: ImageView = if (isFront) binding.frontPhotoImageView else binding.backPhotoImageView
 
-        if (isShow) {
+        val imageUri = photo?.imageUri(context)
+        if (isShow && imageUri != null) {
             textView.visibility = View.GONE
             linearLayout.visibility = View.VISIBLE
             spinner.visibility = View.VISIBLE
             spinner.startAnimation()
-            Picasso.get().load(photo?.imageUri(context))
+            Picasso.get().load(imageUri)
                     .resizeDimen(R.dimen.word_recycler_adapter_full_width_photo_size, R.dimen.word_recycler_adapter_full_width_photo_size)
                     .centerInside()
                     .into(imageView, object : Callback {
