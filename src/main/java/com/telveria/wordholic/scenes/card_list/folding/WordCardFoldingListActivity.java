@@ -531,9 +531,9 @@ public class WordCardFoldingListActivity extends AppCompatActivity
             return;
         }
 
-        // This is the position in the displayed list. It matches the position in cardIdsSorted
-        // only when no keyword or preset filter is active.
-        final int restId = index;
+        // With keywords, this is the position in cardIdsSorted, the list before keyword filtering.
+        // Without them the displayed list is the whole list, and it alone follows a drag.
+        final int restId = keywords.isEmpty() ? index : cardIdsSorted.indexOf(targetId);
 
         // set result intent
         // pass the index of the card to scroll to as the result
