@@ -903,6 +903,7 @@ public class WordCardListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (refContext == null) { return; }
                 Context context = refContext.get();
                 if (context == null) { return; }
+                if (cardDisplayType == CardDisplayType.COMMENT) { return; }
                 isRotating = true;
 
                 Animator setToRight;
