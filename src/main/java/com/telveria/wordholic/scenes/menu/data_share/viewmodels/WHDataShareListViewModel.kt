@@ -88,8 +88,8 @@ class WHDataShareListViewModel(
         }
     }
 
-    private fun fetch(page: Int) {
-        viewModelScope.launch {
+    private suspend fun fetch(page: Int) {
+        run {
             repository.getDataShareList(page)?.let {
                 _apiErrorCodeEvent.value = WHEvent(it)
                 when (it) {
