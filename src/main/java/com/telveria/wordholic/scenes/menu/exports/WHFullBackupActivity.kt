@@ -43,6 +43,7 @@ import com.telveria.wordholic.utilities.ui_helpers.WHUiHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class WHFullBackupActivity : AppCompatActivity() {
@@ -66,6 +67,7 @@ class WHFullBackupActivity : AppCompatActivity() {
 
     private val adManager = WHAdManager()
     private val realmHandler = WHRealmActivityHandler()
+    private val exportScope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,6 +101,7 @@ class WHFullBackupActivity : AppCompatActivity() {
         binding.bottomAdViewContainer.removeAllViews()
         adManager.destroyAdView()
         realmHandler.closeRealm()
+        exportScope.cancel()
 
         // This restarts what onCreate paused. It runs on every destroy, including finish() after a
         // successful export.
@@ -258,11 +261,11 @@ class WHFullBackupActivity : AppCompatActivity() {
     }
 
     /**
-     * This scope is not tied to the activity lifecycle. The coroutine keeps running after finish()
-     * or destruction. isExporting guards against a second tap launching a parallel export. If any
+     * This scope is cancelled in onDestroy, so the coroutine does not outlive the activity.
+     * isExporting guards against a second tap launching a parallel export. If any
      * option LiveData is still null, nothing is exported and the flag is left untouched.
      */
-    private fun export(): Job = CoroutineScope(Dispatchers.Main).launch {
+    private fun export(): Job = exportScope.launch {
         if (viewModel.isExporting) return@launch
 
         val folderId = viewModel.folderId
@@ -271,21 +274,24 @@ class WHFullBackupActivity : AppCompatActivity() {
         val isQuizHistoryAbleToBeIncluded = viewModel.isQuizHistoryAbleToBeIncluded.value ?: return@launch
 
         viewModel.setExport(true)
-        val result = WHUiHandler.showIndicatorInLongProcessAsync(this@WHFullBackupActivity) {
-            WHFullBackupExportManager.export(
-                this@WHFullBackupActivity,
-                WHFullBackupExportManager.ExportInput(
-                    folderId,
-                    includePhotos,
-                    includeHistories,
-                    (includeHistories && isQuizHistoryAbleToBeIncluded),
-                    false
+        val result = try {
+            WHUiHandler.showIndicatorInLongProcessAsync(this@WHFullBackupActivity) {
+                WHFullBackupExportManager.export(
+                    this@WHFullBackupActivity,
+                    WHFullBackupExportManager.ExportInput(
+                        folderId,
+                        includePhotos,
+                        includeHistories,
+                        (includeHistories && isQuizHistoryAbleToBeIncluded),
+                        false
+                    )
                 )
-            )
+            }
+        } finally {
+            // The exporting flag is cleared before the result is checked, so both failure paths below
+            // and a cancelled export still re-enable export.
+            viewModel.setExport(false)
         }
-        // The exporting flag is cleared before the result is checked, so both failure paths below
-        // still re-enable export.
-        viewModel.setExport(false)
 
         val intentBody = result.first
         if (intentBody == null || !intentBody.exists()) {
