@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.CharSetType
 import com.telveria.wordholic.data.enums.ExtraType
@@ -176,7 +177,7 @@ class WHSingleFolderExportActivity : AppCompatActivity() {
             .show()
     }
 
-    private fun exportWordCardData() = CoroutineScope(Dispatchers.Main).launch {
+    private fun exportWordCardData() = lifecycleScope.launch {
         // Blocks a second tap from starting another export while one is running; the flag is set
         // before the long step and cleared right after it.
         if (this@WHSingleFolderExportActivity.viewModel.isExporting) return@launch
@@ -194,15 +195,18 @@ class WHSingleFolderExportActivity : AppCompatActivity() {
 
         // The folder is fetched again by id inside this realm; a folder deleted meanwhile yields
         // null and the failure dialog.
-        val backupFile: File? = WHUiHandler.showIndicatorInLongProcessAsync(this@WHSingleFolderExportActivity) {
-            WHRealm.getRealm().use { realm ->
-                val folder = Folder.getFolder(realm, targetFolderId)
-                if (folder == null) return@showIndicatorInLongProcessAsync null
+        val backupFile: File? = try {
+            WHUiHandler.showIndicatorInLongProcessAsync(this@WHSingleFolderExportActivity) {
+                WHRealm.getRealm().use { realm ->
+                    val folder = Folder.getFolder(realm, targetFolderId)
+                    if (folder == null) return@showIndicatorInLongProcessAsync null
 
-                DocumentHandler.getInstance().exportTempFileForBackup(realm, folder, fileType, charSetType)
+                    DocumentHandler.getInstance().exportTempFileForBackup(realm, folder, fileType, charSetType)
+                }
             }
+        } finally {
+            this@WHSingleFolderExportActivity.viewModel.setExport(false)
         }
-        this@WHSingleFolderExportActivity.viewModel.setExport(false)
 
         // A missing result and a file not found on disk get the same failure message.
         if (backupFile == null || !backupFile.exists()) {
