@@ -289,11 +289,15 @@ class WHFullBackupImportActivity: AppCompatActivity() {
         }
 
         // Only delete-insert wiped data, so only it restores the safety backup after a failure.
+        var rollbackError: String? = null
         if (isDeleteInsert) {
             safeBackupFile?.let { file ->
                 val rollbackResult = CoroutineScope(Dispatchers.Default).async {
                     rollbackTask(file)
                 }.await()
+                if (!rollbackResult.success) {
+                    rollbackError = rollbackResult.error ?: ""
+                }
             }
         }
 
@@ -303,6 +307,13 @@ class WHFullBackupImportActivity: AppCompatActivity() {
         result.error?.let {
             if (it.isNotEmpty()) {
                 completionMessage += "\n\n"
+                completionMessage += it
+            }
+        }
+        rollbackError?.let {
+            completionMessage += "\n\nExisting data was deleted and could not be restored."
+            if (it.isNotEmpty()) {
+                completionMessage += "\n"
                 completionMessage += it
             }
         }
