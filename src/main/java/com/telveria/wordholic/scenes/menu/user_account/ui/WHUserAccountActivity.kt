@@ -609,6 +609,7 @@ class WHUserAccountActivity:
     private fun keepCheckingNetworkConnectionForProgress() {
         // The job is kept so stopSyncProgress can cancel it. The loop also ends once the start
         // date is cleared or the activity is finishing.
+        jobToCheckNetworkConnectionForProgress?.cancel()
         jobToCheckNetworkConnectionForProgress = CoroutineScope(Dispatchers.Default).launch {
             // Poll the connection every 5 seconds while the sync progress is shown.
             while (this@WHUserAccountActivity.startDateToShowProgress != null && !isFinishing) {
