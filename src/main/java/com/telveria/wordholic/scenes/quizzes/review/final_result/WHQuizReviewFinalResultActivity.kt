@@ -154,7 +154,9 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
     override fun onDestroy() {
         super.onDestroy()
         // Banner views are detached from the container before the ad view is destroyed.
-        binding.bottomAdViewContainer.removeAllViews()
+        if (::binding.isInitialized) {
+            binding.bottomAdViewContainer.removeAllViews()
+        }
         adManager?.destroyAdView()
     }
 
