@@ -56,6 +56,9 @@ class WHQuizReviewActivity: AppCompatActivity(),
         super.onCreate(savedInstanceState)
         WHUiHandler.freezeDeviceOrientation(this, true)
         initExtraData()
+        if (!::quizSetting.isInitialized) {
+            return
+        }
         initView()
         setupData()
         subscribeData()
