@@ -191,7 +191,7 @@ class WHQuizWritingFinalResultActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.bottomAdViewContainer.removeAllViews()
+        if (::binding.isInitialized) binding.bottomAdViewContainer.removeAllViews()
         adManager?.destroyAdView()
     }
 
