@@ -202,8 +202,12 @@ class WHQuizWritingQuickResultFragment :
         // The answer is updated right away; only the navigation waits for the ripple delay.
         viewModel.updateAnswer(isSavedAsCorrect)
         // Navigate back once the ripple effect has finished
+        val sourceDestinationId = findNavController().currentDestination?.id
         Handler(Looper.getMainLooper()).postDelayed(
             {
+                if (!isAdded || findNavController().currentDestination?.id != sourceDestinationId) {
+                    return@postDelayed
+                }
                 val direction =
                     WHQuizWritingQuickResultFragmentDirections.actionBackToQa()
                 findNavController().navigate(direction)
