@@ -37,7 +37,7 @@ class WHNewVersionInfoActivity : AppCompatActivity() {
             it.message = extras.getString(ExtraType.MESSAGE.keyString, "")
 
             val imageId = extras.getInt(ExtraType.IMAGE_ID.keyString, 0)
-            ContextCompat.getDrawable(this, imageId)?.let { image -> it.imageDrawable = image }
+            runCatching { ContextCompat.getDrawable(this, imageId) }.getOrNull()?.let { image -> it.imageDrawable = image }
         }
 
         binding.apply {
