@@ -78,7 +78,8 @@ class WHMemorizeButtonView: RelativeLayout{
     }
 
     fun change(bgType: CardDisplayType) {
-        // Only the view model gets the new type; bgTypeInView keeps the value from setup.
+        // The new type is stored in bgTypeInView and passed to the view model.
+        bgTypeInView = bgType
         binding.viewModel?.setup(cardIdInView, bgType)
     }
 
