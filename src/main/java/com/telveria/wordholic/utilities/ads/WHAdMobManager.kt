@@ -38,6 +38,8 @@ object WHAdMobManager {
      */
     private var largeAds = mutableListOf<NativeAd>()
     private var contentAds = mutableListOf<NativeAd>()
+    private val shownContentAds = mutableSetOf<NativeAd>()
+    private val shownLargeAds = mutableSetOf<NativeAd>()
 
     /**
      * loadAds asks for up to this many ads in one request. Fewer may arrive.
@@ -75,9 +77,10 @@ object WHAdMobManager {
             getWhContentAdLoader {
                 //기존 애드 해제
                 if (isNullCheckFinished == false) {
-                    // The old ads are destroyed before being dropped, so their resources are
-                    // released.
-                    contentAds.forEach { it.destroy() }
+                    // The old ads that were never shown are destroyed before being dropped, so
+                    // their resources are released. A shown ad may still be on screen.
+                    contentAds.filterNot { ad -> ad in shownContentAds }.forEach { ad -> ad.destroy() }
+                    shownContentAds.clear()
                     contentAds.clear()
                     isNullCheckFinished = true
                 }
@@ -106,7 +109,10 @@ object WHAdMobManager {
         // to loading one ad on demand.
         val nativeAd = runCatching { contentAds.random() }.getOrNull()
         when {
-            (nativeAd != null) -> populateContentAd(context, adFrameLayout, nativeAd)
+            (nativeAd != null) -> {
+                shownContentAds.add(nativeAd)
+                populateContentAd(context, adFrameLayout, nativeAd)
+            }
             else -> loadSingleContentNativeAd(context, adFrameLayout)
         }
     }
@@ -233,7 +239,8 @@ object WHAdMobManager {
             getWhLargeAdLoader {
                 //기존 애드 해제
                 if (isNullCheckFinished == false) {
-                    largeAds.forEach { it.destroy() }
+                    largeAds.filterNot { ad -> ad in shownLargeAds }.forEach { ad -> ad.destroy() }
+                    shownLargeAds.clear()
                     largeAds.clear()
                     isNullCheckFinished = true
                 }
@@ -265,7 +272,10 @@ object WHAdMobManager {
 
         val nativeAd = runCatching { largeAds.random() }.getOrNull()
         when {
-            (nativeAd != null) -> populateLargeAd(context, adFrameLayout, nativeAd, callback)
+            (nativeAd != null) -> {
+                shownLargeAds.add(nativeAd)
+                populateLargeAd(context, adFrameLayout, nativeAd, callback)
+            }
             else -> loadSingleLargeNativeAd(context, adFrameLayout, callback)
         }
     }
