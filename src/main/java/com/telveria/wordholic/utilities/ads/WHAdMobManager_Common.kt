@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 fun WHAdMobManager.convertPXtoDP(px: Int): Int? {
     val displayMetrics = WHApplication.appContext.resources.displayMetrics
-    val dpi = displayMetrics.xdpi.div(DisplayMetrics.DENSITY_DEFAULT)
-    // With xdpi 320 the factor is 2, so 300 px becomes 150 dp.
+    val dpi = displayMetrics.densityDpi.toFloat().div(DisplayMetrics.DENSITY_DEFAULT)
+    // With densityDpi 320 the factor is 2, so 300 px becomes 150 dp.
     return (px / dpi).roundToInt()
 }
