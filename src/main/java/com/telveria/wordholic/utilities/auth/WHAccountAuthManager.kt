@@ -838,10 +838,10 @@ object WHAccountAuthManager : WHAppleSignInWebViewDelegate {
                 } else if (data.isOverUserCountMax) {
                     isInUserAccountProcesses = false
 
-                    delegateRef?.get()?.didFinishSignInWithApple(
+                    delegateRef?.get()?.didFinishSignInWithGoogle(
                         false,
                         null,
-                        "Too many devices tried to sign in your user account."
+                        this.activityRef?.get()?.getString(R.string.wh_account_auth_manager_over_user_count_max)
                     )
 
                     return
