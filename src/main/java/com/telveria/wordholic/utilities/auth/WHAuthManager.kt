@@ -91,6 +91,7 @@ object WHAuthManager : WHBaseDataSource() {
     fun signUpIfNeededAndContinue(authEnabled: (() -> Unit), error: ((WHApiErrorCode?) -> Unit)) {
         if (Settings.isWhAuthEnabled) authEnabled()
         else {
+            if (signUpCallbackRef != null) return
             mSignUpCallback = object : WHSignUpCallback {
                 override fun didFinishSignUp(success: Boolean, errorCode: WHApiErrorCode?) {
                     if (success) authEnabled()
@@ -134,6 +135,7 @@ object WHAuthManager : WHBaseDataSource() {
 
             logIn(mLogInCallback, currentActivity, forceTokenRenewalInLoggingIn)
         } else {
+            if (signUpCallbackRef != null) return
             mSignUpCallback = object : WHSignUpCallback {
                 override fun didFinishSignUp(success: Boolean, errorCode: WHApiErrorCode?) {
                     if (success) {
@@ -353,14 +355,14 @@ object WHAuthManager : WHBaseDataSource() {
         // With no uid or no password there is nothing to log in with, so the account is replaced
         // by a new one.
         if (uid.isNullOrEmpty()) {
-            val callbackForForce = logInCallbackRef?.get()
+            val callbackForForce = if (isAppSyncProcess) logInCallbackRefForAppSyncProcess?.get() else logInCallbackRef?.get()
             forceSignUpWithNewUser(null, callbackForForce, currentActivityRef?.get())
             return
         }
 
         val password = userPasswordInLocal
         if (password.isNullOrEmpty()) {
-            val callbackForForce = logInCallbackRef?.get()
+            val callbackForForce = if (isAppSyncProcess) logInCallbackRefForAppSyncProcess?.get() else logInCallbackRef?.get()
             forceSignUpWithNewUser(null, callbackForForce, currentActivityRef?.get())
             return
         }
@@ -400,7 +402,7 @@ object WHAuthManager : WHBaseDataSource() {
                     password,
                     { response ->
                         if (!response.data.isLoggedIn && !response.data.isAuthValid && response.data.token.isEmpty()) {
-                            val callbackForForce = logInCallbackRef?.get()
+                            val callbackForForce = if (isAppSyncProcess) logInCallbackRefForAppSyncProcess?.get() else logInCallbackRef?.get()
                             forceSignUpWithNewUser(null, callbackForForce, currentActivityRef?.get())
                         } else {
                             idToken = response.data.token
@@ -416,7 +418,7 @@ object WHAuthManager : WHBaseDataSource() {
                     },
                     { errorCode ->
                         if (errorCode == WHApiErrorCode.AUTH_ERROR) {
-                            val callbackForForce = logInCallbackRef?.get()
+                            val callbackForForce = if (isAppSyncProcess) logInCallbackRefForAppSyncProcess?.get() else logInCallbackRef?.get()
                             forceSignUpWithNewUser(null, callbackForForce, currentActivityRef?.get())
                         } else {
                             if (isAppSyncProcess) {
@@ -444,15 +446,14 @@ object WHAuthManager : WHBaseDataSource() {
         // callback. With neither, the credentials stay wiped and no sign-up runs.
         val callback = signUpCallback
                 ?: if (logInCallback != null) {
-                    logInCallbackRef = WeakReference(logInCallback)
                     object : WHSignUpCallback {
                         override fun didFinishSignUp(success: Boolean, errorCode: WHApiErrorCode?) {
                             if (success) {
                                 lastAuthenticateDate = Date()
-                                logInCallbackRef?.get()?.didFinishLogIn(true, null)
+                                logInCallback.didFinishLogIn(true, null)
                             } else {
                                 logAuthError(errorCode)
-                                logInCallbackRef?.get()?.didFinishLogIn(false, errorCode)
+                                logInCallback.didFinishLogIn(false, errorCode)
                             }
                         }
                     }.also {
