@@ -11,6 +11,7 @@ import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.utilities.logs.AnalyticsManager
 import com.telveria.wordholic.utilities.logs.WHLog
+import com.telveria.wordholic.utilities.remote_data_source.WHAwsAppSyncManager
 import io.realm.CompactOnLaunchCallback
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
@@ -31,10 +32,9 @@ class WHRealmHandler {
 
         val realmFileSizeInMB: Double get() {
             val context = WHApplication.getAppContext()
-            val filesDir = context.filesDir
             // The size is in bytes divided by 1024 twice, so 5,242,880 gives 5.0. A missing file
             // has length 0 and gives 0.0.
-            return File(filesDir, "default.realm").length().toDouble() / 1024 / 1024
+            return mainRealmFile(context, WHAwsAppSyncManager.userAccountIdForRealm).length().toDouble() / 1024 / 1024
         }
 
         /**
