@@ -63,7 +63,7 @@ class WHNLPHandler {
                         val tmpComp = setOf( "$prev$curr$next", "$curr$next", "$prev$curr", curr)
 
                         for (c in tmpComp) {
-                            targetToMatchLeft.range(c, isCaseSensitive)?.let { sequentials.add(MatchByChars(it, c, i)) }
+                            targetToMatchLeft.range(c, isCaseSensitive)?.let { sequentials.add(MatchByChars(it, c, if (c == "$curr$next" || c == "$prev$curr$next") i + next.length else i)) }
                         }
                     }
 
@@ -119,7 +119,7 @@ class WHNLPHandler {
             // I==D---I====I-D===t----I==----I===
 
             targetToMatchWords.forEachIndexed { currIndex, currStr ->
-                if (processedLastIndex < currIndex || targetToMatchLeft.size == 0) {
+                if (processedLastIndex < currIndex) {
                     val sequentials: MutableList<MatchByPhrases> = mutableListOf()
 
                     // Collect the phrases starting at the current word that also appear in the correct words
