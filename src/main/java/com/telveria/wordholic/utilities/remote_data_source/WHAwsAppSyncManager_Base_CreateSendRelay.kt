@@ -288,12 +288,13 @@ private suspend fun WHAwsAppSyncManager.createSendRelayForBatch(
 
         var targetInfo: Pair<String, WHAwsAppSyncDmlType>? = null
 
-        // Create and delete in the same batch produce no relay. All of that object's logs go to
-        // immediate physical deletion instead.
+        // Create and delete in the same batch produce no relay. All of that object's logs count as
+        // success and also go to immediate physical deletion, as in createSendRelayForSingle.
         if (dmlTypes.contains(WHAwsAppSyncDmlType.DELETE) && dmlTypes.contains(WHAwsAppSyncDmlType.CREATE)) {
             // 생성된 직후에 삭제가 된 경우임. 릴레이 대신 즉시 물리 삭제 대상으로 로그 ID를 모음.
             for (item in logInfoList) {
                 if (item.objectId == objectId) {
+                    successLogIds.add(item.logId)
                     logIdsToImmediatePhysicalDeleteObjects.add(item.logId)
                 }
             }
@@ -345,9 +346,9 @@ private suspend fun WHAwsAppSyncManager.createSendRelayForBatch(
             // call was made.
             success = success || processResult.success
 
-            // Every log in the batch is classified by its object id. Error wins over retryable,
-            // and anything else counts as success.
-            for (logInfo in logInfoList) {
+            // Every log whose object was sent in this call is classified by its object id. Error
+            // wins over retryable, and anything else counts as success.
+            for (logInfo in logInfoList.filter { item -> objectIdsByDmlType.contains(item.objectId) }) {
                 if (processResult.errorObjectIds.contains(logInfo.objectId)) {
                     errorLogIds.add(logInfo.logId)
                 } else if (processResult.retryableObjectIds.contains(logInfo.objectId)) {
