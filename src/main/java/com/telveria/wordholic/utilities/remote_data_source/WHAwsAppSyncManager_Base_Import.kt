@@ -18,8 +18,11 @@ fun WHAwsAppSyncManager.importRelays() {
     // Returns at once. The semaphore makes this run one at a time with importRelaysAsynchronously.
     CoroutineScope(Dispatchers.Default).launch {
         importRelaySemaphore.acquire()
-        importRelaysWithSynchronized()
-        importRelaySemaphore.release()
+        try {
+            importRelaysWithSynchronized()
+        } finally {
+            importRelaySemaphore.release()
+        }
     }
 }
 
@@ -31,8 +34,11 @@ suspend fun WHAwsAppSyncManager.importRelaysAsynchronously() {
     WHLog.info("WHAppSyncManager.importRelaysAsynchronously() - shouldImportRelay")
 
     importRelaySemaphore.acquire()
-    importRelaysWithSynchronized()
-    importRelaySemaphore.release()
+    try {
+        importRelaysWithSynchronized()
+    } finally {
+        importRelaySemaphore.release()
+    }
 
     WHLog.info("WHAppSyncManager.importRelaysAsynchronously() - end")
 }
@@ -54,6 +60,7 @@ private suspend fun WHAwsAppSyncManager.importRelaysWithSynchronized() {
     progressIndicator.startStep(WHAwsAppSyncProgressStep.STEP_TO_IMPORT)
 
     // Go through all object types in an ordered manner.
+    try {
     for (objectType in WHAwsAppSyncObjectType.ALL_CASES_IN_PROCESS_ORDER) {
         // Stop if sync is paused.
         if (controlActor.isAppSyncPausedForDataImportExport) {
@@ -143,6 +150,12 @@ private suspend fun WHAwsAppSyncManager.importRelaysWithSynchronized() {
                 return
             }
         }
+    }
+    } catch (e: Throwable) {
+        controlActor.isImportingRelays = false
+        progressIndicator.refresh()
+        progressIndicator.finishStep(WHAwsAppSyncProgressStep.STEP_TO_IMPORT)
+        throw e
     }
 
     controlActor.isImportingRelays = false
