@@ -98,8 +98,12 @@ fun WHAwsAppSyncManager.sendRelays() {
     // fetchLatestChangeDateTimes start once the queue is empty.
     CoroutineScope(Dispatchers.Default).launch {
         sendRelaySemaphore.acquire()
-        sendRelaysWithSynchronized(true, controlActor)
-        sendRelaySemaphore.release()
+        try {
+            sendRelaysWithSynchronized(true, controlActor)
+        } finally {
+            controlActor.isSendingRelays = false
+            sendRelaySemaphore.release()
+        }
     }
 }
 suspend fun WHAwsAppSyncManager.sendRelaysAsynchronously() {
@@ -110,8 +114,12 @@ suspend fun WHAwsAppSyncManager.sendRelaysAsynchronously() {
     // queue itself. Passing false keeps fetchLatestChangeDateTimes from being started when the
     // queue empties.
     sendRelaySemaphore.acquire()
-    sendRelaysWithSynchronized(false, controlActor)
-    sendRelaySemaphore.release()
+    try {
+        sendRelaysWithSynchronized(false, controlActor)
+    } finally {
+        controlActor.isSendingRelays = false
+        sendRelaySemaphore.release()
+    }
 
     WHLog.info("WHAppSyncManager.sendRelaysAsynchronously() - end")
 }
@@ -150,20 +158,21 @@ private suspend fun WHAwsAppSyncManager.sendRelaysWithSynchronized(shouldContinu
         return
     }
 
-    // The realm stays open until the repeated procedure has finished.
-    WHRealm.realm.use { realm ->
-        WHAppSyncSendRelay.getRelay(realm, firstRelayInfoToSend.id, false)?.also {
+    // The realm is closed before anything suspends, so it is closed on the thread that opened it.
+    val hasSameApiObjectRelays = WHRealm.realm.use { realm ->
+        WHAppSyncSendRelay.getRelay(realm, firstRelayInfoToSend.id, false)?.let {
             // When hasSameApiObjectRelays reports other relays for this object and input type,
             // this relay is marked deleted without being sent, and the loop restarts. The flag is
             // cleared first so the nested call gets past the isSendingRelays guard.
-            if (WHAppSyncSendRelay.hasSameApiObjectRelays(it.id, it.inputType, it.objectId)) {
-                WHAppSyncSendRelay.updateForDeleted(it.id, true)
-                controlActor.isSendingRelays = false
-                WHLog.info("WHAppSyncManager.sendRelaysWithSynchronized() - process again sendRelaysWithSynchronized() because WHAppSyncSendRelay.hasSameApiObjectRelays.")
-                sendRelaysWithSynchronized(shouldContinueNextProcedures, controlActor)
-                return
-            }
-        }
+            WHAppSyncSendRelay.hasSameApiObjectRelays(it.id, it.inputType, it.objectId)
+        } ?: false
+    }
+    if (hasSameApiObjectRelays) {
+        WHAppSyncSendRelay.updateForDeleted(firstRelayInfoToSend.id, true)
+        controlActor.isSendingRelays = false
+        WHLog.info("WHAppSyncManager.sendRelaysWithSynchronized() - process again sendRelaysWithSynchronized() because WHAppSyncSendRelay.hasSameApiObjectRelays.")
+        sendRelaysWithSynchronized(shouldContinueNextProcedures, controlActor)
+        return
     }
 
     when (firstRelayInfoToSend.getProcessType()) {
@@ -215,7 +224,7 @@ private suspend fun WHAwsAppSyncManager.sendRelaysWithSynchronized(shouldContinu
             }
             nonRetryableErrorResults.forEach { info ->
                 info.errorType?.also { errorType ->
-                    if (!WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(errorType, firstRelayInfoToSend)) {
+                    if (!WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(errorType, info)) {
                         logError("sendRelaysWithSynchronized() > batchSend() failed with errorType: $errorType for info.id: ${info.id}")
                     }
                 }
@@ -237,6 +246,10 @@ private suspend fun WHAwsAppSyncManager.sendRelaysWithSynchronized(shouldContinu
             // Progress counts only processed results across all chunks. For 60 relays sent as 25,
             // 25 and 10 with 10 failing, progress advances by 50.
             progressIndicator.incrementProgress(WHAwsAppSyncProgressStep.STEP_TO_SEND, processedResults.size.toDouble())
+            if (nonRetryableErrorResults.isEmpty() && processedResults.isEmpty()) {
+                controlActor.isSendingRelays = false
+                return
+            }
         }
         else -> {}
     }
