@@ -269,9 +269,9 @@ suspend fun WHAwsAppSyncManager.createCardDmlLogsAsRescue(retryCountMax: Int) {
         // Get all card-ids
         val cardIds = WordCard.getCardIdsToRescueSync(dmlType, retryCountMax).apply {
             if (isEmpty()) {
-                // This return leaves the whole function, not just this dmlType, so the remaining
-                // dml types are not visited in this call.
-                return
+                // This continue skips only this dmlType; the remaining dml types are still
+                // visited in this call.
+                continue
             }
         }
         // A single id gets no processId. Several ids share one fresh UUID, so their sync logs can
@@ -280,7 +280,7 @@ suspend fun WHAwsAppSyncManager.createCardDmlLogsAsRescue(retryCountMax: Int) {
 
         // Go rescue
         cardIds.forEach { cardId ->
-            WordCard.createSyncLog(processId, cardId, WHAwsAppSyncDmlType.CREATE)
+            WordCard.createSyncLog(processId, cardId, dmlType)
             WordCard.updateRetryDmlFlag(cardId, null, true)
         }
     }
