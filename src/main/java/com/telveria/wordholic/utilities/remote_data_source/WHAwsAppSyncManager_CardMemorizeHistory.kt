@@ -196,7 +196,7 @@ suspend fun WHAwsAppSyncManager.createCardMemorizeHistoryDmlLogsAsRescue(retryCo
 
         val historyIds = WHCardMemorizeHistory.getHistoryIdsToRescueSync(dmlType, retryCountMax)
         if (historyIds.isEmpty()) {
-            return
+            continue
         }
 
         // A single id gets no batch id; several ids share one random batch id so their logs are
@@ -204,7 +204,7 @@ suspend fun WHAwsAppSyncManager.createCardMemorizeHistoryDmlLogsAsRescue(retryCo
         val batchId = if (historyIds.isSingle() == true) null else UUID.randomUUID().toString()
 
         for (historyId in historyIds) {
-            WHCardMemorizeHistory.createSyncLog(batchId, historyId, WHAwsAppSyncDmlType.CREATE, null)
+            WHCardMemorizeHistory.createSyncLog(batchId, historyId, dmlType, null)
             // Marks the history for retry once its sync log exists.
             WHCardMemorizeHistory.updateRetryDmlFlag(historyId, null, true)
         }
