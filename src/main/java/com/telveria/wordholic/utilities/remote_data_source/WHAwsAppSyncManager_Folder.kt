@@ -234,9 +234,9 @@ suspend fun WHAwsAppSyncManager.createFolderDmlLogsAsRescue(retryCountMax: Int) 
         if (folderIdsToRescueSync.isSingle() == true) null
         else UUID.randomUUID().toString()
 
-      // Every rescued folder gets a sync log of type CREATE, and its retry flag is set to true.
+      // Every rescued folder gets a sync log of the loop's DML type, and its retry flag is set to true.
       folderIdsToRescueSync.forEach { folderId ->
-        Folder.createSyncLog(rescueGroupId, folderId, WHAwsAppSyncDmlType.CREATE)
+        Folder.createSyncLog(rescueGroupId, folderId, dmlType)
         Folder.updateRetryDmlFlag(folderId, null, true)
       }
     }
