@@ -193,14 +193,14 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
         }
 
         // Each DML type that allows rescue is scanned in enum order. An empty result for one type
-        // ends the scan, so later types are not checked in this pass.
+        // moves the scan on to the next type.
         val preferenceKeys =
             WHPreference.getPreferenceKeysToRescueSync(
                 dmlType,
                 retryCountMax,
             )
         if (preferenceKeys.isEmpty()) {
-            break
+            continue
         }
 
         // A lone key gets no batch uid. Several keys share one random uid so their sync logs form
@@ -216,7 +216,7 @@ suspend fun WHAwsAppSyncManager.createPreferenceDmlLogsAsRescue(retryCountMax: I
             WHPreference.createSyncLog(
                 uid,
                 key,
-                WHAwsAppSyncDmlType.CREATE
+                dmlType
             )
             // The retry date is cleared and the retry count advanced for each key, which counts
             // toward retryCountMax on later passes.
