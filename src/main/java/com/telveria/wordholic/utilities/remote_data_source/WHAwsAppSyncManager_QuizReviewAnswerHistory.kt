@@ -181,9 +181,9 @@ internal suspend fun WHAwsAppSyncManager.createQuizReviewAnswerHistoryDmlLogsAsR
 
     for (type in WHAwsAppSyncDmlType.values().filter { it.isRescueProcessEnabled }) {
         val answerIds = WHQuizReviewAnswerHistory.getAnswerIdsToRescueSync(type, retryCountMax)
-        // The first rescue-enabled type with no ids ends the whole scan, so any later types are
-        // not checked in this pass.
-        if (answerIds.isEmpty()) break
+        // A rescue-enabled type with no ids is skipped, and later types are still checked in this
+        // pass.
+        if (answerIds.isEmpty()) continue
 
         // A lone id gets no batch id. Several ids share one random batch id, so their logs group
         // together. An isSingle result of null counts as not single.
