@@ -140,12 +140,12 @@ internal suspend fun WHAwsAppSyncManager.createQuizReviewHistoryDmlLogsAsRescue(
         }
         val idsToRetry = WHQuizReviewHistory.getHistoryIdsToRescueSync(type, retryCountMax)
         if (idsToRetry.isEmpty()) {
-            return
+            continue
         }
         // Several ids share one log id. A single id gets a null log id.
         val logId = if (idsToRetry.isSingle() == true) null else UUID.randomUUID().toString()
         idsToRetry.forEach { id ->
-            WHQuizReviewHistory.createSyncLog(logId, id, WHAwsAppSyncDmlType.CREATE)
+            WHQuizReviewHistory.createSyncLog(logId, id, type)
             // Marks each id as queued for retry once its sync log exists.
             WHQuizReviewHistory.updateRetryDmlFlag(id, null, true)
         }
