@@ -239,7 +239,7 @@ internal suspend fun WHAwsAppSyncManager.createQuizWritingAnswerHistoryDmlLogsAs
         if (dmlType.isRescueProcessEnabled == false) continue
 
         val answerIdsTocreate = WHQuizWritingAnswerHistory.getAnswerIdsToRescueSync(dmlType, retryCountMax)
-        if (answerIdsTocreate.isEmpty()) return
+        if (answerIdsTocreate.isEmpty()) continue
 
         // One id gets no batch id. Several ids share one random UUID, so three ids produce three
         // logs with the same batch id.
