@@ -250,13 +250,13 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistoryDmlLogsAsRescue(retryCou
     for(type in WHAwsAppSyncDmlType.values()) {
         if (!type.isRescueProcessEnabled) continue
         val createdObjectIds = WHQuizWritingHistory.getHistoryIdsToRescueSync(type, retryCountMax)
-        if (createdObjectIds.isEmpty()) break
+        if (createdObjectIds.isEmpty()) continue
 
         // A single id gets a null shortId. Several ids share one random UUID, so every log written
         // for this type in one pass carries the same id.
         val shortId = if (createdObjectIds.isSingle() == true) null else UUID.randomUUID().toString()
         createdObjectIds.forEach { id ->
-            WHQuizWritingHistory.createSyncLog(shortId, id, WHAwsAppSyncDmlType.CREATE)
+            WHQuizWritingHistory.createSyncLog(shortId, id, type)
             WHQuizWritingHistory.updateRetryDmlFlag(id, null, true)
         }
     }
