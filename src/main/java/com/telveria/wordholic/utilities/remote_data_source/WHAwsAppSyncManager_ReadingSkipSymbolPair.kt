@@ -179,12 +179,12 @@ suspend fun WHAwsAppSyncManager.createReadingSkipSymbolPairDmlLogsAsRescue(retry
             if (event.isRescueProcessEnabled) {
                 WHReadingSkipSymbolPair.getSymbolPairIdsToRescueSync(event, retryCountMax).let { ids ->
                     if (ids.isEmpty()) {
-                        return
+                        return@forEach
                     } else {
                         // a single id needs no shared relay id
                         val dmlRelayId = if (ids.isSingle() == true) null else UUID.randomUUID().toString()
                         ids.forEach { id ->
-                            WHReadingSkipSymbolPair.createSyncLog(dmlRelayId, id, WHAwsAppSyncDmlType.CREATE)
+                            WHReadingSkipSymbolPair.createSyncLog(dmlRelayId, id, event)
                             WHReadingSkipSymbolPair.updateRetryDmlFlag(id, null, true)
                         }
                     }
