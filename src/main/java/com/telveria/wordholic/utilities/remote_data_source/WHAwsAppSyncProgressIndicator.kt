@@ -105,8 +105,10 @@ class WHAwsAppSyncProgressIndicator(
     fun setProgressDenominator(step: WHAwsAppSyncProgressStep, count: Int) {
         val progressItem = progressItems.firstOrNull { it.step == step } ?: return
 
-        if (progressItem.isSkipped || progressItem.isDone) {
+        if (!progressItem.isSkipped && !progressItem.isDone) {
             progressItem.totalCount = count.toDouble()
+            // A step without a count source never refreshes, so the given total marks it refreshed.
+            progressItem.isRefreshed = true
 
             showProgress()
         }
@@ -115,7 +117,7 @@ class WHAwsAppSyncProgressIndicator(
     fun incrementProgress(step: WHAwsAppSyncProgressStep, count: Double) {
         val progressItem = progressItems.firstOrNull { it.step == step } ?: return
 
-        if (progressItem.isSkipped || progressItem.isDone) {
+        if (!progressItem.isSkipped && !progressItem.isDone) {
             progressItem.processedCount += count
 
             showProgress()
