@@ -59,12 +59,19 @@ class WHAwsS3Handler {
                 val key = s3FileKey(S3_BUKET_DIR_FOR_SHARE, fileId, FileType.ZIP)
                 val getObjectRequest = GetObjectRequest("prod-s3-wh", key)
                 // Both streams are closed by use even if copyTo throws.
-                getClient().getObject(getObjectRequest).use { s3Object ->
-                    s3Object.objectContent.use { input ->
-                        FileOutputStream(destinationFile).use { output ->
-                            input.copyTo(output)
+                val downloaded = runCatching {
+                    getClient().getObject(getObjectRequest).use { s3Object ->
+                        s3Object.objectContent.use { input ->
+                            FileOutputStream(destinationFile).use { output ->
+                                input.copyTo(output)
+                            }
                         }
                     }
+                }
+                if (downloaded.isFailure) {
+                    WHLog.err(downloaded.exceptionOrNull()?.localizedMessage)
+                    destinationFile.delete()
+                    return@withContext DownloadResult(false, S3Error.FAILED_TO_DOWNLOAD, null)
                 }
 
                 return@withContext DownloadResult(true, null, destinationFile)
