@@ -33,8 +33,6 @@ import com.telveria.wordholic.utilities.remote_data_source.WHAwsAppSyncManager
 import com.telveria.wordholic.utilities.remote_data_source.pauseProceduresWhileDataImportExport
 import com.telveria.wordholic.utilities.remote_data_source.restartProceduresAfterDataImportExport
 import com.telveria.wordholic.utilities.ui_helpers.WHUiHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
