@@ -49,4 +49,18 @@ class WHTextMatchResultTest {
             WHReadingSkipSymbolPair.delete(pairId)
         }
     }
+
+    @Test
+    fun twoSeparateSubstitutionsAreBothSubtracted() {
+        // ab, cd and ef are right (6); X for Z and Y for W are two substitutions: 6 / (10 - 2).
+        assertEquals(0.75, WHTextMatchResult("abXcdYef", "abZcdWef", WHQuizOptionSetting()).score, 1e-9)
+    }
+
+    @Test
+    fun aWrongWordOrAMovedWordIsNotCountedTwice() {
+        // "ab ", " cd" right (6), x for y (one substitution): 6 / (8 - 1); the space after "ab" is not extra again.
+        assertEquals(6.0 / 7, WHTextMatchResult("ab x cd", "ab y cd", WHQuizOptionSetting()).score, 1e-9)
+        // Words: "b c" right (3), "a" missing before it and extra after it: 3 / 5; "c" is not extra again.
+        assertEquals(0.6, WHTextMatchResult("b c a", "a b c", WHQuizOptionSetting()).score, 1e-9)
+    }
 }

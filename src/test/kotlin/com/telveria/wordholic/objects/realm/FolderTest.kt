@@ -1,5 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
+import com.telveria.wordholic.data.enums.BookmarkFilterType
+import com.telveria.wordholic.data.enums.SortType
 import com.telveria.wordholic.objects.FolderTree
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import kotlinx.coroutines.runBlocking
@@ -75,6 +77,22 @@ class FolderTest {
             assertNull(Folder.getFolder(realm, sub))
             assertNull(WordCard.getCard(realm, card1))
             assertNull(WordCard.getCard(realm, card2))
+        }
+    }
+
+    @Test
+    fun deletingAFilteredFolderAlsoDeletesTheCardsTheFilterHides() = runBlocking {
+        val main = Folder.createNewInstance(null, "Main")!!
+        val marked = WordCard.createNewInstance(folderId = main, frontText = "a", backText = "b")!!
+        val hidden = WordCard.createNewInstance(folderId = main, frontText = "c", backText = "d")!!
+        WordCard.updateFlags(marked, isMemorized = null, isBookMarked = true)
+        WordCardDisplayCondition.update(main, BookmarkFilterType.ONLY_BOOKMARKS, null, SortType.DATE_DESC, null, null, null)
+
+        FolderTree(main).deleteAll(null)
+
+        WHRealm.realm.use { realm ->
+            assertNull(Folder.getFolder(realm, main))
+            assertNull(WordCard.getCard(realm, hidden))
         }
     }
 }

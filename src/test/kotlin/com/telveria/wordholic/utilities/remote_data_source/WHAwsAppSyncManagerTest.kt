@@ -1,5 +1,6 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
+import android.os.Looper
 import com.apollographql.apollo.api.Error
 import com.telveria.wordholic.CardScreens
 import com.telveria.wordholic.data.Settings
@@ -11,18 +12,22 @@ import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
 import com.telveria.wordholic.objects.realm.getFolderIdsToRescueSync
 import com.telveria.wordholic.objects.realm.updateRetryDmlFlag
 import com.telveria.wordholic.objects.realm.util.WHRealm
+import com.telveria.wordholic.utilities.auth.WHAuthManager
+import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Sync begins behind the plan check, which nothing here passes: every stage entry
@@ -145,5 +150,53 @@ class WHAwsAppSyncManagerTest {
         // Each rescue run counts one retry; after more than three no rescue is registered.
         repeat(4) { Folder.updateRetryDmlFlag(id, null, true) }
         assertFalse(WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(WHAwsAppSyncErrorType.UNEXPECTED_ERROR, relay))
+    }
+
+    @Test
+    fun theInitialSendMovesTheReportedProgressWithEachBatch() {
+        val reported = mutableListOf<Double>()
+        val delegate = object : WHAwsAppSyncProgressIndicatorDelegate {
+            override fun progress(progress: Double, startDate: Date, finishDate: Date?) { reported.add(progress) }
+        }
+        val indicator = WHAwsAppSyncManager.progressIndicator
+        // As startProgressIndicator attaches a screen (it is behind the plan check), and as
+        // initialCreateSendRelaysOfAllData then drives a first run with data to send: 6 batches.
+        indicator.delegateRef = WeakReference(delegate)
+        try {
+            indicator.startStep(WHAwsAppSyncProgressStep.STEP_TO_INITIAL_SEND, false)
+            // The step has been running past its 10 s warm-up, in which it reports nothing.
+            indicator.progressItems.first { it.step == WHAwsAppSyncProgressStep.STEP_TO_INITIAL_SEND }.startDate = Date(System.currentTimeMillis() - 11_000)
+            indicator.setProgressDenominator(WHAwsAppSyncProgressStep.STEP_TO_INITIAL_SEND, 6)
+            repeat(3) { indicator.incrementProgress(WHAwsAppSyncProgressStep.STEP_TO_INITIAL_SEND, 1.0) }
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // Half of the first of five steps is done.
+            assertEquals(0.1, reported.last(), 1e-9)
+        } finally {
+            WHAwsAppSyncManager.stopProgressIndicator()
+        }
+    }
+
+    @Test
+    fun anAppSyncLoginWithNoStoredPasswordSignsThisDeviceUpAgain() {
+        // A device signed up before whose stored password is gone.
+        Settings.isWhAuthEnabled = true
+        val thrown = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown.add(e) } }
+        try {
+            WHAuthManager.refreshTokenByLogInAndContinueAppSync({}, {})
+
+            // The old account is dropped and a new one is signed up under a new uid.
+            assertNotEquals("", Settings.authUid)
+            assertNotEquals("device-2", Settings.authUid)
+            // The sign-up's server call then stops on the hidden access key.
+            CardScreens.waitFor("the sign-up's server call") { synchronized(thrown) { thrown.isNotEmpty() } }
+            assertEquals("WH_AUTH_ACCESS_KEY must not be null", thrown.single().message)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+            // The stalled sign-up keeps the guard taken; later sign-ups in this process need it free.
+            WHAuthManager::class.java.getDeclaredField("signUpCallbackRef").apply { isAccessible = true }.set(null, null)
+        }
     }
 }
