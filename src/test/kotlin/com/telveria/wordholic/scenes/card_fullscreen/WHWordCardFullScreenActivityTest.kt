@@ -11,9 +11,11 @@ import com.telveria.wordholic.CardScreens.waitFor
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
+import com.telveria.wordholic.data.enums.WHPhotoDisplayType
 import com.telveria.wordholic.databinding.ActivityWhWordCardFullScreenBinding
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
+import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,5 +72,15 @@ class WHWordCardFullScreenActivityTest {
         Settings.multiModeOnInFullScreen = true
         val screen = open()
         waitFor("both sides") { AppStart.texts(screen).containsAll(listOf("dog", "Hund")) }
+    }
+
+    @Test
+    fun aCardWithoutAPhotoShowsItsTextWhenPhotosComeFirst() {
+        runBlocking { WordCardDisplayCondition.update(folderId, null, null, null, null, WHPhotoDisplayType.SHOW_PHOTO_FIRST, null) }
+        Settings.multiModeOnInFullScreen = true
+        val screen = open()
+        waitFor("both sides") { AppStart.texts(screen).containsAll(listOf("dog", "Hund")) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.front_gl_spinner).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.back_gl_spinner).visibility)
     }
 }

@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ramotion.foldingcell.FoldingCell
 import com.telveria.wordholic.AppStart
@@ -192,5 +196,34 @@ class WordCardFoldingListActivityTest {
         list.findViewById<View>(R.id.wordcard_edit_all_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WHEditAllCardsHandler.BasicOptionType.values().size, latestAlert().listView.adapter.count)
+    }
+
+    @Test
+    fun aJumpFromAKeywordSearchGivesThePositionInTheWholeList() {
+        val list = openList()
+        val search = list.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.keyword_search).actionView as SearchView
+        search.setQuery("cat", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1 / 2", list.findViewById<TextView>(R.id.folding_numbers_text_view).text.toString())
+        rowShowing(list.findViewById(R.id.folding_recycler_view), "cat").findViewById<View>(R.id.fore_indicator_image_view).performClick()
+        assertTrue(list.isFinishing)
+        assertEquals(1, shadowOf(list).resultIntent.getIntExtra(ExtraType.WORDCARD_INDEX_TO_SCROLL_TO.keyString, -1))
+    }
+
+    @Test
+    fun aJumpAfterADragGivesTheCardsNewPosition() {
+        val list = openList()
+        val recycler = list.findViewById<RecyclerView>(R.id.folding_recycler_view)
+        val (dog, cat) = rows(recycler)
+        val helper = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        val x = dog.width / 2f
+        recycler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, dog.top + 10f, 0))
+        helper.startDrag(recycler.getChildViewHolder(dog))
+        // The helper takes over the gesture on the first move and drags on the next.
+        repeat(2) { recycler.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, cat.bottom - 10f, 0)) }
+        recycler.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, cat.bottom - 10f, 0))
+        waitFor("the new order") { cards().associate { it.frontText to it.sortId } == mapOf("cat" to 1, "dog" to 2) }
+        rowShowing(recycler, "dog").findViewById<View>(R.id.fore_indicator_image_view).performClick()
+        assertEquals(1, shadowOf(list).resultIntent.getIntExtra(ExtraType.WORDCARD_INDEX_TO_SCROLL_TO.keyString, -1))
     }
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telveria.wordholic.AppStart
 import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
+import com.telveria.wordholic.data.enums.SpeedType
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -92,5 +94,26 @@ class WHFolderContentActivityTest {
         shadowOf(contents).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         waitFor("the new subfolder", contents) { shownSubfolders(contents).contains("Fish") }
         assertTrue(subfolderTitles().containsAll(listOf("Birds", "Fish")))
+    }
+
+    @Test
+    fun aCardFlipsAgainAfterTheSlideshowTickedWhileItsCommentWasOpen() {
+        Settings.isWordCardSlideshowVoiceOn = false
+        Settings.isWordCardSlideshowRepeatOn = false
+        Settings.wordCardSlideshowSpeedType = SpeedType.HIGHEST
+        val dogId = WHRealm.realm.use { realm -> WordCard.getCardsInFolder(realm, folderId).first { it.frontText == "dog" }.id }
+        runBlocking { WordCard.updateTexts(dogId, "dog", "Hund", "a pet") }
+        val contents = openFolder()
+        waitFor("the first card", contents) { AppStart.texts(contents).let { it.contains("dog") && it.contains("1 / 2") } }
+        val row = contents.findViewById<RecyclerView>(R.id.wordcard_list_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.comment_button_text_view).performClick()
+        val playback = contents.findViewById<View>(R.id.slideshow_menu_layout).findViewById<View>(R.id.playback_image_view)
+        playback.performClick()
+        // The slideshow's first tick flips the card in the middle, here under its open comment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpeedType.HIGHEST.timeInterval))
+        playback.performClick()
+        row.findViewById<View>(R.id.comment_button_text_view).performClick()
+        row.findViewById<View>(R.id.front_nested_linear_layout).performClick()
+        waitFor("the back of the card", contents) { AppStart.texts(contents).contains("Hund") }
     }
 }
