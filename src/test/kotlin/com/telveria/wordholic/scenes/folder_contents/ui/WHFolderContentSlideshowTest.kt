@@ -4,6 +4,7 @@ import com.telveria.wordholic.CardScreens.emptyStore
 import com.telveria.wordholic.CardScreens.waitFor
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WordCard
 import com.telveria.wordholic.objects.realm.WordCardDisplayCondition
 import com.telveria.wordholic.objects.realm.util.WHRealm
+import com.telveria.wordholic.ui_parts.views.memorize_button_view.WHMemorizeButtonView
 import com.telveria.wordholic.utilities.nlps.NVPHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,6 +95,19 @@ class WHFolderContentSlideshowTest {
         val contents = open()
         contents.findViewById<View>(R.id.wordcard_next_button_view).performClick()
         waitFor("the second card") { indicator(contents) == "2 / 2" }
+    }
+
+    @Test
+    fun flippingACardGivesItsMemorizeButtonTheBackColour() {
+        val contents = open()
+        val list = contents.findViewById<RecyclerView>(R.id.wordcard_list_recycler_view)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The first child of the button is the round area drawn behind its icon.
+        val buttonArea = (card.findViewById<WHMemorizeButtonView>(R.id.memorize_button_view).binding.root as ViewGroup).getChildAt(0)
+        fun areaColour() = (buttonArea.background as? ColorDrawable)?.color
+        waitFor("the front colour") { areaColour() == contents.getColor(R.color.colorWhite) }
+        card.findViewById<View>(R.id.front_nested_linear_layout).performClick()
+        waitFor("the back colour") { areaColour() == contents.getColor(R.color.colorCardBackGray) }
     }
 
     @Test

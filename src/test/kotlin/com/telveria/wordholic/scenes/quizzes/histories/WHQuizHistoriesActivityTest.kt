@@ -2,12 +2,14 @@ package com.telveria.wordholic.scenes.quizzes.histories
 
 import android.app.Activity
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.WHQuizMemorizeDegreeType
 import com.telveria.wordholic.data.enums.WHQuizMode
+import com.telveria.wordholic.databinding.ViewWhQuizWritingFinalResultElementBinding
 import com.telveria.wordholic.objects.realm.WHQuizReviewContent
 import com.telveria.wordholic.objects.realm.WHQuizReviewHistory
 import com.telveria.wordholic.objects.realm.WHQuizWritingContent
@@ -35,9 +37,9 @@ class WHQuizHistoriesActivityTest {
 
     private fun open(): Activity = Robolectric.buildActivity(WHQuizHistoriesActivity::class.java).setup().get()
 
-    /** The first history row's view [id], with the list laid out at a full-screen size. */
-    private fun rowView(activity: Activity, id: Int): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.history_recycler_view)
+    /** The first row's view [id] in the list [listId] (the histories), with the list laid out at a full-screen size. */
+    private fun rowView(activity: Activity, id: Int, listId: Int = R.id.history_recycler_view): View? {
+        val list = activity.findViewById<RecyclerView>(listId)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) }
@@ -89,6 +91,27 @@ class WHQuizHistoriesActivityTest {
         val date = intent.getStringExtra(ExtraType.QUIZ_FINAL_RESULT_HISTORY_DATE_TEXT.keyString)!!
         val title = result.supportActionBar!!.title.toString()
         assertTrue(title, title.contains(date) && title.contains("Animals"))
+    }
+
+    @Test
+    fun aWritingHistoryOpensWithItsAnswersLabelledAsWritten() {
+        val setting = data.setting(WHQuizMode.WRITE)
+        runBlocking {
+            val answer = WHQuizWritingContent(cardId = data.cardIds[0], questionIndex = 0, userAnswerText = "Hund", isShown = true, _isCorrect = true)
+            WHQuizWritingHistory.createNewInstance(setting = setting.target, style = setting.style, option = setting.options, contents = listOf(answer))!!
+        }
+        val histories = open()
+        histories.findViewById<View>(R.id.write_button).performClick()
+        waitFor("the history row") { rowView(histories, R.id.item_wrapper_layout) != null }
+        rowView(histories, R.id.item_wrapper_layout)!!.performClick()
+        val result = Robolectric.buildActivity(WHQuizWritingFinalResultActivity::class.java, waitForStarted(WHQuizWritingFinalResultActivity::class.java)).setup().get()
+        var card: ViewWhQuizWritingFinalResultElementBinding? = null
+        waitFor("the card of the history") {
+            card = rowView(result, R.id.save_as_correct_text_view, R.id.card_recycler_view)?.let { DataBindingUtil.findBinding(it) }
+            card != null
+        }
+        val subtitle = card!!.correctAnswerFieldLayout.subtitle
+        assertTrue(subtitle, subtitle.endsWith(" / " + result.getString(R.string.wh_quiz_mode_write_title)))
     }
 
     @Test

@@ -105,6 +105,23 @@ class WHQuizWritingFlowTest {
     }
 
     @Test
+    fun aSecondJudgeTapWithinTheRippleDelayStillLeadsToTheNextQuestion() {
+        val quiz = startQuiz(instantFeedback = true)
+        write(quiz, data.cardIds[0], "Hase")
+        waitFor("the quick result") { shown<FragmentWhQuizWritingQuickResultBinding>(quiz) != null }
+        val quickResult = shown<FragmentWhQuizWritingQuickResultBinding>(quiz)!!
+        quickResult.saveAsIncorrectButton.performClick()
+        quickResult.saveAsCorrectButton.performClick()
+        write(quiz, data.cardIds[1], "Katze")
+        leaveQuickResult(quiz) { it.continueButton }
+        val result = waitForStarted(WHQuizWritingFinalResultActivity::class.java)
+        assertEquals(
+            listOf(Triple(data.cardIds[0], true, true), Triple(data.cardIds[1], true, false)),
+            answers(result.getStringExtra(ExtraType.QUIZ_HISTORY_ID_EXTRA.keyString)!!),
+        )
+    }
+
+    @Test
     fun aPhotoAnswerIsAssessedByTheUserAfterTheLastQuestion() {
         WHRealm.realm.use { realm ->
             realm.executeTransaction {
