@@ -807,7 +807,7 @@ suspend fun WHAwsAppSyncManager.fetchCardsUpdatedAfter(
     val changedAtOperator = ModelIntKeyConditionInput.builder().ge(changedAt).build()
     val query = CardsByUserAccountAndChangedAtQuery.builder()
         .changedAt(changedAtOperator)
-        .limit(100)
+        .limit(fetchDataLimit)
         .nextToken(nextToken)
         .userAccountId(userAccountId)
         .build()

@@ -440,7 +440,7 @@ suspend fun WHAwsAppSyncManager.fetchCardMemorizeHistoriesUpdatedAfter(changedAt
     val input = ModelIntKeyConditionInput.builder().ge(changedAt).build()
     val query = CardMemorizeHistoriesByUserAccountAndChangedAtQuery.builder()
         .changedAt(input)
-        .limit(100)
+        .limit(fetchDataLimit)
         .nextToken(nextToken)
         .userAccountId(userAccountId)
         .build()

@@ -443,7 +443,7 @@ suspend fun WHAwsAppSyncManager.fetchFoldersUpdatedAfter(changedAt: Int, nextTok
     // hold at most 100 items and are chained through nextToken.
     val query = FoldersByUserAccountAndChangedAtQuery.builder()
       .changedAt(ModelIntKeyConditionInput.builder().ge(changedAt).build())
-      .limit(100)
+      .limit(fetchDataLimit)
       .nextToken(loopNextToken)
       .userAccountId(userAccountId)
       .build()

@@ -496,7 +496,7 @@ suspend fun WHAwsAppSyncManager.fetchPreferencesUpdatedAfter(
     val query =
         PreferencesByUserAccountAndChangedAtQuery.builder()
             .changedAt(condition)
-            .limit(100)
+            .limit(fetchDataLimit)
             .nextToken(nextToken)
             .userAccountId(userAccountId)
             .build()

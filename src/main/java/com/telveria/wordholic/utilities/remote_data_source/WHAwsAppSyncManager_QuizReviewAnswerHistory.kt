@@ -371,7 +371,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewAnswerHistoriesUpdatedAf
     val input = ModelIntKeyConditionInput.builder().ge(changedAt).build()
     val query = QuizReviewAnswerHistoriesByUserAccountAndChangedAtQuery.builder()
         .changedAt(input)
-        .limit(100)
+        .limit(fetchDataLimit)
         .nextToken(nextToken)
         .userAccountId(userAccountId)
         .build()

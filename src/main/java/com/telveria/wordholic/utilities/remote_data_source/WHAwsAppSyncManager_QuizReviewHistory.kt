@@ -406,7 +406,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizReviewHistoriesUpdatedAfter(
 
     // At most 100 items per page. Further pages are reached through nextToken.
     val query = QuizReviewHistoriesByUserAccountAndChangedAtQuery.builder()
-        .changedAt(condition).limit(100).nextToken(nextToken).userAccountId(userAccountId).build()
+        .changedAt(condition).limit(fetchDataLimit).nextToken(nextToken).userAccountId(userAccountId).build()
 
     val result = fetchAll(query, WHAwsAppSyncApiFetchType.QUIZ_REVIEW_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
     val error = result.errorType

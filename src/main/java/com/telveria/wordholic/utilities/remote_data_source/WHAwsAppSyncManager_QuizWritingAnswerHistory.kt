@@ -416,7 +416,7 @@ internal suspend fun WHAwsAppSyncManager.fetchQuizWritingAnswerHistoriesUpdatedA
     // fetch from that cursor.
     val changedAtInput = ModelIntKeyConditionInput.builder().ge(changedAt).build()
     val query = QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.builder()
-        .changedAt(changedAtInput).limit(100).nextToken(nextToken).userAccountId(userAccountId).build()
+        .changedAt(changedAtInput).limit(fetchDataLimit).nextToken(nextToken).userAccountId(userAccountId).build()
 
     val fetchAllResult = fetchAll(query, WHAwsAppSyncApiFetchType.QUIZ_WRITING_ANSWER_HISTORIES_BY_USER_ACCOUNT_AND_CHANGED_AT)
     val errorType = fetchAllResult.errorType

@@ -722,7 +722,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
 
     val query = QuizWritingHistoriesByUserAccountAndChangedAtQuery.builder()
         .changedAt(conditionInput)
-        .limit(100)
+        .limit(fetchDataLimit)
         .nextToken(nextToken)
         .userAccountId(userAccountId)
         .build()

@@ -401,7 +401,7 @@ suspend fun WHAwsAppSyncManager.fetchReadingSkipSymbolPairsUpdatedAfter(changedA
         val query = ReadingSkipSymbolPairsByUserAccountAndChangedAtQuery.builder()
             .userAccountId(userAccountId)
             .changedAt(ModelIntKeyConditionInput.builder().ge(changedAt).build())
-            .limit(100)
+            .limit(fetchDataLimit)
             .nextToken(nextToken)
             .build()
         val result = this.fetchAll(query, WHAwsAppSyncApiFetchType.READING_SKIP_SYMBOL_PAIRS_BY_USER_ACCOUNT_AND_CHANGED_AT)
