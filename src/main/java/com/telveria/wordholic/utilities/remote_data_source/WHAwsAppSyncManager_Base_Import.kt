@@ -96,7 +96,7 @@ private suspend fun WHAwsAppSyncManager.importRelaysWithSynchronized() {
         if (objectType == WHAwsAppSyncObjectType.CARD) {
             // Photos are requested for at most 1000 relay ids per call. For example, 2500 ids make
             // three calls of 1000, 1000 and 500.
-            val chunkedRelayIdArrays = relayIds.chunked(1000)
+            val chunkedRelayIdArrays = relayIds.chunked(batchImportLimitToDownloadPhotos)
             for (chunkedRelayIds in chunkedRelayIdArrays) {
                 val result = batchDownloadPhotos(userAccountId = userAccountId, relayIds = chunkedRelayIds)
                 // A null result or no network ends the whole import before any card object is
@@ -120,7 +120,7 @@ private suspend fun WHAwsAppSyncManager.importRelaysWithSynchronized() {
         var shouldContinue = true
 
         // Import the relays concurrently in chunks of 25; failures of a chunk are logged.
-        relayIds.chunked(25).forEach { relayIdChunk ->
+        relayIds.chunked(batchImportLimitToImportParallelly).forEach { relayIdChunk ->
             coroutineScope {
                 val deferredResults = relayIdChunk.map { relayId ->
                     async {

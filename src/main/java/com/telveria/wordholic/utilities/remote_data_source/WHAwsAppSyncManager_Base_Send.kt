@@ -407,7 +407,7 @@ private suspend fun WHAwsAppSyncManager.batchSend(relatedToRelayId: String): Lis
     val relayInfoList = WHAppSyncSendRelay.getRelayInfoListToBatchSend(apiType, createdAt, null)
     // Each mutation carries at most 25 inputs. For 60 relays the chunks hold 25, 25 and 10 and go
     // out as three concurrent mutations below.
-    val relayInfoListByBatchSendLimit = relayInfoList.chunked(size = 25)
+    val relayInfoListByBatchSendLimit = relayInfoList.chunked(size = batchSendLimit)
     WHLog.info("WHAppSyncManager.batchSend() - relayInfoList.count = ${relayInfoList.size}")
     WHLog.info("WHAppSyncManager.batchSend() - relayInfoListByBatchSendLimit.count = ${relayInfoListByBatchSendLimit.size}")
 
