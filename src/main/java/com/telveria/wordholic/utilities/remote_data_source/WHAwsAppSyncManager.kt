@@ -34,6 +34,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.amazonaws.mobileconnectors.appsync.AppSyncSubscriptionCall
 import com.amazonaws.mobileconnectors.appsync.ClearCacheOptions
 import com.apollographql.apollo.api.Error
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.appSyncMaintenanceCheckTimeMillis
 import com.telveria.wordholic.data.enums.WHUserAccountAuthType
@@ -237,7 +238,7 @@ object WHAwsAppSyncManager {
 
             // The wait lasts 60 seconds from the recorded check time. For example, a check stored
             // at 1_000_000 keeps this true until now reaches 1_060_000, and false from then on.
-            return appSyncMaintenanceCheckTimeMillis + 60_000 > now
+            return appSyncMaintenanceCheckTimeMillis + Constants.AppSyncSettingValues.MAINTENANCE_RETRY_TIME_INTERVAL_MILLISECONDS > now
         }
 
     /**
@@ -541,7 +542,7 @@ object WHAwsAppSyncManager {
         // The first run happens 30 seconds after starting, then every 30 seconds. The
         // single-thread executor never overlaps its own runs, but executeAppSyncProcessImmediately
         // can still run the same Runnable on another thread.
-        scheduledExecutor?.scheduleAtFixedRate(appSyncRunnable, 30_000, 30_000, TimeUnit.MILLISECONDS)
+        scheduledExecutor?.scheduleAtFixedRate(appSyncRunnable, Constants.AppSyncSettingValues.APPSYNC_TIMER_INTERVAL_MILLISECONDS, Constants.AppSyncSettingValues.APPSYNC_TIMER_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS)
     }
 
     /**
