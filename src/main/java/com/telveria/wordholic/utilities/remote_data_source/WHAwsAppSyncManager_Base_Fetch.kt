@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.appSyncMaintenanceCheckTimeMillis
 import com.telveria.wordholic.objects.realm.WHAppSyncFetchRelay
@@ -296,7 +297,7 @@ private suspend fun <T : Query<D, D, V>, D : Operation.Data, V : Operation.Varia
             }
         }
         else {
-            delay(5000L)
+            delay(Constants.AppSyncSettingValues.RENEW_TOKEN_PROCESS_WAITING_TIME_INTERVAL_MILLISECONDS)
         }
 
         return fetch(query).let { result ->

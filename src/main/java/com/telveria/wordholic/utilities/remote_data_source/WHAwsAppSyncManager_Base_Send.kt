@@ -44,6 +44,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.google.gson.Gson
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.appSyncMaintenanceCheckTimeMillis
 import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
@@ -517,7 +518,7 @@ private suspend fun <T : Mutation<D, D, V>, D : Operation.Data, V : Operation.Va
         // If another renewal is already running, this waits 5000 ms (5 s) and then performs the
         // mutation without checking whether that renewal succeeded.
         if (isInTokenRenewProcess) {
-            delay(5000)
+            delay(Constants.AppSyncSettingValues.RENEW_TOKEN_PROCESS_WAITING_TIME_INTERVAL_MILLISECONDS)
         } else {
             // The flag is held only around the renewal call, so concurrent sends wait instead of
             // starting a second renewal.
