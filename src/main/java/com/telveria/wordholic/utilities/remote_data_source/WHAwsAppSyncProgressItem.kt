@@ -1,5 +1,6 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
+import com.telveria.wordholic.data.Constants
 import java.util.Date
 
 class WHAwsAppSyncProgressItem(
@@ -24,8 +25,8 @@ class WHAwsAppSyncProgressItem(
 
             val startDate = startDate ?: return PERCENT_ZERO
 
-            if (startDate.time >= (System.currentTimeMillis() - 10000)) {
-                return 0.0
+            if (startDate.time >= (System.currentTimeMillis() - Constants.AppSyncSettingValues.PROGRESS_STEP_START_BUFFER_TIME_MILLISECONDS)) {
+                return PERCENT_ZERO
             }
 
             if (isRefreshed == false) {
