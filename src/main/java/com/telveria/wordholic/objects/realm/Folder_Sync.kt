@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.FoldersByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.enums.WHFolderType
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -203,7 +204,7 @@ suspend fun Folder.Companion.updateSyncVersionToSolveVersionMismatchSendErrorOfD
         pkValue = id,
         updateCond = { it.retryCount <= retryCountMax },
         updateProc = {
-            it.syncVersion = it.syncVersion + 2
+            it.syncVersion = it.syncVersion + Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             it.retryCount += 1
         },
         procedureAfterUpdate = {

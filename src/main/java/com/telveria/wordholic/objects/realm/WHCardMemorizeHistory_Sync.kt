@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.CardMemorizeHistoriesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.extensions.isSingle
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -118,7 +119,7 @@ suspend fun WHCardMemorizeHistory.Companion.updateSyncVersionToSolveVersionMisma
     // The check runs before the increment. With retryCountMax 3, counts 0 through 3 pass, so the
     // version bump can happen four times.
     return WHRealmAsyncWriter.updateObj(WHCardMemorizeHistory::class.java, id, { history -> history.retryCount <= retryCountMax }, { history ->
-        history.syncVersion += 2
+        history.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
         history.retryCount += 1 // Counts toward retryCountMax in the check above.
     }, {
         // Runs only after the save. With a null cardDml the DELETE log is never filtered out.

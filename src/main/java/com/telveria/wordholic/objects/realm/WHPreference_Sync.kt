@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.PreferencesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
@@ -150,7 +151,7 @@ suspend fun WHPreference.Companion.updateSyncVersionToSolveVersionMismatchSendEr
         key,
         { pref -> pref.retryCount <= retryCountMax },
         { pref ->
-            pref.syncVersion += 2
+            pref.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             // The guard is checked before this increment, so with retryCountMax 3 the counts 0 to
             // 3 pass and the version is bumped at most four times.
             pref.retryCount += 1

@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.QuizReviewAnswerHistoriesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.extensions.isSingle
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -145,7 +146,7 @@ suspend fun WHQuizReviewAnswerHistory.Companion.updateSyncVersionToSolveVersionM
     // The write runs while retryCount is 0..retryCountMax, so at most retryCountMax + 1 times. For
     // example, a max of 3 allows four bumps before it returns false.
     return WHRealmAsyncWriter.updateObj(WHQuizReviewAnswerHistory::class.java, id, { it.retryCount <= retryCountMax }, {
-        it.syncVersion = it.syncVersion + 2
+        it.syncVersion = it.syncVersion + Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
         it.retryCount++
     }) {
         // The DELETE log is queued with a null history DML, so `_createSyncLog` never skips it.

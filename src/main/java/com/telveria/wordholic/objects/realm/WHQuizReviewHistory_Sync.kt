@@ -2,6 +2,7 @@ package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.QuizReviewAnswerHistoriesByUserAccountAndChangedAtQuery
 import com.amazonaws.amplify.generated.graphql.QuizReviewHistoriesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
@@ -246,7 +247,7 @@ suspend fun WHQuizReviewHistory.Companion.updateSyncVersionToSolveVersionMismatc
             history.retryCount <= retryCountMax
         },
         { history ->
-            history.syncVersion += 2
+            history.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             history.retryCount += 1
         },
         { _ ->

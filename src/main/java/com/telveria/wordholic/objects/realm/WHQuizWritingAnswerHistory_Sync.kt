@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.extensions.isSingle
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -192,7 +193,7 @@ suspend fun WHQuizWritingAnswerHistory.Companion.updateSyncVersionToSolveVersion
         },
         doUpdate = { obj: WHQuizWritingAnswerHistory ->
 
-            obj.syncVersion = obj.syncVersion + 2
+            obj.syncVersion = obj.syncVersion + Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
 
             // Once retryCount exceeds retryCountMax, the checker above skips further attempts
             obj.retryCount += 1

@@ -2,6 +2,7 @@ package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery
 import com.amazonaws.amplify.generated.graphql.QuizWritingHistoriesByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
@@ -221,7 +222,7 @@ suspend fun WHQuizWritingHistory.Companion.updateSyncVersionToSolveVersionMismat
         },
         blockToUpdate = {
             // 버전 불일치로 오류가 났기 때문에, 버전을 2 증가시킨다.
-            it.syncVersion += 2
+            it.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             it.retryCount++
         },
         afterUpdate = {

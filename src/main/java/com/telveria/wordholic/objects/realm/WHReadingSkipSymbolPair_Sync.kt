@@ -1,6 +1,7 @@
 package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.ReadingSkipSymbolPairsByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
@@ -164,7 +165,7 @@ internal suspend fun WHReadingSkipSymbolPair.Companion.updateSyncVersionToSolveV
         canUpdate = { it.retryCount <= retryCountMax },
         updateData = {
             target ->
-            target.syncVersion += 2
+            target.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             ++target.retryCount
         },
         afterUpdate = {

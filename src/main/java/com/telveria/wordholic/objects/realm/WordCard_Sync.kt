@@ -2,6 +2,7 @@ package com.telveria.wordholic.objects.realm
 
 import com.amazonaws.amplify.generated.graphql.CardMemorizeHistoriesByUserAccountAndChangedAtQuery
 import com.amazonaws.amplify.generated.graphql.CardsByUserAccountAndChangedAtQuery
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.WHDateUtils
 import com.telveria.wordholic.extensions.printAsErrMsg
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -285,7 +286,7 @@ suspend fun WordCard.Companion.updateSyncVersionToSolveVersionMismatchSendErrorO
             it.retryCount <= retryCountMax
         },
         transaction = {
-            it.syncVersion += 2
+            it.syncVersion += Constants.AppSyncSettingValues.INCREMENTAL_SYNC_VERSION_TO_SOLVE_VERSION_MISMATCH_IN_DELETION_SEND
             it.retryCount += 1
         },
         onSuccess = {
