@@ -2,6 +2,7 @@ package com.telveria.wordholic.objects.realm
 
 import com.apollographql.apollo.api.InputType
 import com.google.gson.Gson
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.enums.LogType
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
@@ -591,7 +592,7 @@ open class WHAppSyncSendRelay(
 
             // Retries are allowed while the count is 3 or less. A null count from getRetryCount
             // also gives up.
-            if (retryCount > 3) {
+            if (retryCount > Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX) {
                 return false
             }
 

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.isSingle
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WHAppSyncObjectDmlLog
@@ -357,23 +358,23 @@ enum class WHAwsAppSyncObjectType(val typeName: String) {
       return if (dml.isVersionMismatchRecoveryEnabled) {
         when (objectType) {
           PREFERENCE -> WHPreference
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           FOLDER -> Folder
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           CARD -> WordCard
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           CARD_MEMORIZE_HISTORY -> WHCardMemorizeHistory
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           READING_SKIP_SYMBOL_PAIR -> WHReadingSkipSymbolPair
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           QUIZ_REVIEW_HISTORY -> WHQuizReviewHistory
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           QUIZ_REVIEW_ANSWER_HISTORY -> WHQuizReviewAnswerHistory
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           QUIZ_WRITING_HISTORY -> WHQuizWritingHistory
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
           QUIZ_WRITING_ANSWER_HISTORY -> WHQuizWritingAnswerHistory
-            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, 3)
+            .updateSyncVersionToSolveVersionMismatchSendErrorOfDeletion(objectId, Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX)
         }
       }
       else false
