@@ -56,20 +56,20 @@ fun WHAwsAppSyncManager.createObjectDmlLogAsRescueWithSynchronized(
     WHLog.info("WHAppSyncManager.createObjectDmlLogAsRescueWithSynchronized()")
 
     // Every per-type creator gets the same value, 3.
-    val newerDays = 3
+    val retryCountMax = 3
 
     // Types run in ALL_CASES_IN_PROCESS_ORDER. Types without a branch below are skipped.
     for (objectType in WHAwsAppSyncObjectType.ALL_CASES_IN_PROCESS_ORDER) {
         when (objectType) {
-            WHAwsAppSyncObjectType.PREFERENCE -> createPreferenceDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.FOLDER -> createFolderDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.CARD -> createCardDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY -> createCardMemorizeHistoryDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.READING_SKIP_SYMBOL_PAIR -> createReadingSkipSymbolPairDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY -> createQuizReviewHistoryDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.QUIZ_REVIEW_ANSWER_HISTORY -> createQuizReviewAnswerHistoryDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.QUIZ_WRITING_HISTORY -> createQuizWritingHistoryDmlLogsAsRescue(newerDays)
-            WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY -> createQuizWritingAnswerHistoryDmlLogsAsRescue(newerDays)
+            WHAwsAppSyncObjectType.PREFERENCE -> createPreferenceDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.FOLDER -> createFolderDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.CARD -> createCardDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY -> createCardMemorizeHistoryDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.READING_SKIP_SYMBOL_PAIR -> createReadingSkipSymbolPairDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.QUIZ_REVIEW_HISTORY -> createQuizReviewHistoryDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.QUIZ_REVIEW_ANSWER_HISTORY -> createQuizReviewAnswerHistoryDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.QUIZ_WRITING_HISTORY -> createQuizWritingHistoryDmlLogsAsRescue(retryCountMax)
+            WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY -> createQuizWritingAnswerHistoryDmlLogsAsRescue(retryCountMax)
             else -> {}
         }
     }
