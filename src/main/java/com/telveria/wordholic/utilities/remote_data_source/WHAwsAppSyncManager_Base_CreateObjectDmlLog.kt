@@ -1,5 +1,6 @@
 package com.telveria.wordholic.utilities.remote_data_source
 
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.utilities.logs.WHLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ fun WHAwsAppSyncManager.createObjectDmlLogAsRescueWithSynchronized(
     WHLog.info("WHAppSyncManager.createObjectDmlLogAsRescueWithSynchronized()")
 
     // Every per-type creator gets the same value, 3.
-    val retryCountMax = 3
+    val retryCountMax = Constants.AppSyncSettingValues.APPSYNC_RESCUE_RETRY_COUNT_MAX
 
     // Types run in ALL_CASES_IN_PROCESS_ORDER. Types without a branch below are skipped.
     for (objectType in WHAwsAppSyncObjectType.ALL_CASES_IN_PROCESS_ORDER) {
