@@ -1,5 +1,6 @@
 package com.telveria.wordholic.objects.realm
 
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
 import com.telveria.wordholic.utilities.remote_data_source.WHAwsAppSyncObjectType
@@ -169,7 +170,7 @@ open class WHAppSyncFetchRelay(@PrimaryKey var id: String = "",
         private fun getIdSeparator() = "#"
 
         private fun getRelayIdsToPurge(type: WHAwsAppSyncObjectType): List<String> {
-            val keepCount = 10
+            val keepCount = Constants.AppSyncSettingValues.LOG_RECORD_COUNT_TO_KEEP_AFTER_PURGING
             WHRealm.realm.use { realm ->
                 val query = realm.where(WHAppSyncFetchRelay::class.java)
                         .equalTo("type", type.typeName)

@@ -1,5 +1,6 @@
 package com.telveria.wordholic.objects.realm
 
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.objects.realm.util.WHRealm
 import com.telveria.wordholic.objects.realm.util.WHRealmAsyncWriter
 import com.telveria.wordholic.utilities.remote_data_source.WHAwsAppSyncApiProcessType
@@ -282,12 +283,12 @@ open class WHAppSyncObjectDmlLog(
                 val results = query.findAll()
                 // With ten or fewer such logs nothing is purged. `use` is inline, so this return
                 // leaves the whole function and still closes the realm.
-                if (results.size <= 10) {
+                if (results.size <= Constants.AppSyncSettingValues.LOG_RECORD_COUNT_TO_KEEP_AFTER_PURGING) {
                     return null
                 }
                 // Sorted newest first, so dropping ten leaves the older ones. With 25 processed
                 // and deleted logs, the 15 oldest ids are returned.
-                query.findAll().drop(10).map { log -> log.id }.toMutableList()
+                query.findAll().drop(Constants.AppSyncSettingValues.LOG_RECORD_COUNT_TO_KEEP_AFTER_PURGING).map { log -> log.id }.toMutableList()
             }
         }
     }

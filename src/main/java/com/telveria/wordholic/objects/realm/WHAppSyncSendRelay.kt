@@ -482,10 +482,10 @@ open class WHAppSyncSendRelay(
                 // Keeps the 10 newest relays that are both sent and deleted. Only older ones are
                 // returned for purging. With 15 such relays, the 5 oldest ids come back; with 10
                 // or fewer, null is returned and purge does nothing.
-                if (results.size <= 10) {
+                if (results.size <= Constants.AppSyncSettingValues.LOG_RECORD_COUNT_TO_KEEP_AFTER_PURGING) {
                     null
                 } else {
-                    val objs = query.findAll().drop(10)
+                    val objs = query.findAll().drop(Constants.AppSyncSettingValues.LOG_RECORD_COUNT_TO_KEEP_AFTER_PURGING)
                     objs.map { it.id }
                 }
             }
