@@ -129,15 +129,13 @@ fun WHAwsAppSyncManager.validateJsonToImportOnCreateQuizWritingHistory(userAccou
 
     // Items for another account are never imported.
     if(item.userAccountId() != userAccountId) {
-        val log = "QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item)
         return false
     }
 
     // A changedAt of 0 counts as missing.
     if(item.id().isEmpty() || item.changedAt() == 0) {
-        val log = "QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item)
         return false
     }
 
@@ -146,8 +144,7 @@ fun WHAwsAppSyncManager.validateJsonToImportOnCreateQuizWritingHistory(userAccou
     if(item.numberId() == 0 || item.date() == null || item.title().isNullOrEmpty()
         || item.folderTypeId() == null || item.questionSideId() == null || item.questionTypeId() == null
         || item.answerSideId() == null || item.commentTypeId() == null) {
-        val log = "QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with item: " + item)
         return false
     }
 
@@ -157,8 +154,7 @@ fun WHAwsAppSyncManager.validateJsonToImportOnCreateQuizWritingHistory(userAccou
 fun WHAwsAppSyncManager.validateJsonToImportOnCreateQuizWritingHistory(userAccountId: String, json:JSONObject):Boolean {
     // A parse failure logs the raw JSON, because no item exists to log.
     val item = convertToQuizWritingHistoryItem(json) ?: run {
-        val log = "QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with input: " + json
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnCreateQuizWritingHistory failed with input: " + json)
         return false
     }
 
@@ -168,29 +164,25 @@ fun WHAwsAppSyncManager.validateJsonToImportOnCreateQuizWritingHistory(userAccou
 fun WHAwsAppSyncManager.validateJsonToImportOnUpdateQuizWritingHistory(userAccountId: String, item: QuizWritingHistoriesByUserAccountAndChangedAtQuery.Item):Boolean {
 
     if(item.userAccountId() != userAccountId) {
-        val log = "QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item)
         return false
     }
 
     if(item.id().isEmpty() || item.changedAt() == 0) {
-        val log = "QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item)
         return false
     }
 
     if(item.numberId() == 0 || item.date() == null || item.title().isNullOrEmpty()
         || item.folderTypeId() == null || item.questionSideId() == null || item.questionTypeId() == null
         || item.answerSideId() == null || item.commentTypeId() == null) {
-        val log = "QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item)
         return false
     }
 
     // Update needs a positive _version. Zero and negatives are rejected.
     if(!(item._version() > 0)) {
-        val log = "QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with item: " + item)
         return false
     }
 
@@ -199,8 +191,7 @@ fun WHAwsAppSyncManager.validateJsonToImportOnUpdateQuizWritingHistory(userAccou
 
 fun WHAwsAppSyncManager.validateJsonToImportOnUpdateQuizWritingHistory(userAccountId: String, json:JSONObject):Boolean {
     val item = convertToQuizWritingHistoryItem(json) ?: run {
-        val log = "QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with input: " + json
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnUpdateQuizWritingHistory failed with input: " + json)
         return false
     }
 
@@ -210,22 +201,19 @@ fun WHAwsAppSyncManager.validateJsonToImportOnUpdateQuizWritingHistory(userAccou
 fun WHAwsAppSyncManager.validateJsonToImportOnDeleteQuizWritingHistory(userAccountId: String, item:QuizWritingHistoriesByUserAccountAndChangedAtQuery.Item):Boolean {
 
     if(item.userAccountId() != userAccountId) {
-        val log = "QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item)
         return false
     }
 
     if(item.id().isEmpty()) {
-        val log = "QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item)
         return false
     }
 
     // Delete needs only a matching account, a non-empty id and a positive _version. changedAt and
     // content fields are not checked.
     if(!(item._version() > 0)) {
-        val log = "QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with item: " + item)
         return false
     }
 
@@ -234,8 +222,7 @@ fun WHAwsAppSyncManager.validateJsonToImportOnDeleteQuizWritingHistory(userAccou
 
 fun WHAwsAppSyncManager.validateJsonToImportOnDeleteQuizWritingHistory(userAccountId: String, json:JSONObject):Boolean {
     val item = convertToQuizWritingHistoryItem(json) ?: run {
-        val log = "QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with input: " + json
-        logError(log)
+        logError("QuizWritingHistory - validateJsonToImportOnDeleteQuizWritingHistory failed with input: " + json)
         return false
     }
 
@@ -276,8 +263,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     // inline, so the return in the lambda exits the whole function.
     val input = WHRealm.realm.use { realm ->
         val inactiveInstance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-            val log = "QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(
                 success = false,
                 errorObjectIds = listOf(id)
@@ -295,8 +281,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     )
 
     if (!created) {
-        val log = "QuizWritingHistory - createQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id
-        logError(log)
+        logError("QuizWritingHistory - createQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id)
         return CreateSendRelayResult(
             success = false,
             errorObjectIds = listOf(id)
@@ -307,8 +292,7 @@ suspend fun WHAwsAppSyncManager.createQuizWritingHistory(id: String): CreateSend
     // relay stays but no children are queued.
     val syncChildIds = WHRealm.realm.use { realm ->
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-            val log = "QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - createQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val mappedIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
@@ -346,8 +330,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
 
     val input = WHRealm.realm.use { realm ->
         val inactiveInstance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-            val log = "QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(
                 success = false,
                 errorObjectIds = listOf(id)
@@ -365,8 +348,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
     )
 
     if (!created) {
-        val log = "QuizWritingHistory - updateQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id
-        logError(log)
+        logError("QuizWritingHistory - updateQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id)
         return CreateSendRelayResult(
             success = false,
             errorObjectIds = listOf(id)
@@ -375,8 +357,7 @@ suspend fun WHAwsAppSyncManager.updateQuizWritingHistory(id: String): CreateSend
 
     val syncChildIds = WHRealm.realm.use { realm ->
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-            val log = "QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - updateQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val insertIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
@@ -414,8 +395,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
 
     val input = WHRealm.realm.use { realm ->
         val inactiveInstance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id, true) ?: run {
-            val log = "QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(
                 success = false,
                 errorObjectIds = listOf(id)
@@ -433,8 +413,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
     )
 
     if (!created) {
-        val log = "QuizWritingHistory - deleteQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id
-        logError(log)
+        logError("QuizWritingHistory - deleteQuizWritingHistory(id) - WHAppSyncSendRelay.create failed.: " + id)
         return CreateSendRelayResult(
             success = false,
             errorObjectIds = listOf(id)
@@ -443,8 +422,7 @@ suspend fun WHAwsAppSyncManager.deleteQuizWritingHistory(id: String): CreateSend
 
     val syncChildIds = WHRealm.realm.use { realm ->
         val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id, true) ?: run {
-            val log = "QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id
-            logError(log)
+            logError("QuizWritingHistory - deleteQuizWritingHistory(id) - no object with id: " + id)
             return CreateSendRelayResult(success = false, errorObjectIds = listOf(id))
         }
         val deleteIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
@@ -503,8 +481,7 @@ suspend fun WHAwsAppSyncManager.batchInsertQuizWritingHistories(ids: List<String
     for (id in failedIds) {
         val syncChildIds = WHRealm.realm.use { realm ->
             val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-                val log = "QuizWritingHistory - batchInsertQuizWritingHistories(ids) - no object with id: " + id
-                logError(log)
+                logError("QuizWritingHistory - batchInsertQuizWritingHistories(ids) - no object with id: " + id)
                 return@use null
             }
             val childIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
@@ -576,8 +553,7 @@ suspend fun WHAwsAppSyncManager.batchUpdateQuizWritingHistories(ids: List<String
     for (id in failedIds) {
         val syncChildIds = WHRealm.realm.use { realm ->
             val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id) ?: run {
-                val log = "QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - no object with id: " + id
-                logError(log)
+                logError("QuizWritingHistory - batchUpdateQuizWritingHistories(ids) - no object with id: " + id)
                 return@use null
             }
             val childIds = instance.getQuizWritingAnswerHistoriesToSyncInsert().map { it.id }
@@ -647,8 +623,7 @@ suspend fun WHAwsAppSyncManager.batchDeleteQuizWritingHistories(ids: List<String
     for (id in failedIds) {
         val syncChildIds = WHRealm.realm.use { realm ->
             val instance = WHRealmAsyncWriter.select(realm, WHQuizWritingHistory::class.java, id, true) ?: run {
-                val log = "QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - no object with id: " + id
-                logError(log)
+                logError("QuizWritingHistory - batchDeleteQuizWritingHistories(ids) - no object with id: " + id)
                 return@use null
             }
             val childIds = instance.getQuizWritingAnswerHistoriesToSyncDelete().map { it.id }
@@ -737,8 +712,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
         // Only errors that are not retryable, or whose retryability is unknown, are logged.
         // Retryable errors return quietly, but the flag is still cleared.
         if (err?.isRetryable() == null || err.isRetryable() == false) {
-            val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: " + result + ", err: " + err
-            logError(log)
+            logError("QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in fetchAll with result: " + result + ", err: " + err)
         }
         controlActor.isFetchingQuizWritingHistories = false
         return FetchObjectsUpdatedResult(success = false, errorType = err)
@@ -760,8 +734,7 @@ suspend fun WHAwsAppSyncManager.fetchQuizWritingHistoriesUpdatedAfter(
     val created = WHAppSyncFetchRelay.create(inputs, commitUid, changedAt)
 
     if (!created) {
-        val log = "QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: " + result
-        logError(log)
+        logError("QuizWritingHistory - fetchQuizWritingHistoriesUpdatedAfter(changedAt:nextToken:) - an error occurred in WHAppSyncFetchRelay.create(list) with result: " + result)
         controlActor.isFetchingQuizWritingHistories = false
         return FetchObjectsUpdatedResult(success = false, errorType = WHAwsAppSyncErrorType.UNEXPECTED_ERROR)
     }
@@ -827,8 +800,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnCreateQuizWritingHi
     )
 
     if(!isValid) {
-        val log = "QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnCreateQuizWritingHistory(json:) - invalid data - json: "  + json
-        logError(log)
+        logError("QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnCreateQuizWritingHistory(json:) - invalid data - json: "  + json)
         return
     }
 
@@ -845,8 +817,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingHi
     )
 
     if(!isValid) {
-        val log = "QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingHistory(json:) - invalid data - json: "  + json
-        logError(log)
+        logError("QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnUpdateQuizWritingHistory(json:) - invalid data - json: "  + json)
         return
     }
 
@@ -861,8 +832,7 @@ fun WHAwsAppSyncManager.createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHi
     )
 
     if(!isValid) {
-        val log = "QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHistory(json:) - invalid data - json: "  + json
-        logError(log)
+        logError("QuizWritingHistory - createFetchRelayAsyncBySubscriptionOnDeleteQuizWritingHistory(json:) - invalid data - json: "  + json)
         return
     }
 
@@ -876,8 +846,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
     val id = json?.let { parseId(it) }
 
     if (json == null || id == null) {
-        val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - an error occurred in getting a type out of a relay - relayId: " + relayId
-        logError(log)
+        logError("QuizWritingHistory - importQuizWritingHistory(relayId) - an error occurred in getting a type out of a relay - relayId: " + relayId)
         // A relay with no JSON or no id can never be imported, so it is marked deleted and is not
         // retried.
         val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
@@ -885,8 +854,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
     }
 
     val item = convertToQuizWritingHistoryItem(json) ?: run {
-        val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - convertToQuizWritingHistoryItem(jsonObject) failed - relayId: " + relayId
-        logError(log)
+        logError("QuizWritingHistory - importQuizWritingHistory(relayId) - convertToQuizWritingHistoryItem(jsonObject) failed - relayId: " + relayId)
         val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         return updated
     }
@@ -903,8 +871,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 item = item
             )
             if(!rawInput) {
-                val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId
-                logError(log)
+                logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId)
                 val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
@@ -912,8 +879,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             //realm update
             val deleted = WHQuizWritingHistory.deleteByQueryItem(item = item)
             if (!deleted) {
-                val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.deleteByQueryItem(item:) failed - relayId: $relayId - jsonObject: " + relayInfo.jsonObject
-                logError(log)
+                logError("QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.deleteByQueryItem(item:) failed - relayId: $relayId - jsonObject: " + relayInfo.jsonObject)
             }
 
             // The relay is marked done only as far as the local delete succeeded. A failed delete
@@ -926,8 +892,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 item = item
             )
             if (!rawInput) {
-                val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId
-                logError(log)
+                logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId)
                 val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
@@ -940,8 +905,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 // imported again on a later pass.
                 if (update.isValidInput != false) return false
 
-                val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.updateByQueryItem(input:) failed - relayId: " + relayId
-                logError(log)
+                logError("QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.updateByQueryItem(input:) failed - relayId: " + relayId)
                 val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
@@ -957,8 +921,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 item = item
             )
             if (!rawInput) {
-                val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId
-                logError(log)
+                logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId)
                 val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
                 return updated
             }
@@ -978,8 +941,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 val answerItem = fetchRelayJson?.let { convertToQuizWritingAnswerHistoryItem(it) }
 
                 if (answerItem == null) {
-                    val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - an error occurred in getting a fetch relay by answerRelayIds: " + relayId
-                    logError(log)
+                    logError("QuizWritingHistory - importQuizWritingHistory(relayId) - an error occurred in getting a fetch relay by answerRelayIds: " + relayId)
                 }
 
                 answerItem
@@ -988,8 +950,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             //realm update
             WHQuizWritingHistory.createByQueryItem(item, answerItems).error
                 ?.let {
-                    val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.createByQueryItem() failed with an error: " + it + " - relayId: " + relayId
-                    logError(log)
+                    logError("QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.createByQueryItem() failed with an error: " + it + " - relayId: " + relayId)
                     return false
                 }
 
@@ -1002,9 +963,8 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         } else {
-            val log = "QuizWritingHistory - importQuizWritingHistory(relayId) - unknown dml - relayId: " + relayId + " - jsonObject: " + relayInfo.jsonObject +
-                    " - isSubscription: " + relayInfo.isSubscription
-            logError(log)
+            logError("QuizWritingHistory - importQuizWritingHistory(relayId) - unknown dml - relayId: " + relayId + " - jsonObject: " + relayInfo.jsonObject +
+                    " - isSubscription: " + relayInfo.isSubscription)
             val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             return updated
         }
