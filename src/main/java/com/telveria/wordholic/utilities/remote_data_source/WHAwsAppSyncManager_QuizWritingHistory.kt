@@ -849,14 +849,12 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
         logError("QuizWritingHistory - importQuizWritingHistory(relayId) - an error occurred in getting a type out of a relay - relayId: " + relayId)
         // A relay with no JSON or no id can never be imported, so it is marked deleted and is not
         // retried.
-        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-        return updated
+        return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
     }
 
     val item = convertToQuizWritingHistoryItem(json) ?: run {
         logError("QuizWritingHistory - importQuizWritingHistory(relayId) - convertToQuizWritingHistoryItem(jsonObject) failed - relayId: " + relayId)
-        val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-        return updated
+        return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
     }
     // Whether a local row exists decides the path: an existing row gets an update or a delete, a
     // missing row can only be created.
@@ -872,8 +870,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             )
             if(!rawInput) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-                return updated
+                return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
 
             //realm update
@@ -884,8 +881,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
             // The relay is marked done only as far as the local delete succeeded. A failed delete
             // passes false.
-            val updated = WHAppSyncFetchRelay.updateAsDone(relayId, deleted)
-            return updated
+            return WHAppSyncFetchRelay.updateAsDone(relayId, deleted)
         } else { // update
             val rawInput = validateJsonToImportOnUpdateQuizWritingHistory(
                 userAccountId = userAccountId,
@@ -893,8 +889,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             )
             if (!rawInput) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-                return updated
+                return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
 
             //realm update
@@ -906,12 +901,10 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
                 if (update.isValidInput != false) return false
 
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - WHQuizWritingHistory.updateByQueryItem(input:) failed - relayId: " + relayId)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-                return updated
+                return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
 
-            val updated = WHAppSyncFetchRelay.updateForImported(relayId, true)
-            return updated
+            return WHAppSyncFetchRelay.updateForImported(relayId, true)
         }
     } else { // creation
         // With no local row, both an insertion and an update relay create the object.
@@ -922,8 +915,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             )
             if (!rawInput) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId)
-                val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-                return updated
+                return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
 
             val answerRelayIds = WHAppSyncFetchRelay.getRelayIds(WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY, item.id())
@@ -960,13 +952,11 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             WHAppSyncFetchRelay.updateForImportedInBulk(listOf(relayId) + answerRelayIds, true)
             return true
         } else if (relayInfo.isForDeletion) { // update for deleted
-            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-            return updated
+            return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         } else {
             logError("QuizWritingHistory - importQuizWritingHistory(relayId) - unknown dml - relayId: " + relayId + " - jsonObject: " + relayInfo.jsonObject +
                     " - isSubscription: " + relayInfo.isSubscription)
-            val updated = WHAppSyncFetchRelay.updateForDeleted(relayId, true)
-            return updated
+            return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
         }
     }
 }
