@@ -864,11 +864,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
 
     if (isExisting) {
         if (relayInfo.isForDeletion) { // deletion
-            val rawInput = validateJsonToImportOnDeleteQuizWritingHistory(
-                userAccountId = userAccountId,
-                item = item
-            )
-            if(!rawInput) {
+            if(!validateJsonToImportOnDeleteQuizWritingHistory(userAccountId = userAccountId, item = item)) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnDeleteQuizWritingHistory() failed - relayId: " + relayId)
                 return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
@@ -883,11 +879,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
             // passes false.
             return WHAppSyncFetchRelay.updateAsDone(relayId, deleted)
         } else { // update
-            val rawInput = validateJsonToImportOnUpdateQuizWritingHistory(
-                userAccountId = userAccountId,
-                item = item
-            )
-            if (!rawInput) {
+            if (!validateJsonToImportOnUpdateQuizWritingHistory(userAccountId = userAccountId, item = item)) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnUpdateQuizWritingHistory() failed - relayId: " + relayId)
                 return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
@@ -909,11 +901,7 @@ suspend fun WHAwsAppSyncManager.importQuizWritingHistory(relayId: String): Boole
     } else { // creation
         // With no local row, both an insertion and an update relay create the object.
         if (relayInfo.isForInsertionOrUpdate) { // creation
-            val rawInput = validateJsonToImportOnCreateQuizWritingHistory(
-                userAccountId = userAccountId,
-                item = item
-            )
-            if (!rawInput) {
+            if (!validateJsonToImportOnCreateQuizWritingHistory(userAccountId = userAccountId, item = item)) {
                 logError("QuizWritingHistory - importQuizWritingHistory(relayId) - validateJsonToImportOnCreateQuizWritingHistory() failed - relayId: " + relayId)
                 return WHAppSyncFetchRelay.updateForDeleted(relayId, true)
             }
