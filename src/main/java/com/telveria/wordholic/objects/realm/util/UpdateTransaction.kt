@@ -10,15 +10,15 @@ internal class UpdateTransaction(
 ) : (Realm) -> Boolean {
     override fun invoke(realm: Realm): Boolean {
         // No lookup or no object found means false, with nothing changed.
-        val rmobj = objectLookup?.invoke(realm) ?: return false
+        val obj = objectLookup?.invoke(realm) ?: return false
 
         val rmvInvoker = validations
         // A null from the check fails like false; with no check, changes always apply.
-        if (rmvInvoker != null && rmvInvoker.invoke(rmobj) != true) {
+        if (rmvInvoker != null && rmvInvoker.invoke(obj) != true) {
             return false
         }
 
-        changes?.invoke(rmobj)
+        changes?.invoke(obj)
 
         return true
     }
