@@ -12,9 +12,8 @@ internal class UpdateTransaction(
         // No lookup or no object found means false, with nothing changed.
         val obj = objectLookup?.invoke(realm) ?: return false
 
-        val rmvInvoker = validations
         // A null from the check fails like false; with no check, changes always apply.
-        if (rmvInvoker != null && rmvInvoker.invoke(obj) != true) {
+        if (validations != null && validations.invoke(obj) != true) {
             return false
         }
 
