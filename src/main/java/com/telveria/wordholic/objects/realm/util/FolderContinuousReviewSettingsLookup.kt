@@ -9,7 +9,7 @@ class FolderContinuousReviewSettingsLookup(
     private val pk: Any
 ) : (Realm) -> RealmObject? {
     /**
-     * Throws ClassCastException unless pk is a String; a non-RealmObject result becomes null.
+     * Throws ClassCastException unless pk is a String.
      */
-    override operator fun invoke(realm: Realm): RealmObject? = FolderContinuousReviewSettings.getAnySettings(realm, pk as String) as? RealmObject
+    override operator fun invoke(realm: Realm): RealmObject? = FolderContinuousReviewSettings.getAnySettings(realm, pk as String)
 }

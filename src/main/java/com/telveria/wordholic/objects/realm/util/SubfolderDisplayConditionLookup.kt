@@ -9,7 +9,7 @@ class SubfolderDisplayConditionLookup(
     private val pk: Any
 ) : (Realm) -> RealmObject? {
     /**
-     * Throws ClassCastException unless pk is a String; non-RealmObject results become null.
+     * Throws ClassCastException unless pk is a String.
      */
-    override operator fun invoke(realm: Realm): RealmObject? = SubfolderDisplayCondition.getAnyCondition(realm, pk as String) as? RealmObject
+    override operator fun invoke(realm: Realm): RealmObject? = SubfolderDisplayCondition.getAnyCondition(realm, pk as String)
 }

@@ -10,11 +10,11 @@ internal class SymbolPairLookup(
     private val includeLogicallyDeleted: Boolean
 ) : (Realm) -> RealmObject? {
     override fun invoke(realm: Realm): RealmObject? {
-        // pk must be a String or the cast throws; a result that is not a RealmObject becomes null.
+        // pk must be a String or the cast throws.
         return WHReadingSkipSymbolPair.getAnySymbolPair(
             realm,
             pk as String,
             includeLogicallyDeleted
-        ) as? RealmObject
+        )
     }
 }

@@ -10,8 +10,7 @@ class WHCardMemorizeHistoryLookup(
     private val includeLogicallyDeleted: Boolean
 ) : (Realm) -> RealmObject? {
     /**
-     * Throws ClassCastException unless pk is a String; any result that is not a RealmObject
-     * becomes null.
+     * Throws ClassCastException unless pk is a String.
      */
-    override fun invoke(realm: Realm): RealmObject? = WHCardMemorizeHistory.getAnyCardMemorizeHistory(realm, pk as String, includeLogicallyDeleted) as? RealmObject
+    override fun invoke(realm: Realm): RealmObject? = WHCardMemorizeHistory.getAnyCardMemorizeHistory(realm, pk as String, includeLogicallyDeleted)
 }

@@ -9,7 +9,7 @@ class WHPhotoLookup(
     private val pk: Any
 ) : (Realm) -> RealmObject? {
     /**
-     * pk must be a String; non-RealmObject results become null.
+     * pk must be a String.
      */
-    override operator fun invoke(realm: Realm): RealmObject? = WHPhoto.getAnyPhoto(realm, pk as String) as? RealmObject
+    override operator fun invoke(realm: Realm): RealmObject? = WHPhoto.getAnyPhoto(realm, pk as String)
 }

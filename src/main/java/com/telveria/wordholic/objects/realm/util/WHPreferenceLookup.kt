@@ -10,8 +10,7 @@ class WHPreferenceLookup(
     private val includeLogicallyDeleted: Boolean
 ) : (Realm) -> RealmObject? {
     /**
-     * Throws ClassCastException unless pk is a String; a non-RealmObject result comes back as
-     * null.
+     * Throws ClassCastException unless pk is a String.
      */
-    override operator fun invoke(realm: Realm): RealmObject? = WHPreference.getAnyPreference(realm, pk as String, includeLogicallyDeleted) as? RealmObject
+    override operator fun invoke(realm: Realm): RealmObject? = WHPreference.getAnyPreference(realm, pk as String, includeLogicallyDeleted)
 }

@@ -10,8 +10,7 @@ class WHQuizReviewHistoryLookup(
     private val includeLogicallyDeleted: Boolean
 ) : (Realm) -> RealmObject? {
     /**
-     * Throws ClassCastException unless pk is a String; any result that is not a RealmObject
-     * becomes null.
+     * Throws ClassCastException unless pk is a String.
      */
-    override operator fun invoke(realm: Realm): RealmObject? = WHQuizReviewHistory.getAnyHistory(realm, pk as String, includeLogicallyDeleted) as? RealmObject
+    override operator fun invoke(realm: Realm): RealmObject? = WHQuizReviewHistory.getAnyHistory(realm, pk as String, includeLogicallyDeleted)
 }
