@@ -167,7 +167,7 @@ suspend fun WHQuizWritingHistory.Companion.updateByQueryItem(
             it.updateDate = WHDateUtils.from(item.changedAt())
             it.syncVersion = item._version()
         }
-    ) as Boolean
+    )
     // The same flag fills both fields of the result.
     return UpdateQuizWritingHistoryResult(result, result)
 }
@@ -205,7 +205,7 @@ suspend fun WHQuizWritingHistory.Companion.updateRetryDmlFlag(
                 it.retryCount++
             }
         }
-    ) as Boolean
+    )
 }
 
 /**
@@ -229,7 +229,7 @@ suspend fun WHQuizWritingHistory.Companion.updateSyncVersionToSolveVersionMismat
             // 그 후 UPDATE가 아닌 DELETE로 값을 한 번 더 보내 본다.
             createSyncLog(null, id, WHAwsAppSyncDmlType.DELETE)
         }
-    ) as Boolean
+    )
 }
 
 suspend fun WHQuizWritingHistory.Companion.clearRetryCount(id: String): Boolean {
@@ -239,7 +239,7 @@ suspend fun WHQuizWritingHistory.Companion.clearRetryCount(id: String): Boolean 
         blockToUpdate = {
             it.retryCount = 0
         }
-    ) as Boolean
+    )
 }
 
 suspend fun WHQuizWritingHistory.Companion.clearRetryCountInBulk(ids: List<String>): Boolean {
@@ -249,7 +249,7 @@ suspend fun WHQuizWritingHistory.Companion.clearRetryCountInBulk(ids: List<Strin
         kvList = listOf(
             WHRealmAsyncWriter.BulkKv("retryCount", 0 /* Int Type! */)
         )
-    ) as Boolean
+    )
 }
 
 suspend fun WHQuizWritingHistory.Companion.deleteByQueryItem(item: QuizWritingHistoriesByUserAccountAndChangedAtQuery.Item): Boolean {
@@ -288,7 +288,7 @@ suspend fun WHQuizWritingHistory.Companion.addAnswerHistory(item: QuizWritingAns
                 it.answers.add(this)
             }
         }
-    ) as Boolean
+    )
 }
 
 /**
@@ -331,14 +331,14 @@ suspend fun WHQuizWritingHistory.Companion.removeAnswer(item: QuizWritingAnswerH
             val idx = it.answers.indexOfFirst { answer -> answer.id == answerId }
             it.answers.removeAt(idx)
         }
-    ) as Boolean
+    )
 
     // The answer row is deleted from its own table even when unlinking it from the parent failed.
     // The result is true only if both steps succeeded, and a null delete result counts as false.
     val fromAnswerTable: Boolean? = WHRealmAsyncWriter.delete(
         WHQuizWritingAnswerHistory::class.java,
         pk = answerId
-    ) as Boolean?
+    )
 
     return fromQueryItem && fromAnswerTable ?: false
 }
