@@ -246,10 +246,10 @@ suspend fun Folder.Companion.deleteByQueryItem(item: FoldersByUserAccountAndChan
 
     // The delete is not sync-logged, so a deletion received from the server is not queued to be
     // sent back. Both calls always run, and the result is true only if both succeed.
-    val ret1 = delete(id = item.id(), shouldSync = false)
-    val ret2 = deletePhysically(id = item.id())
+    val deleted = delete(id = item.id(), shouldSync = false)
+    val deletedPhysically = deletePhysically(id = item.id())
 
-    return ret1 && ret2
+    return deleted && deletedPhysically
 }
 
 suspend fun Folder.Companion.createSyncLog(syncBatchId: String?, objectId: String, dml: WHAwsAppSyncDmlType) {
