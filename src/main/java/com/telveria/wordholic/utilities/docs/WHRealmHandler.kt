@@ -2,6 +2,7 @@ package com.telveria.wordholic.utilities.docs
 
 import android.content.Context
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.enums.LogType
 import com.telveria.wordholic.data.enums.PreferenceType
 import com.telveria.wordholic.data.enums.SettingType
@@ -89,7 +90,7 @@ class WHRealmHandler {
             // schema or are asked for a version no step produces.
             val config = RealmConfiguration.Builder()
                 .name(title)
-                .schemaVersion(20L)
+                .schemaVersion(Constants.SettingValues.REALM_SCHEMA_VERSION.toLong())
                 .migration(migration)
                 .compactOnLaunch(compactOnLaunch)
                 .allowWritesOnUiThread(true)
