@@ -1,6 +1,7 @@
 package com.telveria.wordholic.utilities.docs
 
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.extensions.getSizeIncludingChildren
 
@@ -15,10 +16,10 @@ class WHDocumentHandler {
             // This is true only once the data has grown by more than 300 MB since the size saved
             // at the last recommendation.
             val shouldShow =
-                (dataSizeInMB - Settings.dataSizeInMbWhenShowedBackupRecommendation) > 300
+                (dataSizeInMB - Settings.dataSizeInMbWhenShowedBackupRecommendation) > Constants.SettingValues.DATA_MB_TO_SHOW_BACKUP_RECOMMENDATION
 
             // The size is rounded down to a multiple of 300 MB, so 750.4 MB gives 600.
-            val dataSizeIn300MB = kotlin.math.floor(dataSizeInMB / 300).toInt() * 300
+            val dataSizeIn300MB = kotlin.math.floor(dataSizeInMB / Constants.SettingValues.DATA_MB_TO_SHOW_BACKUP_RECOMMENDATION).toInt() * Constants.SettingValues.DATA_MB_TO_SHOW_BACKUP_RECOMMENDATION
 
             return Pair(shouldShow, dataSizeIn300MB)
         }
