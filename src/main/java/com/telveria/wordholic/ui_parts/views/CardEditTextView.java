@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.telveria.wordholic.R;
+import com.telveria.wordholic.data.Constants;
 
 /**
  * Text input field that keeps its content to at most 1200 characters on every edit.
@@ -47,8 +48,8 @@ public class CardEditTextView extends RelativeLayout implements TextWatcher{
         // Longer text is cut to its first 1200 characters, e.g. a 1500-character paste keeps
         // characters 0 to 1199. setText calls this listener again, but the new length passes the
         // check, so it stops after one extra pass.
-        if(str.length() > 1200){
-            str = str.substring(0, 1200);
+        if(str.length() > Constants.SettingValues.CARD_TEXT_MAX_LENGTH){
+            str = str.substring(0, Constants.SettingValues.CARD_TEXT_MAX_LENGTH);
             editText.setText(str);
             // Replacing the text moves the cursor, so it is put back at the end.
             editText.setSelection(editText.getText().length());

@@ -3,6 +3,7 @@ package com.telveria.wordholic.utilities.docs
 import android.os.Environment
 import android.os.StatFs
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.getSizeIncludingChildren
 import com.telveria.wordholic.utilities.logs.WHLog
 import java.io.File
@@ -188,7 +189,7 @@ fun WHDocumentHandler.Companion.isHeader(rowColumns: List<String>, headerColumns
  * Keeps the first 1200 chars, so a 1500-char text loses its last 300.
  */
 fun WHDocumentHandler.Companion.cutToMaxLength(text: String): String {
-    return if (text.length > 1200) text.substring(0, 1200) else text
+    return if (text.length > Constants.SettingValues.CARD_TEXT_MAX_LENGTH) text.substring(0, Constants.SettingValues.CARD_TEXT_MAX_LENGTH) else text
 }
 
 fun WHDocumentHandler.Companion.trimNewLines(text: String): String {
