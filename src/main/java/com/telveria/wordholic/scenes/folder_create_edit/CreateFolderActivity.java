@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telveria.wordholic.R;
+import com.telveria.wordholic.data.Constants;
 import com.telveria.wordholic.data.enums.ExtraType;
 
 /**
@@ -57,8 +58,8 @@ public class CreateFolderActivity extends AppCompatActivity {
                 // Cuts the title to 100 UTF-16 units. For example, pasting 130 characters keeps
                 // only the first 100. setText calls this watcher again, and that second pass sees
                 // exactly 100 units and stops, so it cannot loop.
-                if(input.length() > 100) {
-                    String newInput = input.substring(0, 100);
+                if(input.length() > Constants.SettingValues.FOLDER_NAME_MAX_LENGTH) {
+                    String newInput = input.substring(0, Constants.SettingValues.FOLDER_NAME_MAX_LENGTH);
                     titleEditText.setText(newInput);
                 }
             }

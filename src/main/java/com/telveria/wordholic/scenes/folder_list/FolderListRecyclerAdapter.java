@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telveria.wordholic.R;
+import com.telveria.wordholic.data.Constants;
 import com.telveria.wordholic.interfaces.RecyclerProcedureListener;
 import com.telveria.wordholic.objects.FolderTree;
 import com.telveria.wordholic.objects.realm.Folder;
@@ -327,7 +328,7 @@ public class FolderListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             public void afterTextChanged(Editable s) {
 
                 String text = s.toString();
-                int limit = 100;
+                int limit = Constants.SettingValues.FOLDER_NAME_MAX_LENGTH;
                 // Titles are capped at 100 characters. setText calls this watcher again, but the
                 // trimmed text is within the limit, so that second pass does not trim. The cursor
                 // is then moved to the end.
