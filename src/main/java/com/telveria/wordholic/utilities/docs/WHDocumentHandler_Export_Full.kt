@@ -3,6 +3,7 @@ package com.telveria.wordholic.utilities.docs
 import android.content.Context
 
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.enums.CharSetType
 import com.telveria.wordholic.data.enums.FileType
 import com.telveria.wordholic.extensions.replaceSpacesWithUnderscores
@@ -75,7 +76,7 @@ fun WHDocumentHandler.Companion.exportCardFolderFullBackup(
         title = title.replaceSpacesWithUnderscores
         // Keeps at most the first 10 characters of the cleaned title. A 15-character title keeps
         // 10, and a 6-character title is kept whole.
-        title.substring(0 until minOf(title.length, 10))    // Use only first 10 characters
+        title.substring(0 until minOf(title.length, Constants.SettingValues.FULL_BACKUP_TARGET_FOLDER_TITLE_MAX_LENGTH))    // Use only first 10 characters
     }
 
     // Without a folder title there is no underscore, so a full export is named
