@@ -118,7 +118,7 @@ open class WHPhoto(
             val oriImageSize = oriBitmapInfo.bitmap.getPngSizeInMb()
             // Size is measured as PNG-encoded megabytes. An image at or under 5 MB is kept as
             // loaded, with no resize.
-            if (oriImageSize <= 5.0) return oriBitmapInfo
+            if (oriImageSize <= Constants.SettingValues.MAX_MB_IN_FIELD) return oriBitmapInfo
 
             val minPixelSize = Constants.SettingValues.MIN_PNG_DP_SIZE
             val resizedBitmapInfo = oriBitmapInfo.bitmap.resizeWithinMax(minPixelSize.first, minPixelSize.second)
@@ -126,9 +126,9 @@ open class WHPhoto(
             val resizedImageSize = resizedBitmapInfo.bitmap.getPngSizeInMb()
             // A second size check after resizing to MIN_PNG_DP_SIZE, so compression only runs when
             // resizing alone did not get under 5 MB.
-            if (resizedImageSize <= 5.0) return resizedBitmapInfo
+            if (resizedImageSize <= Constants.SettingValues.MAX_MB_IN_FIELD) return resizedBitmapInfo
 
-            val maxFileSize = 5.0  // 5MB
+            val maxFileSize = Constants.SettingValues.MAX_MB_IN_FIELD  // 5MB
             // If compression cannot reach the limit, the whole conversion returns null rather than
             // an oversized image.
             val compressedBitmapInfo = resizedBitmapInfo.bitmap.compressImage(maxFileSize) ?: return null
