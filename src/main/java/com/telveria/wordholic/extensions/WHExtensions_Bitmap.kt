@@ -1,6 +1,7 @@
 package com.telveria.wordholic.extensions
 
 import android.graphics.Bitmap
+import com.telveria.wordholic.data.Constants
 
 import java.io.ByteArrayOutputStream
 
@@ -44,7 +45,7 @@ fun Bitmap.compressImage(maxMb: Double) : CompressedBitmapInfo? {
     // Each pass rescales the current image to a quarter less of the original size (0.75, 0.5,
     // 0.25). Reaching 0 means the limit can't be met, so null is returned.
     while ( currentImageSize > maxMb ) {
-        scaleRatio -= 0.25
+        scaleRatio -= Constants.SettingValues.COMPRESS_IMAGE_SCALE_STEP_RATIO
         if ( scaleRatio <= 0.0 ) {
             // error
             // ImageSize is larger than [maxMb]
