@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telveria.wordholic.R
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.ui_parts.views.modal_text_iput.WHModalTextInputView
 import com.telveria.wordholic.ui_parts.views.modal_text_iput.WHModalTextInputViewInterface
@@ -165,7 +166,7 @@ class WHForgettingCurveReviewCycleSettingViewModel(app: Application): AndroidVie
      * Int-overflowing input all fail through toIntOrNull.
      */
     fun validateRepeatCycleDays(input: String): Pair<Int?, String?> {
-        val maxValue = 365
+        val maxValue = Constants.SettingValues.FORGETTING_CURVE_REVIEW_CONTINUOUS_CYCLE_DAYS_MAX
         input.toIntOrNull()?.let { inputToInt ->
             if (inputToInt > 0 && inputToInt <= maxValue) {
                 return Pair(inputToInt, null)
@@ -211,7 +212,7 @@ class WHForgettingCurveReviewCycleSettingViewModel(app: Application): AndroidVie
 
     fun validateCustomCycleDays(input: String): Pair<Int?, String?> {
         // Accepts 1..1095 only.
-        val maxValue = 1095 // 3 years
+        val maxValue = Constants.SettingValues.FORGETTING_CURVE_REVIEW_CUSTOM_CYCLE_DAYS_MAX // 3 years
         input.toIntOrNull()?.let { inputToInt ->
             if (inputToInt > 0 && inputToInt <= maxValue) {
                 // range ok, check duplication
