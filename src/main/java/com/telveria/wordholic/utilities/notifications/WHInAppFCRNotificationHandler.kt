@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.telveria.wordholic.R
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.objects.WHForgettingCurveFolder
 import com.telveria.wordholic.scenes.forgetting_curve_reviews.list.WHForgettingCurveReviewActivity
@@ -58,7 +59,7 @@ class WHInAppFCRNotificationHandler {
             }
 
             // 최근 15분 이내에 FCR 목록을 열었다면 안보이게 한다.
-            if (Settings.forgettingCurveReviewLastOpenTimeMillis + 900000L >= date.time) {
+            if (Settings.forgettingCurveReviewLastOpenTimeMillis + Constants.SettingValues.FORGETTING_CURVE_REVIEW_IN_APP_NOTIFICATION_DISPLAY_TIME_INTERVAL_MILLISECONDS >= date.time) {
                 return FcrNotificationInfo(shouldShow = false, message = null)
             }
 
