@@ -81,7 +81,7 @@ class WHInAppFCRNotificationHandler {
             // Only the first three folders' cycle days are listed (e.g. "1, 3, 7"), while the card
             // count covers every folder.
             val notReviewedYetFolderString = foldersWithTodayNotReviewedYetCards
-                .mapIndexedNotNull { index, folder -> if (index < 3) folder.cycleDays.toString() else null}
+                .mapIndexedNotNull { index, folder -> if (index < Constants.SettingValues.FORGETTING_CURVE_REVIEW_NOTIFICATION_BODY_FOLDER_COUNT_MAX) folder.cycleDays.toString() else null}
                 .joinToString(separator = ", ")
 
             return if (totalNotReviewedYetCardCount == 0 || notReviewedYetFolderString.isEmpty()) {

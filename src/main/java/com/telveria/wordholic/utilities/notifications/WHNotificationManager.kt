@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.telveria.wordholic.R
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.LogType
@@ -311,13 +312,13 @@ object WHNotificationManager {
             // further folders are left out. Example: five due folders give three lines plus the
             // suffix.
             forgettingCurveFolders.forEachIndexed { index, folder ->
-                if (index < 3) {
+                if (index < Constants.SettingValues.FORGETTING_CURVE_REVIEW_NOTIFICATION_BODY_FOLDER_COUNT_MAX) {
                     notificationMessage += "\n" + context.getString(
                         R.string.wh_notification_manager_forgetting_curve_review_content_with_args,
                         folder.title(context),
                         folder.cardIds.size.toString()
                     )
-                } else if (index == 3) {
+                } else if (index == Constants.SettingValues.FORGETTING_CURVE_REVIEW_NOTIFICATION_BODY_FOLDER_COUNT_MAX) {
                     notificationMessage += context.getString(R.string.wh_notification_manager_forgetting_curve_review_extra_content_suffix)
                 }
             }
