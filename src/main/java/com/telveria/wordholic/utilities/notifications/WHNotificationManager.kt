@@ -120,7 +120,7 @@ object WHNotificationManager {
             val numOfWordCards = WHRealm.realm.use { realm ->
                 WordCard.getAllCards(realm).size
             }
-            if (numOfWordCards < 3) return false
+            if (numOfWordCards < Constants.SettingValues.NOTIFICATION_AUTH_REQ_THRESHOLD) return false
 
             showNotificationBenefitMessage(activity)
             return true
