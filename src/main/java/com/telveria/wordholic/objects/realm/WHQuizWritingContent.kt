@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.telveria.wordholic.R
 import com.telveria.wordholic.WHApplication
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.enums.CardDisplayType
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.objects.WHTextMatchResult
@@ -53,7 +54,7 @@ open class WHQuizWritingContent(
                     // Close answers count as correct only when the option is on: a score of 0.85
                     // passes with it and fails without it, since otherwise only an exact 1.0
                     // counts.
-                    content.saveResult(if (setting.options.isCloseAsCorrect) result.score >= 0.8 else result.score == 1.0)
+                    content.saveResult(if (setting.options.isCloseAsCorrect) result.score >= Constants.SettingValues.QUIZ_WRITING_SCORE_CLOSE_AS_CORRECT_PERCENTAGE else result.score == Constants.SettingValues.QUIZ_WRITING_SCORE_MAX)
                 }
             })
         }
