@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.telveria.wordholic.databinding.ActivityWhCreateReadingSkipSymbolPairBinding
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.extensions.getTextWithoutSpaceAndLines
 import com.telveria.wordholic.objects.realm.WHReadingSkipSymbolPair
 import com.telveria.wordholic.utilities.ui_helpers.MessageHandler
@@ -66,7 +67,7 @@ class WHCreateReadingSkipSymbolPairActivity: AppCompatActivity() {
 				} else {
 					// More than one character sets an error, and save() ignores taps while any
 					// error is shown.
-					layout.error = if (trimmedText.length > 1) {
+					layout.error = if (trimmedText.length > Constants.SettingValues.READING_SKIP_SYMBOL_MAX_LENGTH) {
 						getString(R.string.wh_create_reading_skip_symbol_pair_activity_too_long)
 					} else {
 						null
@@ -93,8 +94,8 @@ class WHCreateReadingSkipSymbolPairActivity: AppCompatActivity() {
 	 */
 	private fun trimInput(text: String): String {
 		var newText = text
-		if (newText.length > 1) {
-			newText = newText.substring(0, 1)
+		if (newText.length > Constants.SettingValues.READING_SKIP_SYMBOL_MAX_LENGTH) {
+			newText = newText.substring(0, Constants.SettingValues.READING_SKIP_SYMBOL_MAX_LENGTH)
 		}
 		return newText
 	}
