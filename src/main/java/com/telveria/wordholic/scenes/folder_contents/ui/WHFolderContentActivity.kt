@@ -668,7 +668,7 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
                             }
                         }
                         else if (!Settings.coachMarkStatus(CoachMarkType.WORDCARD_QUIZ_BUTTON)
-                            && Settings.wordCardCount >= 8
+                            && Settings.wordCardCount >= Constants.SettingValues.QUIZ_COACH_MARK_THRESHOLD
                             && binding.quizIcon.visibility == View.VISIBLE) {
                             if (CoachMarkHandler.showCoachMark(this, binding.quizIcon, CoachMarkType.WORDCARD_QUIZ_BUTTON)) {
                                 return
