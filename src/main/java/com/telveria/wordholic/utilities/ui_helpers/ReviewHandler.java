@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telveria.wordholic.R;
 import com.telveria.wordholic.WHApplication;
+import com.telveria.wordholic.data.Constants;
 import com.telveria.wordholic.data.Settings;
 import com.telveria.wordholic.data.enums.ExtraType;
 import com.telveria.wordholic.data.enums.LangType;
@@ -128,11 +129,11 @@ public class ReviewHandler {
         boolean isShown = Settings.INSTANCE.isQuestionnaireShown();
         int count = Settings.INSTANCE.getWordCardCount();
 
-        if (!isShown && (count >= 5)) {
+        if (!isShown && (count >= Constants.SettingValues.QUESTIONNAIRE_THRESHOLD)) {
             showQuestionnaire(activity);
             Settings.INSTANCE.setWordCardCount(0);
             return true;
-        } else if (isShown && (count >= 10)) {
+        } else if (isShown && (count >= Constants.SettingValues.REVIEW_REQ_THRESHOLD)) {
             // The count resets even when AppRate decides not to show its dialog.
             AppRate.showRateDialogIfMeetsConditions(activity);
             Settings.INSTANCE.setWordCardCount(0);
