@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.data.Settings
 import com.telveria.wordholic.data.enums.ExtraType
 import com.telveria.wordholic.data.enums.FileType
@@ -232,7 +233,7 @@ class WHDataShareUploadActivity : AppCompatActivity(),
         WordCard.getAllCardsInFolders(realmHandler.realm(), allFolders).let {
             // With fewer than 5 cards, the only way out of the dialog is OK, which finishes the
             // activity.
-            if (it.size < 5) {
+            if (it.size < Constants.SettingValues.MIN_CARD_COUNT_FOR_DATA_SHARE_BY_URL) {
                 AlertDialog.Builder(this)
                     .setMessage(R.string.data_share_upload_activity_error_too_small_size)
                     .setPositiveButton(R.string.common_ok) { _, _ ->
