@@ -86,9 +86,9 @@ class WHDataShareImportViewModel(
 
         if (password.isNullOrEmpty()) {
             return false
-        } else if (password.length < 8) {
+        } else if (password.length < Constants.ApiSettings.DATA_SHARE_PASSWORD_MIN_LENGTH) {
             return false
-        } else if (password.length > 20) {
+        } else if (password.length > Constants.ApiSettings.DATA_SHARE_PASSWORD_MAX_LENGTH) {
             return false
         }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.telveria.wordholic.R
+import com.telveria.wordholic.data.Constants
 import com.telveria.wordholic.objects.WHEvent
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.util.WHRealm
@@ -204,13 +205,13 @@ class WHDataShareUploadViewModel(
                 errorStringId = R.string.data_share_upload_activity_error_password_empty
             )
         }
-        if (password.length < 8) {
+        if (password.length < Constants.ApiSettings.DATA_SHARE_PASSWORD_MIN_LENGTH) {
             return PwResult(
                 password = null,
                 errorStringId = R.string.data_share_upload_activity_error_password_too_short
             )
         }
-        if (password.length > 20) {
+        if (password.length > Constants.ApiSettings.DATA_SHARE_PASSWORD_MAX_LENGTH) {
             return PwResult(
                 password = null,
                 errorStringId = R.string.data_share_upload_activity_error_password_too_long
