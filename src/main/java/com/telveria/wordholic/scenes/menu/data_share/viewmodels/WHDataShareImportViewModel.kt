@@ -134,14 +134,14 @@ class WHDataShareImportViewModel(
             return null
         } else if (dataShareUrl.lastPathSegment == null) {
             return null
-        } else if (dataShareUrl.lastPathSegment!!.length < 6) {
+        } else if (dataShareUrl.lastPathSegment!!.length < Constants.ApiSettings.DATA_SHARE_HASH_ID_MIN_LENGTH) {
             return null
         }
 
         val hashIdString = dataShareUrl.lastPathSegment!!
         val hashId = Hashids(
             Constants.SecuritySettings.WH_DATA_SHARE_SALT,
-            6
+            Constants.ApiSettings.DATA_SHARE_HASH_ID_MIN_LENGTH
         ).decode(hashIdString)
 
         // The decoded id must hold exactly three numbers: the share key, the password flag and a
