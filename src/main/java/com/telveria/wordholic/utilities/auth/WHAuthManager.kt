@@ -84,7 +84,7 @@ object WHAuthManager : WHBaseDataSource() {
             return if (lastAuthenticateDate != null) {
                 // Re-authenticate when the last success is more than 5 minutes old. With no
                 // success yet, the answer follows didFinishFirstRequestToSignUpOrLogIn.
-                lastAuthenticateDate < Date(System.currentTimeMillis() - 5 * 60 * 1000)
+                lastAuthenticateDate < Date(System.currentTimeMillis() - Constants.SettingValues.USER_AUTHENTICATE_SYSTEM_INTERVAL_MILLISECONDS)
             } else didFinishFirstRequestToSignUpOrLogIn
         }
 
