@@ -233,19 +233,19 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         // 0 is a section header, 1 is a selectable row and 2 is the memorize cycle row.
         switch (viewType) {
-            case 0: // section
+            case SortFilterOption.SECTION_TYPE: // section
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_option_section, parent, false);
                 result = new SectionViewHolder(view);
                 break;
 
-            case 1: // row
+            case SortFilterOption.ROW_TYPE: // row
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_option_row, parent, false);
                 result = new RowViewHolder(view);
                 break;
 
-            case 2: // memorize cycle filter
+            case SortFilterOption.ROW_TYPE_MEMORIZE_CYCLE_FILTER: // memorize cycle filter
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_option_row_memorize_cycle_filter, parent, false);
                 result = new RowMemorizeCycleFilterViewHolder(view);
