@@ -279,7 +279,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
             // Category ids 0 to 5 must match the row categories handled in the row branch and in
             // the click handler.
             switch (option.getCategoryId()) {
-                case 0: // bookmark filter
+                case SortFilterOption.CATEGORY_BOOKMARK: // bookmark filter
                     sectionHolder.imageView.setImageResource(R.drawable.ic_bookmark_black_24dp);
                     // SRC_ATOP tints only the icon's opaque pixels with the section colour.
                     sectionHolder.imageView.setColorFilter(
@@ -289,7 +289,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             context.getString(R.string.sort_filter_options_Recycler_adapter_bookmark_filter)
                     );
                     break;
-                case 1: // memorize filter
+                case SortFilterOption.CATEGORY_MEMORIZE: // memorize filter
                     sectionHolder.imageView.setImageResource(R.drawable.ic_check_box_black_24dp);
                     sectionHolder.imageView.setColorFilter(
                             context.getResources().getColor(R.color.colorPrimary),
@@ -298,7 +298,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             context.getString(R.string.sort_filter_options_Recycler_adapter_memorize_filter)
                     );
                     break;
-                case 2: // sort
+                case SortFilterOption.CATEGORY_SORT: // sort
                     sectionHolder.imageView.setImageResource(R.drawable.ic_sort_black_24dp);
                     sectionHolder.imageView.setColorFilter(
                             context.getResources().getColor(R.color.colorLightBlue),
@@ -307,7 +307,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             context.getString(R.string.sort_filter_options_Recycler_adapter_sort)
                     );
                     break;
-                case 3: // card display
+                case SortFilterOption.CATEGORY_OPTIONS: // card display
                     sectionHolder.imageView.setImageResource(R.drawable.icon_word_card_144);
                     sectionHolder.imageView.setColorFilter(
                             context.getResources().getColor(R.color.colorAccent),
@@ -316,7 +316,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             context.getString(R.string.sort_filter_options_Recycler_adapter_display_option)
                     );
                     break;
-                case 4: //[카드 사진 보기 옵션]
+                case SortFilterOption.CATEGORY_PHOTO_OPTIONS: //[카드 사진 보기 옵션]
                     sectionHolder.imageView.setImageResource(R.drawable.ic_image_black_24dp);
                     sectionHolder.imageView.setColorFilter(
                             context.getResources().getColor(R.color.colorCardBackGrayDarker),
@@ -325,7 +325,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             context.getString(R.string.sort_filter_options_Recycler_adapter_display_photo_option)
                     );
                     break;
-                case 5: // scope
+                case SortFilterOption.CATEGORY_SCOPE_OPTIONS: // scope
                     sectionHolder.imageView.setImageResource(R.drawable.ic_folder_black_24dp);
                     sectionHolder.imageView.setColorFilter(
                             context.getResources().getColor(R.color.colorPastelBlue),
@@ -365,7 +365,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
             WHPhotoDisplayType photoDisplayType = WHPhotoDisplayType.HIDE_PHOTO_FIRST;
 
             switch (option.getCategoryId()) {
-                case 0: // bookmark filter
+                case SortFilterOption.CATEGORY_BOOKMARK: // bookmark filter
                     // The section row id indexes into the display list for the category. An id
                     // past the end gives an empty title and an unselected row, not an exception.
                     if (BookmarkFilterType.Companion.getAllValuesForOptionDisplay().size() <= option.getSectionRowId()) {
@@ -378,7 +378,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
                     break;
 
-                case 1: // memorize filter
+                case SortFilterOption.CATEGORY_MEMORIZE: // memorize filter
                     // The memorize choices depend on the folder type. The same section row id can
                     // therefore map to a different filter in a FORGETTING_CURVE_REVIEW folder.
                     List<MemorizeFilterType> memorizeFilterTypes =
@@ -396,7 +396,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
                     break;
 
-                case 2: // sort
+                case SortFilterOption.CATEGORY_SORT: // sort
                     if (SortType.Companion.getAllValuesForCard().size() <= option.getSectionRowId()) {
                         title = "";
                     }
@@ -407,7 +407,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
                     break;
 
-                case 3: // 카드 보기 조건
+                case SortFilterOption.CATEGORY_OPTIONS: // 카드 보기 조건
                     if (CardDisplayType.Companion.getAllValuesForOptionDisplay().size() <= option.getSectionRowId()) {
                         title = "";
                     }
@@ -418,7 +418,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
                     break;
 
-                case 4:
+                case SortFilterOption.CATEGORY_PHOTO_OPTIONS:
                     //[카드 사진 보기 옵션]
                     if (WHPhotoDisplayType.values().length <= option.getSectionRowId()) {
                         title = "";
@@ -432,7 +432,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     }
                     break;
 
-                case 5: // scope: including cards in subfolders
+                case SortFilterOption.CATEGORY_SCOPE_OPTIONS: // scope: including cards in subfolders
                     newIncludingSubfolders = this.newIncludingSubfolders;
                     title = context.getString(R.string.sort_filter_options_Recycler_adapter_scope_option_including_cards_in_subfolders);
                     isSelected = newIncludingSubfolders;
@@ -473,7 +473,7 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     if (callback == null) return;
 
                     switch (option.getCategoryId()) {
-                        case 0: // bookmark filter
+                        case SortFilterOption.CATEGORY_BOOKMARK: // bookmark filter
                             // Bookmark and memorize filters act as toggles. Tapping the
                             // already-selected row resets the filter to ALL instead of keeping it
                             // selected.
@@ -483,31 +483,31 @@ public class SortFilterOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                             callback.didSelectNewBookmarkFilterType(newBookmarkFilterType);
                             break;
 
-                        case 1: // memorize filter
+                        case SortFilterOption.CATEGORY_MEMORIZE: // memorize filter
                             newMemorizeFilterType = newMemorizeFilterType == currentMemorizeFilterType ? MemorizeFilterType.ALL :
                                     currentMemorizeFilterType;
 
                             callback.didSelectNewMemorizeFilterType(newMemorizeFilterType);
                             break;
 
-                        case 2: // sort
+                        case SortFilterOption.CATEGORY_SORT: // sort
                             // Sort, card display and photo display act as radio choices. A tap
                             // always selects that row, and tapping it again changes nothing.
                             newSortType = currentSortFilterType;
                             callback.didSelectNewSortType(newSortType);
                             break;
 
-                        case 3: // card display
+                        case SortFilterOption.CATEGORY_OPTIONS: // card display
                             newCardDisplayType = currentCardDisplayType;
                             callback.didSelectNewCardDisplayType(newCardDisplayType);
                             break;
 
-                        case 4: // photo display
+                        case SortFilterOption.CATEGORY_PHOTO_OPTIONS: // photo display
                             newPhotoDisplayType = currentPhotoDisplayType;
                             callback.didSelectNewPhotoDisplayType(newPhotoDisplayType);
                             break;
 
-                        case 5: // scope
+                        case SortFilterOption.CATEGORY_SCOPE_OPTIONS: // scope
                             // The scope row toggles against the value captured at bind time. This
                             // relies on the rebind below, which refreshes that captured value
                             // before the next tap.

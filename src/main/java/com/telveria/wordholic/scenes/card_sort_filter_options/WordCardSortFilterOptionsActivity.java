@@ -209,70 +209,70 @@ public class WordCardSortFilterOptionsActivity extends AppCompatActivity impleme
         this.optionArrayList.clear();
 
         // Bookmark Filter
-        SortFilterOption headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 0, 0);
+        SortFilterOption headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_BOOKMARK, 0);
         this.optionArrayList.add(headerOption);
 
         // Each section is a header row followed by one row per value. The third argument is the
         // value's position in the list that sets this loop's size.
         for (int index = 0; index < BookmarkFilterType.Companion.getAllValuesForOptionDisplay().size(); index++) {
-            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, 0, index);
+            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_BOOKMARK, index);
             this.optionArrayList.add(option);
         }
 
         // Memorize Filter
-        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 1, 0);
+        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_MEMORIZE, 0);
         this.optionArrayList.add(headerOption);
 
         // Forgetting-curve review folders list a different set of memorize filter values. Each row
         // index is a position in whichever list is chosen here.
         List<MemorizeFilterType> allMemorizeFilterOptions = folderType == WHFolderType.FORGETTING_CURVE_REVIEW ? MemorizeFilterType.Companion.getAllValuesForForgettingCurveFolderOptionDisplay() : MemorizeFilterType.Companion.getAllValuesForOptionDisplay();
         for (int index = 0; index < allMemorizeFilterOptions.size(); index++) {
-            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, 1, index);
+            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_MEMORIZE, index);
             this.optionArrayList.add(option);
         }
 
         // This row depends on newMemorizeFilterType, so choosing a different memorize filter has
         // to rebuild the list.
         if (this.isMemorizeCountFilterEnabled()) {
-            SortFilterOption memorizeCountOption = new SortFilterOption(SortFilterOption.ROW_TYPE_MEMORIZE_CYCLE_FILTER, 1, 0);
+            SortFilterOption memorizeCountOption = new SortFilterOption(SortFilterOption.ROW_TYPE_MEMORIZE_CYCLE_FILTER, SortFilterOption.CATEGORY_MEMORIZE, 0);
             this.optionArrayList.add(memorizeCountOption);
         }
 
         // Order
-        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 2, 0);
+        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_SORT, 0);
         this.optionArrayList.add(headerOption);
 
         for (int index = 0; index < SortType.Companion.getAllValuesForCard().size(); index++) {
-            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, 2, index);
+            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_SORT, index);
             this.optionArrayList.add(option);
         }
 
         // Card Side
-        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 3, 0);
+        headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_OPTIONS, 0);
         this.optionArrayList.add(headerOption);
 
         for (int index = 0; index < CardDisplayType.Companion.getAllValuesForOptionDisplay().size(); index++) {
-            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, 3, index);
+            SortFilterOption option = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_OPTIONS, index);
             this.optionArrayList.add(option);
         }
 
         // Photo
         if (this.isPhotoOptionEnabled) {
-            headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 4, 0);
+            headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_PHOTO_OPTIONS, 0);
             this.optionArrayList.add(headerOption);
 
             for (int index = 0; index < WHPhotoDisplayType.values().length; index++) {
-                SortFilterOption photoOption = new SortFilterOption(SortFilterOption.ROW_TYPE, 4, index);
+                SortFilterOption photoOption = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_PHOTO_OPTIONS, index);
                 this.optionArrayList.add(photoOption);
             }
         }
 
         // Including Subfolders
         if (includingSubfolderOptions) {
-            headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, 5, 0);
+            headerOption = new SortFilterOption(SortFilterOption.SECTION_TYPE, SortFilterOption.CATEGORY_SCOPE_OPTIONS, 0);
             this.optionArrayList.add(headerOption);
 
-            SortFilterOption includingSubFoldersOption = new SortFilterOption(SortFilterOption.ROW_TYPE, 5, 0);
+            SortFilterOption includingSubFoldersOption = new SortFilterOption(SortFilterOption.ROW_TYPE, SortFilterOption.CATEGORY_SCOPE_OPTIONS, 0);
             this.optionArrayList.add(includingSubFoldersOption);
         }
     }
