@@ -82,7 +82,7 @@ class WHQuizReviewFinalResultActivity : AppCompatActivity(), WHQuizReviewFinalRe
      */
     private val viewModel: WHQuizReviewFinalResultViewModel by viewModels {
         reviewFinalResultViewModel(
-            application = this,
+            activity = this,
             quizSetting = quizSetting,
             historyId = historyId,
             isHistory = isHistory,

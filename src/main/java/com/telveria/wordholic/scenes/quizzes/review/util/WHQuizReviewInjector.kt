@@ -24,7 +24,7 @@ fun reviewViewModel(activity: WHQuizReviewActivity) = WHQuizReviewViewModel.WHPr
  * builds a new WHQuizReviewDefaultRepository over the content and history DAOs, so the two screens
  * never share one repository instance.
  */
-fun reviewFinalResultViewModel(application: WHQuizReviewFinalResultActivity, quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(application.quizReviewRepository() as WHQuizReviewRepository, quizSetting, historyId, isHistory, historyDateText)
+fun reviewFinalResultViewModel(activity: WHQuizReviewFinalResultActivity, quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(activity.quizReviewRepository() as WHQuizReviewRepository, quizSetting, historyId, isHistory, historyDateText)
 /**
  * * Repository
  */
