@@ -4,7 +4,6 @@ import android.app.Activity
 import com.telveria.wordholic.objects.WHQuizSetting
 import com.telveria.wordholic.objects.realm.util.WHRealmObjectUtil
 import com.telveria.wordholic.scenes.quizzes.review.data.repository.WHQuizReviewDefaultRepository
-import com.telveria.wordholic.scenes.quizzes.review.data.repository.WHQuizReviewRepository
 import com.telveria.wordholic.scenes.quizzes.review.final_result.WHQuizReviewFinalResultActivity
 import com.telveria.wordholic.scenes.quizzes.review.final_result.WHQuizReviewFinalResultViewModel
 import com.telveria.wordholic.scenes.quizzes.review.qa.WHQuizReviewActivity
@@ -18,13 +17,13 @@ import com.telveria.wordholic.scenes.quizzes.review.qa.WHQuizReviewViewModel
 /**
  * * ViewModels
  */
-fun reviewViewModel(activity: WHQuizReviewActivity) = WHQuizReviewViewModel.WHProviderFactory(activity.quizReviewRepository() as WHQuizReviewRepository)
+fun reviewViewModel(activity: WHQuizReviewActivity) = WHQuizReviewViewModel.WHProviderFactory(activity.quizReviewRepository())
 /**
  * historyDateText may be null and is passed through unchanged. Each call, like reviewViewModel,
  * builds a new WHQuizReviewDefaultRepository over the content and history DAOs, so the two screens
  * never share one repository instance.
  */
-fun reviewFinalResultViewModel(activity: WHQuizReviewFinalResultActivity, quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(activity.quizReviewRepository() as WHQuizReviewRepository, quizSetting, historyId, isHistory, historyDateText)
+fun reviewFinalResultViewModel(activity: WHQuizReviewFinalResultActivity, quizSetting: WHQuizSetting, historyId: String, isHistory: Boolean, historyDateText: String?) = WHQuizReviewFinalResultViewModel.WHProviderFactory(activity.quizReviewRepository(), quizSetting, historyId, isHistory, historyDateText)
 /**
  * * Repository
  */
