@@ -28,15 +28,15 @@ class WHMenuAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // An out-of-range position leaves the holder as it was.
         val item = this.list.getOrNull(position) ?: return
-        val whmlvi = listenerRef?.get()
+        val delegate = listenerRef?.get()
         when (holder) {
             is SectionViewHolder -> {
                 // Do nothing
             }
-            is RowViewHolder -> holder.bind(item, whmlvi)
-            is SimpleRowViewHolder -> holder.bind(item, whmlvi)
+            is RowViewHolder -> holder.bind(item, delegate)
+            is SimpleRowViewHolder -> holder.bind(item, delegate)
             is DescriptionRowViewHolder -> holder.bind(item)
-            is SwitchRowViewHolder -> holder.bind(item, whmlvi)
+            is SwitchRowViewHolder -> holder.bind(item, delegate)
         }
     }
 
