@@ -36,7 +36,7 @@ class WHNLPHandler {
                 System.gc()
                 // Positions already inside the last SAME match emit nothing, but prev is still
                 // updated below.
-                if (processedLastIndex < currIndex. toInt()) {
+                if (processedLastIndex < currIndex) {
                     val sequentials: MutableList<MatchByChars> = mutableListOf()
 
                     // Make the linked string according to prev(" " or ""), curr(@p), next(@n)
