@@ -17,7 +17,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.telveria.wordholic.R
@@ -73,8 +72,7 @@ class WHWordCardFullScreenElementView @JvmOverloads constructor(
     private var frontBackTextWidth = 0
 
     init {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_wh_word_card_full_screen_element, this, true)
-        this.binding = binding as ViewWhWordCardFullScreenElementBinding
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_wh_word_card_full_screen_element, this, true)
         setupLayouts()
         setClickListeners() // set click listeners
         // The paddings are converted from dp once. The layout listeners that use them only fire on

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.telveria.wordholic.R
 import com.telveria.wordholic.data.enums.WHQuizMode
 import com.telveria.wordholic.databinding.ViewWhQuizSettingModeSelectionBinding
@@ -35,8 +34,7 @@ class WHQuizSettingModeSelectionView : LinearLayout {
 
     init {
         // attachToRoot is true, so the inflated layout becomes this LinearLayout's children.
-        val b: ViewWhQuizSettingModeSelectionBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_wh_quiz_setting_mode_selection, this, true) as ViewWhQuizSettingModeSelectionBinding
-        binding = b
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_wh_quiz_setting_mode_selection, this, true)
 
         // Taps before setup has run do nothing, because listenerRef is still null.
         binding.tapReviewItem = View.OnClickListener { view ->
