@@ -205,8 +205,7 @@ open class WHAppSyncFetchRelay(@PrimaryKey var id: String = "",
                 WHAwsAppSyncObjectType.CARD_MEMORIZE_HISTORY, WHAwsAppSyncObjectType.QUIZ_REVIEW_ANSWER_HISTORY, WHAwsAppSyncObjectType.QUIZ_WRITING_ANSWER_HISTORY -> query.contains("id", objectId)
                 else -> query.beginsWith("id", objectId)
             }
-            val results = query.sort("createdAt", Sort.DESCENDING).findAll()
-            return results
+            return query.sort("createdAt", Sort.DESCENDING).findAll()
         }
 
         fun isForInsertionOrUpdate(id: String): Boolean {
@@ -248,8 +247,7 @@ open class WHAppSyncFetchRelay(@PrimaryKey var id: String = "",
             kvList.add(WHRealmAsyncWriter.BulkKv("isImported", imported))
             kvList.add(WHRealmAsyncWriter.BulkKv("updatedAt", Date()))
             val pkList = WHRealmAsyncWriter.BulkPkList(key = "id", values = ids)
-            val result = WHRealmAsyncWriter.updateInBulk(WHAppSyncFetchRelay::class.java, pkList, kvList)
-            return result
+            return WHRealmAsyncWriter.updateInBulk(WHAppSyncFetchRelay::class.java, pkList, kvList)
         }
 
         suspend fun updateForDeleted(id: String, deleted: Boolean): Boolean = WHRealmAsyncWriter.updateObj(WHAppSyncFetchRelay::class.java, id,

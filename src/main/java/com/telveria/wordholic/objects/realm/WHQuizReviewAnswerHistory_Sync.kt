@@ -185,8 +185,7 @@ suspend fun WHQuizReviewAnswerHistory.Companion.deleteByQueryItem(item: QuizRevi
 
 suspend fun WHQuizReviewAnswerHistory.Companion.deletePhysicallyAfterSentToSync(id: String, syncVersion: Int?): Boolean {
     // A null result from the writer counts as not deleted.
-    val flagDeleted = WHRealmAsyncWriter.delete(WHQuizReviewAnswerHistory::class.java, id) ?: false
-    return flagDeleted
+    return WHRealmAsyncWriter.delete(WHQuizReviewAnswerHistory::class.java, id) ?: false
 }
 
 suspend fun WHQuizReviewAnswerHistory.Companion.createSyncLogOrDeletePhysicallyIfNotSyncedYet(historyId: String, isHistoryImmediatelyDeleted: Boolean, historyDml: WHAwsAppSyncDmlType?) {

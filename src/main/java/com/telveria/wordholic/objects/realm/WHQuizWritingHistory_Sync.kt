@@ -311,8 +311,7 @@ suspend fun WHQuizWritingHistory.Companion.updateAnswerHistory(item: QuizWriting
     }
     if (!hasChildObj) return false
 
-    val result = WHQuizWritingAnswerHistory.updateByQueryItem(item)
-    return result
+    return WHQuizWritingAnswerHistory.updateByQueryItem(item)
 }
 
 suspend fun WHQuizWritingHistory.Companion.removeAnswer(item: QuizWritingAnswerHistoriesByUserAccountAndChangedAtQuery.Item): Boolean? {
