@@ -14,8 +14,7 @@ class WHWordCardSelectionListAdapter(private val list: List<WHWordCardSelectionL
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         val item = WHWordCardSelectionListElementView(context)
-        val holder = ItemViewHolder(item)
-        return holder
+        return ItemViewHolder(item)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
