@@ -621,8 +621,8 @@ class WHRealmHandler {
                         // Ids with no matching card are dropped, so the list can come out shorter.
                         // The order of the remaining ids is kept: old [4, 9, 2] with 9 unknown
                         // gives [uuid(4), uuid(2)].
-                        val newShuffleOrder = oldShuffleOrder.mapNotNull { it2 ->
-                            cardIdsMapping.find { it3 -> it3.oldId == it2 }?.newId
+                        val newShuffleOrder = oldShuffleOrder.mapNotNull { oldCardId ->
+                            cardIdsMapping.find { mapping -> mapping.oldId == oldCardId }?.newId
                         }
                         // This is the list just added on this object. It starts empty, so each id
                         // is appended once.
