@@ -92,12 +92,12 @@ open class WordCardDisplayCondition(
             includingSub: Boolean?
         ) {
             WHRealmAsyncWriter.updateObj(WordCardDisplayCondition::class.java, folderId, null, {
-                bookmark?.let { it1 -> it.bookmarkFilterTypeId = it1.id  }
-                memorize?.let { it1 -> it.memorizeFilterTypeId = it1.id  }
-                sort?.let { it1 -> it.sortTypeId = it1.id  }
-                display?.let { it1 -> it.cardDisplayTypeId = it1.id  }
-                photoDisplay?.let { it1 -> it.photoDisplayTypeId = it1.id  }
-                includingSub?.let { it1 -> it.includingCardsInSubFolders = it1  }
+                bookmark?.let { bookmarkFilterType -> it.bookmarkFilterTypeId = bookmarkFilterType.id  }
+                memorize?.let { memorizeFilterType -> it.memorizeFilterTypeId = memorizeFilterType.id  }
+                sort?.let { sortType -> it.sortTypeId = sortType.id  }
+                display?.let { cardDisplayType -> it.cardDisplayTypeId = cardDisplayType.id  }
+                photoDisplay?.let { photoDisplayType -> it.photoDisplayTypeId = photoDisplayType.id  }
+                includingSub?.let { including -> it.includingCardsInSubFolders = including  }
             }){ Folder.procedureAfterConditionUpdate(folderId)
             }
         }
@@ -139,8 +139,8 @@ open class WordCardDisplayCondition(
             if(photoDisplayTypeId == null && includingCardsInSubFolders == null)
                 return
             WHRealmAsyncWriter.updateObj(WordCardDisplayCondition::class.java, folderId, null, {
-                photoDisplayTypeId?.let { it1 -> it.photoDisplayTypeId = it1  }
-                includingCardsInSubFolders?.let { it1 -> it.includingCardsInSubFolders = it1  }
+                photoDisplayTypeId?.let { typeId -> it.photoDisplayTypeId = typeId  }
+                includingCardsInSubFolders?.let { including -> it.includingCardsInSubFolders = including  }
             }){
                 Folder.procedureAfterConditionUpdate(folderId)
             }
