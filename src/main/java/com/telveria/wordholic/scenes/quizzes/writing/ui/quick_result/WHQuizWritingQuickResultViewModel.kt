@@ -423,13 +423,13 @@ class WHQuizWritingQuickResultViewModel(
     }
 
     private fun checkIfShouldShowSeePhotoButton(
-        data1: LiveData<Boolean>,
-        data2: LiveData<Boolean>
+        shouldShowPhoto: LiveData<Boolean>,
+        shouldShowText: LiveData<Boolean>
     ): Boolean {
-        val a = data1.value ?: false
-        val b = data2.value ?: false
+        val hasPhoto = shouldShowPhoto.value ?: false
+        val hasText = shouldShowText.value ?: false
 
-        return a && b
+        return hasPhoto && hasText
     }
 
     private fun updateHeader(isCorrect: Boolean?) {
@@ -449,13 +449,13 @@ class WHQuizWritingQuickResultViewModel(
     }
 
     private fun checkIfShouldShowPhotoAtBeginning(
-        data1: LiveData<Boolean>,
-        data2: LiveData<Boolean>
+        shouldShowPhoto: LiveData<Boolean>,
+        shouldShowText: LiveData<Boolean>
     ): Boolean {
-        val a = data1.value ?: false
-        val b = data2.value ?: false
+        val hasPhoto = shouldShowPhoto.value ?: false
+        val hasText = shouldShowText.value ?: false
 
-        return a && !b
+        return hasPhoto && !hasText
     }
 
     private fun checkSpeechAvailability(_text: LiveData<String>, _langType: LiveData<LangType>): Boolean {
