@@ -272,14 +272,14 @@ class WHDataShareImportActivity : AppCompatActivity() {
         
         CoroutineScope(Dispatchers.Main).launch {
             val fetchRequest = WHDataShareFetchRequest(dataShareInfo.hashId, passwordValue)
-            val result1 = viewModel.fetchDataShare(fetchRequest)
+            val fetchResult = viewModel.fetchDataShare(fetchRequest)
             
             // Any missing piece (no data, not fetched, no fileId) ends the import before download.
-            if (result1.data == null || result1.data.isFetched != true || result1.data.fileId == null) {
+            if (fetchResult.data == null || fetchResult.data.isFetched != true || fetchResult.data.fileId == null) {
 
                 // Expired is checked before the auth result, so an expired share never counts as a
                 // password failure.
-                if (result1.data?.isExpired == true) {
+                if (fetchResult.data?.isExpired == true) {
                     showErrorMessage(
                         getString(R.string.data_share_import_activity_error_data_expired),
                         showButton = {
@@ -288,7 +288,7 @@ class WHDataShareImportActivity : AppCompatActivity() {
                     )
                     return@launch
                 }
-                else if (result1.data?.isAuthenticated == false) {
+                else if (fetchResult.data?.isAuthenticated == false) {
                     showErrorMessage(
                         getString(R.string.data_share_import_activity_error_password_wrong),
                         showButton = {
@@ -303,12 +303,12 @@ class WHDataShareImportActivity : AppCompatActivity() {
                 }
                 
                 showErrorMessage(
-                    result1.errorCode?.let { getString(it.messageId) },
+                    fetchResult.errorCode?.let { getString(it.messageId) },
                     showButton = {
                         when {
                             // A network error keeps the screen open so the user can retry; every
                             // other error closes it.
-                            result1.errorCode == WHApiErrorCode.NETWORK_ERROR -> { }
+                            fetchResult.errorCode == WHApiErrorCode.NETWORK_ERROR -> { }
                             else -> {
                                 close()
                             }
@@ -318,11 +318,11 @@ class WHDataShareImportActivity : AppCompatActivity() {
                 return@launch
             }
             
-            val result2 = viewModel.downloadS3SharedFile(result1.data.fileId)
+            val downloadResult = viewModel.downloadS3SharedFile(fetchResult.data.fileId)
             
-            if (!result2.success || result2.error != null || result2.file == null) {
+            if (!downloadResult.success || downloadResult.error != null || downloadResult.file == null) {
                 showErrorMessage(
-                    result2.error?.let { getString(it.messageId) },
+                    downloadResult.error?.let { getString(it.messageId) },
                     showButton = {
                         close()
                     }
@@ -330,10 +330,10 @@ class WHDataShareImportActivity : AppCompatActivity() {
                 return@launch
             }
 
-            val uri = Uri.fromFile(result2.file)
-            val result3 = import(uri)
+            val uri = Uri.fromFile(downloadResult.file)
+            val importResult = import(uri)
 
-            if (result3.success) {
+            if (importResult.success) {
                 progressHud?.dismiss()
                 WHUiHandler.freezeDeviceOrientation(this@WHDataShareImportActivity, false)
 
@@ -352,9 +352,9 @@ class WHDataShareImportActivity : AppCompatActivity() {
                 // Only the final import step sends a client error log; fetch and download failures
                 // do not.
                 showErrorMessage(
-                    result3.error,
+                    importResult.error,
                     shouldSendLog = true,
-                    fileId = result1.data.fileId,
+                    fileId = fetchResult.data.fileId,
                     showButton = {
                         close()
                     }
