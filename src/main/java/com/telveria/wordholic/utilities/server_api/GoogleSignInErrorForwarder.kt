@@ -6,7 +6,7 @@ internal class GoogleSignInErrorForwarder(private val error: (WHApiErrorCode) ->
     /**
      * Last step of the chain: passes the final error code to the caller.
      */
-    override fun invoke(p1: WHApiErrorCode) {
-        error(p1)
+    override fun invoke(finalErrorCode: WHApiErrorCode) {
+        error(finalErrorCode)
     }
 }

@@ -6,8 +6,8 @@ internal class GoogleSignInErrorHandler(
     private val errorHandling: (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit,
     private val error: (WHApiErrorCode) -> Unit
 ) : (WHApiErrorCode) -> Unit {
-    override fun invoke(p1: WHApiErrorCode) {
+    override fun invoke(errorCode: WHApiErrorCode) {
         // Lets the shared error handling act first, then forwards its final code to error.
-        errorHandling(p1, GoogleSignInErrorForwarder(error))
+        errorHandling(errorCode, GoogleSignInErrorForwarder(error))
     }
 }

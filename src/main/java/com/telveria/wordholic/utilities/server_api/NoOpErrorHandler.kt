@@ -9,5 +9,5 @@ internal object NoOpErrorHandler : (WHApiErrorCode, (WHApiErrorCode) -> Unit) ->
     /**
      * Ignores the code and the continuation, so error handling stops here.
      */
-    override fun invoke(p1: WHApiErrorCode, p2: (WHApiErrorCode) -> Unit) {}
+    override fun invoke(errorCode: WHApiErrorCode, originalErrorCallback: (WHApiErrorCode) -> Unit) {}
 }

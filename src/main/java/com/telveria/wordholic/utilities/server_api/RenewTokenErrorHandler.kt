@@ -10,9 +10,9 @@ import com.telveria.wordholic.utilities.server_api.responses.WHApiErrorCode
 internal class RenewTokenErrorHandler(
     private val request: (String, WHApiErrorCode, (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit) -> Unit
 ) : (WHApiErrorCode?) -> Unit {
-    override fun invoke(p1: WHApiErrorCode?) {
+    override fun invoke(errorCode: WHApiErrorCode?) {
         // A missing error becomes ERROR so the request always sees a code, and any later error
         // handling does nothing.
-        request(WHAuthManager.idToken, p1 ?: WHApiErrorCode.ERROR, NoOpErrorHandler)
+        request(WHAuthManager.idToken, errorCode ?: WHApiErrorCode.ERROR, NoOpErrorHandler)
     }
 }
