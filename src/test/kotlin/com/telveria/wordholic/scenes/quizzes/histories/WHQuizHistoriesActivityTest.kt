@@ -1,6 +1,7 @@
 package com.telveria.wordholic.scenes.quizzes.histories
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -75,8 +76,8 @@ class WHQuizHistoriesActivityTest {
         assertEquals(listOf(R.id.review_button), (histories.findViewById<View>(R.id.review_button).parent as MaterialButtonToggleGroup).checkedButtonIds)
     }
 
-    @Test
-    fun aWritingHistoryOpensTitledWithItsDateAndFolder() {
+    /** Stores one writing history, taps it in the Write list and opens the final result it starts. */
+    private fun openStoredWritingHistory(): Pair<Intent, WHQuizWritingFinalResultActivity> {
         val setting = data.setting(WHQuizMode.WRITE)
         runBlocking {
             val answer = WHQuizWritingContent(cardId = data.cardIds[0], questionIndex = 0, userAnswerText = "Hund", isShown = true, _isCorrect = true)
@@ -87,7 +88,12 @@ class WHQuizHistoriesActivityTest {
         waitFor("the history row") { rowView(histories, R.id.item_wrapper_layout) != null }
         rowView(histories, R.id.item_wrapper_layout)!!.performClick()
         val intent = waitForStarted(WHQuizWritingFinalResultActivity::class.java)
-        val result = Robolectric.buildActivity(WHQuizWritingFinalResultActivity::class.java, intent).setup().get()
+        return intent to Robolectric.buildActivity(WHQuizWritingFinalResultActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aWritingHistoryOpensTitledWithItsDateAndFolder() {
+        val (intent, result) = openStoredWritingHistory()
         val date = intent.getStringExtra(ExtraType.QUIZ_FINAL_RESULT_HISTORY_DATE_TEXT.keyString)!!
         val title = result.supportActionBar!!.title.toString()
         assertTrue(title, title.contains(date) && title.contains("Animals"))
@@ -95,16 +101,7 @@ class WHQuizHistoriesActivityTest {
 
     @Test
     fun aWritingHistoryOpensWithItsAnswersLabelledAsWritten() {
-        val setting = data.setting(WHQuizMode.WRITE)
-        runBlocking {
-            val answer = WHQuizWritingContent(cardId = data.cardIds[0], questionIndex = 0, userAnswerText = "Hund", isShown = true, _isCorrect = true)
-            WHQuizWritingHistory.createNewInstance(setting = setting.target, style = setting.style, option = setting.options, contents = listOf(answer))!!
-        }
-        val histories = open()
-        histories.findViewById<View>(R.id.write_button).performClick()
-        waitFor("the history row") { rowView(histories, R.id.item_wrapper_layout) != null }
-        rowView(histories, R.id.item_wrapper_layout)!!.performClick()
-        val result = Robolectric.buildActivity(WHQuizWritingFinalResultActivity::class.java, waitForStarted(WHQuizWritingFinalResultActivity::class.java)).setup().get()
+        val (_, result) = openStoredWritingHistory()
         var card: ViewWhQuizWritingFinalResultElementBinding? = null
         waitFor("the card of the history") {
             card = rowView(result, R.id.save_as_correct_text_view, R.id.card_recycler_view)?.let { DataBindingUtil.findBinding(it) }
