@@ -1733,9 +1733,9 @@ class WHFolderContentActivity : Hilt_WHFolderContentActivity(), RecyclerProcedur
         // the probability constant. For example, 0.3 × 10 = 3 beats the draws 0, 1 and 2, which is
         // three in ten.
         if (Constants.AdSettings.MODAL_MESSAGE_AD_VIEW_PROBABILITY * 10 > messageType){
-            MessageHandler.showAutoDismissAlert(this, AutoDismissAlertType.FINISH_SAVING_NEW_CARD)
-        } else {
             WHAdFreePlanHandler.showModalMessageAdOrAutoDismissMessage(this, null, getString(R.string.common_edit_end_message))
+        } else {
+            MessageHandler.showAutoDismissAlert(this, getString(R.string.common_edit_end_message))
         }
     }
 
