@@ -106,9 +106,9 @@ class StartActivity : AppCompatActivity() {
             return
         }
 
-        // Notification opens return before sign-in and the timeout are scheduled, so
-        // setupDataAndUI is never called for this launch. Without a card id or title, the normal
-        // start path runs.
+        // A notification open with a card id or title moves there at once and then goes on with
+        // sign-in and the timeout like any start; setupDataAndUI sees isDeepLinkMoving and does
+        // not navigate again.
         when (notificationType) {
             LogType.NOTIFICATION_LOCAL_OPENED.eventName -> {
                 // When moving to a specific card by notification
@@ -117,7 +117,6 @@ class StartActivity : AppCompatActivity() {
                     Settings.notificationOpenFlagForForgettingCurveReviewInAppNotification = true
                     WHDeepLinkHandler.moveToWordCard(cardId!!, false, false)
                     AnalyticsManager.getInstance().logEvent(LogType.NOTIFICATION_LOCAL_OPENED)
-                    return
                 }
             }
             LogType.NOTIFICATION_LOCAL_FC_OPENED.eventName -> {
@@ -127,7 +126,6 @@ class StartActivity : AppCompatActivity() {
                     Settings.notificationOpenFlagForForgettingCurveReviewInAppNotification = true
                     WHDeepLinkHandler.moveToScreenBasedOnAppBookmarker(true)
                     AnalyticsManager.getInstance().logEvent(LogType.NOTIFICATION_LOCAL_FC_OPENED)
-                    return
                 }
             }
         }
