@@ -21,8 +21,7 @@ internal class RegisterPurchaseReservationTokenHandler(
         if (code != null) {
             error(code)
         } else {
-            // Request errors pass through errorHandling first. When that is
-            // RenewTokenNoOpCallback, they reach no callback at all.
+            // Request errors pass through errorHandling first.
             WHApi.longSessionService.registerPurchaseReservation(Settings.authUid, token, reservation)
                 .enqueue(
                     WHApi.WHApiCallback(

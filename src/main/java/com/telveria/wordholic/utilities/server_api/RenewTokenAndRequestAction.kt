@@ -7,7 +7,8 @@ internal class RenewTokenAndRequestAction(
     private val request: (String, WHApiErrorCode?, (WHApiErrorCode, (WHApiErrorCode) -> Unit) -> Unit) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        // A null code lets the request run; the no-op handler prevents another renewal on failure.
-        request(WHAuthManager.idToken, null, RenewTokenNoOpCallback)
+        // A null code lets the request run; a failure goes straight to the caller's error callback,
+        // with no further renewal.
+        request(WHAuthManager.idToken, null) { code, originalErrorCallback -> originalErrorCallback(code) }
     }
 }
