@@ -392,9 +392,9 @@ object WHRealmAsyncWriter {
         val success = write { realm ->
             val objs = realm.where(type)
 
-            // With a null or empty pkList no filter is applied, and every object of the type is
-            // updated.
-            if (pkList != null && pkList.key.isNotEmpty() && pkList.values.isNotEmpty()) {
+            // With a null pkList or an empty key no filter is applied, and every object of the type
+            // is updated; an empty list of values matches no object.
+            if (pkList != null && pkList.key.isNotEmpty()) {
                 objs.`in`(pkList.key, pkList.values.toTypedArray())
             }
             val targets = objs.findAll()
