@@ -45,7 +45,14 @@ class WHImageRequestUtil: WHActivityResultObserver {
         // this util from receiving further results.
         this.endSingleObserver()
 
-        if (resultCode != Activity.RESULT_OK) return
+        if (resultCode != Activity.RESULT_OK) {
+            // A cancelled or failed request releases the lifecycle request made before launch too.
+            WHAppLifecycleProcedureControlManager.submitControlRequest(
+                scenario = WHAppLifecycleProcedureControlManager.Scenario.PHOTO_SERVICE,
+                shouldStopForegroundBackgroundProcesses = false
+            )
+            return
+        }
 
         when (requestCode) {
 
