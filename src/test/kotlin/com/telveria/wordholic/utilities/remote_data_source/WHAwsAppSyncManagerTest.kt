@@ -8,6 +8,7 @@ import com.telveria.wordholic.extensions.appSyncChangedAt
 import com.telveria.wordholic.extensions.utcAWSDateTime
 import com.telveria.wordholic.objects.realm.Folder
 import com.telveria.wordholic.objects.realm.WHAppSyncFetchRelay
+import com.telveria.wordholic.objects.realm.WHAppSyncObjectDmlLog
 import com.telveria.wordholic.objects.realm.WHAppSyncSendRelay
 import com.telveria.wordholic.objects.realm.getFolderIdsToRescueSync
 import com.telveria.wordholic.objects.realm.updateRetryDmlFlag
@@ -150,6 +151,18 @@ class WHAwsAppSyncManagerTest {
         // Each rescue run counts one retry; after more than three no rescue is registered.
         repeat(4) { Folder.updateRetryDmlFlag(id, null, true) }
         assertFalse(WHAppSyncSendRelay.registerRetryToRescueSyncIfNeeded(WHAwsAppSyncErrorType.UNEXPECTED_ERROR, relay))
+    }
+
+    @Test
+    fun aSendPassWhoseLogsAllFailedLeavesTheOtherWaitingLogsUnprocessed() = runBlocking {
+        val (failed, waiting) = List(2) {
+            WHAppSyncObjectDmlLog.createNewInstance(WHAwsAppSyncObjectType.FOLDER, UUID.randomUUID().toString(), WHAwsAppSyncApiProcessType.SINGLE, dml = WHAwsAppSyncDmlType.UPDATE)
+        }.onEach { WHAppSyncObjectDmlLog.save(it) }.map { it.id }
+
+        // As the send stage marks a pass in which every log failed: its success list is empty.
+        WHAppSyncObjectDmlLog.updateInBulk(ids = emptyList(), isProcessed = true)
+
+        assertEquals(waiting, WHAppSyncObjectDmlLog.getLogInfoToProcess(WHAwsAppSyncObjectType.FOLDER, listOf(failed))?.id)
     }
 
     @Test
