@@ -1,12 +1,16 @@
 package com.telveria.wordholic.scenes.card_create_edit
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -35,6 +39,7 @@ import com.telveria.wordholic.scenes.card_list.folding.WordCardFoldingListActivi
 import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
 import com.telveria.wordholic.ui_parts.activities.WHPhotoFullActivity
 import com.telveria.wordholic.utilities.docs.WHPhotoDocumentHandler
+import com.telveria.wordholic.utilities.ui_helpers.WHAppLifecycleProcedureControlManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.io.FileOutputStream
@@ -186,6 +192,27 @@ class CreateEditWordCardJobsTest {
         val sources = addFrontPhoto(editor)
         waitFor("the message") { ShadowDialog.getLatestDialog() !== sources }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(isPhotoSet(editor))
+    }
+
+    @Test
+    fun cancellingTheCameraLetsTheAppsForegroundAndBackgroundProceduresRunAgain() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val editor = openEditor()
+        editor.findViewById<View>(R.id.front_photo_view).findViewById<View>(R.id.camera_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        var camera: Intent? = null
+        waitFor("the camera") { camera = shadowOf(app).nextStartedActivity; camera != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        assertTrue(WHAppLifecycleProcedureControlManager.shouldStopForegroundBackgroundProcesses)
+
+        shadowOf(editor).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("the photo service still stops the app's procedures", WHAppLifecycleProcedureControlManager.shouldStopForegroundBackgroundProcesses)
+        assertFalse(editor.isFinishing)
         assertFalse(isPhotoSet(editor))
     }
 
