@@ -76,9 +76,6 @@ class FolderTreeActivity : AppCompatActivity(), FolderTreeRecyclerCallback {
 
         allFolderLists.forEach { list ->
             list.isCurrentFolder = !list.isTop && list.folderId == currentFolderId
-            if (list.isTop && !isTopSelectable()) {
-                list.update(true)
-            }
         }
         // The folder being moved can be neither its own target nor hold the target, so it and
         // its subfolders stay closed.
@@ -187,6 +184,13 @@ class FolderTreeActivity : AppCompatActivity(), FolderTreeRecyclerCallback {
 
     override fun didSelectTargetFolder(folderList: FolderList, position: Int) {
         if (isProcessing) return
+        // A top row that can't be picked goes back to its plain state (marking it as the row
+        // being moved would keep every folder under it from expanding again).
+        if (folderList.isTop && !isTopSelectable()) {
+            (binding.folderTreeRecyclerView.findViewHolderForLayoutPosition(position) as? FolderTreeRecyclerAdapter.ItemViewHolder)
+                ?.setItemDefaultState()
+            return
+        }
         // Only one row is marked at a time; the row marked before goes back to its plain state.
         if (selectedPosition != position) {
             clearSelectedRow()

@@ -139,6 +139,19 @@ class FolderTreeActivityTest {
     }
 
     @Test
+    fun aFolderFoldedInTheTreeOpensAgainWhereTheTopRowCannotBePicked() {
+        val tree = open(FolderTreeOperationType.MOVE_WORDCARD) { putExtra(ExtraType.WORD_CARD_ID.keyString, dogId) }
+        fun tapArrow() {
+            rows(tree).getValue("Animals").findViewById<View>(R.id.accessory_image_view).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        tapArrow()
+        assertFalse("Birds" in rows(tree))
+        tapArrow()
+        assertTrue("Birds" in rows(tree))
+    }
+
+    @Test
     fun aMovedFolderCanNeitherBePickedNorShowItsSubfolders() {
         val tree = open(FolderTreeOperationType.MOVE_FOLDER) { putExtra(ExtraType.FOLDER_ID.keyString, animalsId) }
         assertEquals(setOf("", "Plants", "Animals"), rows(tree).keys)
