@@ -37,6 +37,7 @@ import com.telveria.wordholic.scenes.card_create_edit.memorize_history.WHCardMem
 import com.telveria.wordholic.scenes.card_language_options.LangOptionsActivity
 import com.telveria.wordholic.scenes.card_list.folding.WordCardFoldingListActivity
 import com.telveria.wordholic.scenes.folder_tree.FolderTreeActivity
+import com.telveria.wordholic.scenes.menu.SharedFiles
 import com.telveria.wordholic.ui_parts.activities.WHPhotoFullActivity
 import com.telveria.wordholic.utilities.docs.WHPhotoDocumentHandler
 import com.telveria.wordholic.utilities.ui_helpers.WHAppLifecycleProcedureControlManager
@@ -200,6 +201,7 @@ class CreateEditWordCardJobsTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        SharedFiles.forgetFileProviderRoots()
         val editor = openEditor()
         editor.findViewById<View>(R.id.front_photo_view).findViewById<View>(R.id.camera_layout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
